@@ -1,0 +1,8 @@
+package app.animation2;
+
+/**
+ * Called once an animation finishes.
+ */
+public interface DismissCallback {
+    void onDone();
+}

@@ -1,0 +1,93 @@
+package app.chat;
+
+import A.WordSplitter;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.b0_2;
+
+import d7.t_2;
+
+import i5.DbReference;
+import i5.Snapshot;
+
+import k4.ApplicationProvider;
+
+import mobileapp.songngu.anhviet.model.CommentPayload;
+import mobileapp.songngu.anhviet.model.StoryComment;
+import mobileapp.songngu.anhviet.utils.MyApplication;
+
+import n7.LazyValue;
+
+import contribution.ContributionListener;
+
+/**
+ * Exposes chat comment streams as observable holders and restores the subscription flag from
+ * preferences at creation.
+ */
+public final class ChatViewModel extends b0_2 {
+
+    public final String topic;
+    public final F_2 comments;
+    public final F_2 newComments;
+    public final F_2 commentChanges;
+    public final F_2 commentId;
+    public final F_2 removedComments;
+    public final F_2 subscribed;
+    public final LazyValue apiService;
+    public final FirebaseCommentListener listener;
+
+    public ChatViewModel() {
+        this.topic = "publicChatTopic";
+        this.comments = new F_2();
+        this.newComments = new F_2();
+        this.commentChanges = new F_2();
+        this.commentId = new F_2();
+        this.removedComments = new F_2();
+        this.subscribed = new F_2();
+        this.apiService = WordSplitter.lazyOf(22);
+        this.listener = new FirebaseCommentListener(this, 0);
+        // The database reference is created lazily here, on first access, and a listener attached
+        // during construction.
+        getDatabaseRef().addListener(new ContributionListener(this, 3));
+        boolean appFlag = MyApplication.appFlag;
+        SharedPreferences sharedPreferences = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
+        t_2.M(sharedPreferences, "getSharedPreferences(...)");
+        // Seeds the flag from stored preferences, defaulting to false on first run.
+        this.subscribed.k(Boolean.valueOf(sharedPreferences.getBoolean("issubscribeChat", false)));
+    }
+
+    public static final StoryComment buildComment(ChatViewModel chatViewModel, CommentPayload commentPayload, Snapshot snapshot) {
+        chatViewModel.getClass();
+        // Returns null for a missing payload or a payload without comment text, so callers may
+        // publish null.
+        if (commentPayload != null && commentPayload.comment != null) {
+            String key = snapshot.ref.getKey();
+            if (key == null) {
+                // A null key becomes the fixed placeholder id, so such comments share one id.
+                key = "emptyId";
+            }
+            StoryComment storyComment = new StoryComment();
+            storyComment.setIdComment(key);
+            storyComment.setComment(commentPayload.comment);
+            storyComment.setUserNameComment(commentPayload.getUserNameComment());
+            storyComment.setTimeStampComment(commentPayload.getTimeStampComment());
+            storyComment.setTimeStampComment(commentPayload.getTimeStampComment());
+            // Like and dislike counts are the child counts under those nodes; with none the
+            // StoryComment defaults are kept.
+            if (snapshot.child("like").exists() && snapshot.child("like").getChildrenCount() > 0) {
+                storyComment.setNumLike(snapshot.child("like").getChildrenCount());
+            }
+            if (snapshot.child("dislike").exists() && snapshot.child("dislike").getChildrenCount() > 0) {
+                storyComment.setNumDislike(snapshot.child("dislike").getChildrenCount());
+            }
+            return storyComment;
+        }
+        return null;
+    }
+
+    public final DbReference getDatabaseRef() {
+        return (DbReference) this.apiService.getValue();
+    }
+}

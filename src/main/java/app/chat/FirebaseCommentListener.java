@@ -1,0 +1,175 @@
+package app.chat;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+
+import d7.t_2;
+
+import i5.ChildListener;
+import i5.DbError;
+import i5.Snapshot;
+
+import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
+import mobileapp.songngu.anhviet.model.CommentPayload;
+import mobileapp.songngu.anhviet.model.StoryComment;
+import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
+
+import app.comment.sheet.CommentAdapter;
+
+/**
+ * Serves two owners: kind 0 casts owner to ChatViewModel, any other kind to the comment
+ * repository; a mismatched owner fails with ClassCastException.
+ */
+public final class FirebaseCommentListener implements ChildListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public FirebaseCommentListener(Object obj, int kind) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onCancelled(DbError error) {
+        switch (this.kind) {
+            case 0:
+                t_2.N(error, "databaseError");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onMoved(Snapshot snapshot) {
+        switch (this.kind) {
+            case 0:
+                t_2.N(snapshot, "dataSnapshot");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onChanged(Snapshot snapshot) {
+        int kind = this.kind;
+        Object obj = this.owner;
+        switch (kind) {
+            case 0: {
+                t_2.N(snapshot, "dataSnapshot");
+                CommentPayload commentPayload = (CommentPayload) snapshot.getValue(CommentPayload.class);
+                // Payloads that fail to parse are dropped in kind 0; the other kind passes them on
+                // to buildComment unchecked.
+                if (commentPayload != null) {
+                    ChatViewModel chatViewModel = (ChatViewModel) obj;
+                    chatViewModel.commentChanges.k(ChatViewModel.buildComment(chatViewModel, commentPayload, snapshot));
+                }
+                break;
+            }
+            default: {
+                CommentPayload commentPayload2 = (CommentPayload) snapshot.getValue(CommentPayload.class);
+                b9.CommentRepository repository = (b9.CommentRepository) obj;
+                QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.callback;
+                StoryComment storyComment = b9.CommentRepository.buildComment(repository, commentPayload2, snapshot);
+                quotationMeaningActivity.getClass();
+                t_2.N(storyComment, "commentStoryItemReceive");
+                if (!quotationMeaningActivity.isDestroyed()) {
+                    ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).addComment(storyComment);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdded(Snapshot snapshot) {
+        int kind = this.kind;
+        Object obj = this.owner;
+        switch (kind) {
+            case 0: {
+                t_2.N(snapshot, "dataSnapshot");
+                String key = snapshot.ref.getKey();
+                // Kind 0 needs a key because it is stored as the comment id before publishing.
+                if (key != null) {
+                    CommentPayload commentPayload = (CommentPayload) snapshot.getValue(CommentPayload.class);
+                    if (commentPayload != null) {
+                        ChatViewModel chatViewModel = (ChatViewModel) obj;
+                        commentPayload.setIdComment(key);
+                        chatViewModel.newComments.k(ChatViewModel.buildComment(chatViewModel, commentPayload, snapshot));
+                    }
+                }
+                break;
+            }
+            default: {
+                String key2 = snapshot.ref.getKey();
+                b9.CommentRepository repository = (b9.CommentRepository) obj;
+                // Skips a key that was already handled
+                if (!TextUtils.equals(key2, repository.lastCommentId)) {
+                    // The key is recorded before the payload is parsed, so a payload that fails to
+                    // parse still marks its key as handled.
+                    repository.lastCommentId = key2;
+                    CommentPayload commentPayload2 = (CommentPayload) snapshot.getValue(CommentPayload.class);
+                    if (commentPayload2 != null) {
+                        commentPayload2.setIdComment(key2);
+                        QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.callback;
+                        StoryComment storyComment = b9.CommentRepository.buildComment(repository, commentPayload2, snapshot);
+                        quotationMeaningActivity.getClass();
+                        t_2.N(storyComment, "commentStoryItemReceive");
+                        ActivityQuotationMeaningBinding binding = quotationMeaningActivity.getBinding();
+                        if (!quotationMeaningActivity.isDestroyed()) {
+                            binding.contentLayout.setVisibility(8);
+                            RecyclerView recyclerView = binding.recyclerView;
+                            recyclerView.setVisibility(0);
+                            ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).addItem(storyComment);
+                            // Scrolls to the last item, index count - 1; an empty or missing
+                            // adapter skips the scroll.
+                            int itemCount = 0;
+                            if (recyclerView.getAdapter() != null) {
+                                f0_2 adapter = recyclerView.getAdapter();
+                                if (adapter != null && adapter.getItemCount() > 0) {
+                                    f0_2 adapter2 = recyclerView.getAdapter();
+                                    if (adapter2 != null) {
+                                        itemCount = adapter2.getItemCount() - 1;
+                                    }
+                                    recyclerView.m0(itemCount);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onRemoved(Snapshot snapshot) {
+        switch (this.kind) {
+            case 0: {
+                t_2.N(snapshot, "dataSnapshot");
+                String key = snapshot.ref.getKey();
+                // Empty keys are never published as removals.
+                if (key != null && !TextUtils.isEmpty(key)) {
+                    ((ChatViewModel) this.owner).commentId.k(key);
+                }
+                break;
+            }
+            default: {
+                String key2 = snapshot.ref.getKey();
+                if (!TextUtils.isEmpty(key2)) {
+                    QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) ((b9.CommentRepository) this.owner).callback;
+                    quotationMeaningActivity.getClass();
+                    t_2.N(key2, "idComment");
+                    if (!TextUtils.isEmpty(key2) && !quotationMeaningActivity.isDestroyed()) {
+                        ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).removeComment(key2);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.daily;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import callbacks.BindingCallback;
+import checks.NullChecks;
+import delegates.LazyValue;
+import factories.Lazies;
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.FragmentStatisticsBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseFragment;
+import runtime.CoroutineLauncher;
+import statistics.LoadStatisticsTask;
+import statistics.StatisticsViewModel;
+
+/**
+ * Fills the statistics screen from the saved daily word target and the current date. Counts are
+ * loaded asynchronously into the binding.
+ */
+public final class StatisticsFragment extends BaseFragment<FragmentStatisticsBinding> {
+    public static final int INDEX_DEFAULT = 0;
+    public int cardsLearned;
+    public int dayOfWeek;
+    public int daysTotal;
+    public int month;
+    public int reviewsDone;
+    public int startHour;
+    public int startMinute;
+    public int streakDays;
+    public int wordsPerDay;
+    public int wordsPerMonth;
+    public int weekOfYear;
+    public int weeksTotal;
+    public int wordsRemaining;
+    public int wordsStudied;
+    public final LazyValue viewModel = Lazies.lazyOf(new WordLazyProvider(this, 0));
+    public final LazyValue preferences = Lazies.lazyOf(new WordLazyProvider(this, 1));
+    public ArrayList wordList = new ArrayList<>();
+
+    public StatisticsFragment() {
+        super(R.layout.fragment_statistics, FragmentStatisticsBinding.class);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        // The daily target is read from "REMINDER_WORD" and is 10 when it was never saved.
+        int perDay = ((SharedPreferences) this.preferences.getValue()).getInt("REMINDER_WORD", 10);
+        this.wordsPerDay = perDay;
+        Calendar calendar = Calendar.getInstance();
+        calendar.get(7);
+        // Calendar months are zero-based, so adding 1 gives 1..12 for the switch below.
+        int currentMonth = calendar.get(2) + 1;
+        this.month = currentMonth;
+        this.weekOfYear = calendar.get(3);
+        // The monthly target is the daily target times the days in the month. For example, 10 per
+        // day in April gives 300. February counts as 28 days in every year.
+        switch (currentMonth) {
+            case 1:
+            case 3:
+            case 5:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+                this.wordsPerMonth = perDay * 31;
+                break;
+            case 2:
+                this.wordsPerMonth = perDay * 28;
+                break;
+            case 4:
+            case 6:
+            case 9:
+            case 11:
+                this.wordsPerMonth = perDay * 30;
+                break;
+        }
+        FragmentStatisticsBinding binding = (FragmentStatisticsBinding) getBinding();
+        StatisticsViewModel model = (StatisticsViewModel) this.viewModel.getValue();
+        BindingCallback onResult = new BindingCallback(15, this, binding);
+        model.getClass();
+        // The load runs in the view model's scope rather than the view's. Its result goes to the
+        // callback that holds this binding.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadStatisticsTask(model, onResult, null), 3);
+    }
+}

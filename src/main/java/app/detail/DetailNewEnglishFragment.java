@@ -1,0 +1,53 @@
+package app.detail;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.lesson.ViewModelSupplier;
+import app.loader2.ViewCallback;
+import app.newstory.adapter.DependencyProvider;
+
+import H6.a_2;
+
+import i5.e_2;
+
+import mobileapp.songngu.anhviet.model.HighlightSpan;
+import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
+
+import n7.l_2;
+
+import p6.x_2;
+
+/**
+ * View model that saves highlight notes; despite the name it extends BaseViewModel and its
+ * ViewCallback hooks are empty.
+ */
+public final class DetailNewEnglishFragment extends BaseViewModel implements ViewCallback {
+
+    public final l_2 noteAdapter = x_2.s(new DependencyProvider(2));
+    public final l_2 sharedServiceLazy = x_2.s(new DependencyProvider(3));
+    public final l_2 scopedServiceLazy = x_2.s(new ViewModelSupplier(this, 14));
+    public final l_2 auxServiceLazy = x_2.s(new DependencyProvider(4));
+
+    public final void saveNote(String storyId, String title, int color, int alpha, int startIndex, int endIndex, boolean isBackground) {
+        // Returns before anything is built or written when x_2.n() is true, so no span is saved in
+        // that state.
+        if (x_2.n()) return;
+        String uid = x_2.h();
+        // The span id is the current time in milliseconds, so two saves within the same
+        // millisecond get the same id.
+        HighlightSpan highlightSpan = new HighlightSpan(String.valueOf(System.currentTimeMillis()), title, startIndex, endIndex, color, alpha, isBackground);
+        // The coroutine gets a copy built from the span, while the direct write below uses the
+        // original under the path of user id, story id and span id.
+        a_2.G(ViewModelKt.getViewModelScope(this), null, null, new SaveWordCoroutine(this, storyId, new HighlightSpan(highlightSpan), uid, null), 3);
+        ((e_2) noteAdapter.getValue()).r("SongNgu-UserData").r("UserNotesHighlight").r(uid).r(storyId).r(highlightSpan.getId()).u(highlightSpan);
+    }
+
+    @Override
+    public final void onStart() {}
+
+    @Override
+    public final void onComplete() {}
+
+    @Override
+    public final void onError(String message) {}
+}

@@ -1,0 +1,61 @@
+package app.detail;
+
+import A7.k_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.highlight.NoteAdapter;
+
+import app.ui.detail.AudioAdapter;
+
+import extensions.ViewExtensions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobileapp.songngu.anhviet.databinding.FragmentDetailNewEnglishBinding;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+import n7.v_2;
+
+/**
+ * Observer for two lists: mode 0 fills the note list, any other mode fills the record list.
+ */
+public final class NoteListObserver implements k_2 {
+    public final int mode;
+    public final NoteDetailFragment fragment;
+
+    public NoteListObserver(NoteDetailFragment noteDetailFragment, int i) {
+        this.mode = i;
+        this.fragment = noteDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v_2 emptyHolder = v_2.a;
+        int i = this.mode;
+        NoteDetailFragment noteDetailFragment = this.fragment;
+        List list = (List) obj;
+        switch (i) {
+            case 0:
+                int i2 = NoteDetailFragment.REQUEST_NONE;
+                // An empty list leaves the note list as it was, neither cleared nor hidden.
+                if (!list.isEmpty()) {
+                    ((NoteAdapter) noteDetailFragment.noteAdapterLazy.getValue()).submitList(list);
+                    RecyclerView recyclerView = ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).recyclerViewListNote;
+                    ViewExtensions.show(recyclerView);
+                }
+                return emptyHolder;
+            default:
+                int i3 = NoteDetailFragment.REQUEST_NONE;
+                TextViewCustom textViewCustom = ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).tvTipReCord;
+                // The tip shows when the list is null or empty, but the next line calls isEmpty()
+                // directly, so a null list throws there.
+                ViewExtensions.showIf(textViewCustom, list == null || list.isEmpty());
+                RecyclerView recyclerView2 = ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).rvListRecord;
+                ViewExtensions.showIf(recyclerView2, !list.isEmpty());
+                ((AudioAdapter) noteDetailFragment.suggestionAdapterLazy.getValue()).submitList(new ArrayList(list));
+                return emptyHolder;
+        }
+    }
+}

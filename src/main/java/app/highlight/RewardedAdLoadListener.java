@@ -1,0 +1,57 @@
+package app.highlight;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import app.noteeditor.NoteEditorFragment;
+import colorpicker.LoadingDialog;
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.base.RewardedAdCallback;
+
+// Shows the rewarded ad once loaded, or reports the failure; mode selects the host fragment.
+public final class RewardedAdLoadListener implements RewardedAdCallback {
+    public final int mode;
+    public final LoadingDialog dialog;
+    public final BaseTextSizeActivity host;
+
+    public RewardedAdLoadListener(LoadingDialog dialog, BaseTextSizeActivity host, int i) {
+        this.mode = i;
+        this.dialog = dialog;
+        this.host = host;
+    }
+
+    @Override
+    public void onAdLoaded(RewardedAd rewardedVideoAd) {
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                NoteDetailFragment fragment = (NoteDetailFragment) host;
+                rewardedVideoAd.setFullScreenContentCallback(new AdDismissCallback(fragment, 0));
+                rewardedVideoAd.show(fragment.requireActivity(), fragment.getRewardedCallback());
+                return;
+            }
+            default: {
+                dialog.dismiss();
+                NoteEditorFragment fragment = (NoteEditorFragment) host;
+                rewardedVideoAd.setFullScreenContentCallback(new AdDismissCallback(fragment, 1));
+                rewardedVideoAd.show(fragment.requireActivity(), fragment.getRewardedCallback());
+            }
+        }
+    }
+
+    @Override
+    public void onAdFailed() {
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                NoteDetailFragment fragment = (NoteDetailFragment) host;
+                fragment.showToast("Tải quảng cáo không thành công, vui lòng kiểm tra kết nối và thử lại!");
+                return;
+            }
+            default: {
+                dialog.dismiss();
+                NoteEditorFragment fragment = (NoteEditorFragment) host;
+                fragment.showToast("Tải quảng cáo không thành công, vui lòng kiểm tra kết nối và thử lại!");
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.home;
+
+import A7.k_2;
+
+import d7.t_2;
+
+import colorpicker.DialogButtonListener;
+import colorpicker.LoadingDialog;
+
+import app.dispatch.DispatchingHandler;
+
+import dialogs.MessageDialog;
+
+import mobileapp.songngu.anhviet.model.VersionInfo;
+import mobileapp.songngu.anhviet.ui.main.MainActivity;
+
+import n7.v_2;
+
+/**
+ * One callback class for two jobs, picked by kind: 0 shows an update dialog for a VersionInfo,
+ * anything else toggles the loading dialog from a boolean.
+ */
+public final class MainActivityCallback implements k_2 {
+  public final MainActivity activity;
+  public final int kind;
+
+  public MainActivityCallback(MainActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke(Object arg) {
+    v_2 unit = v_2.a;
+    MainActivity mainActivity = activity;
+    switch (kind) {
+      case 0:
+        VersionInfo versionInfo = (VersionInfo) arg;
+        int defaultMode = MainActivity.defaultMode;
+        t_2.N(versionInfo, "it");
+
+        // Showing a dialog on a destroyed activity fails, so the update prompt is skipped then.
+        if (!mainActivity.isDestroyed()) {
+          String content = versionInfo.getContent();
+          Converters converters = new Converters(mainActivity, 1);
+          MessageDialog dialog = new MessageDialog(mainActivity);
+          dialog.title = "Cập nhật";
+          dialog.message = content;
+          dialog.cancelable = false;
+          dialog.singleButton = true;
+          dialog.negativeAction = new DialogButtonListener(dialog, 0);
+          dialog.positiveAction = converters;
+          dialog.iconRes = 2131165728;
+          // A forced update keeps a single button, so the user cannot dismiss and continue;
+          // singleButton set earlier is overwritten here.
+          dialog.singleButton = versionInfo.isForce();
+          // Only an optional update gets a dismiss action that dispatches event 7 instead of the
+          // default close listener.
+          if (!versionInfo.isForce()) {
+            dialog.negativeAction = new DispatchingHandler(7);
+          }
+          dialog.show();
+        }
+        return unit;
+      default:
+        // A non-Boolean argument fails the cast; null fails unboxing.
+        boolean isLoading = (boolean) arg;
+        int defaultL = MainActivity.defaultMode;
+        if (isLoading) {
+          // Checked first so a second true does not show the dialog twice, and a false with
+          // nothing shown does not dismiss.
+          if (!((LoadingDialog) mainActivity.titleLazy.getValue()).isShowing()) {
+            ((LoadingDialog) mainActivity.titleLazy.getValue()).show();
+          }
+        } else {
+          if (((LoadingDialog) mainActivity.titleLazy.getValue()).isShowing()) {
+            ((LoadingDialog) mainActivity.titleLazy.getValue()).dismiss();
+          }
+        }
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.home;
+
+import J6.v_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.c0_2;
+
+import java.util.List;
+
+import util.WordSplitter;
+import n7.l_2;
+import homepage.HomeFragment;
+import practice.PracticeFragment;
+import app.profile.ProfileFragment;
+
+/**
+ * Three fixed pages; getCount, getItem and pageTitles must agree on this order.
+ */
+public final class MainPagerAdapter extends c0_2 {
+  public final List pageTitles;
+  public final l_2 homeFragment;
+  public final l_2 practiceFragment;
+  public final l_2 profileFragment;
+
+  @Override
+  public Fragment getItem(int position) {
+    switch (position) {
+      case 0:
+        return (HomeFragment) homeFragment.getValue();
+      case 1:
+        return (PracticeFragment) practiceFragment.getValue();
+      default:
+        // Every position from 2 upward returns the profile page; getCount keeps the pager at 3
+        // pages.
+        return (ProfileFragment) profileFragment.getValue();
+    }
+  }
+
+  @Override
+  public int getCount() {
+    return 3;
+  }
+
+  @Override
+  public CharSequence getPageTitle(int position) {
+    // Titles come from the same fixed list, so the index must be in 0 to 2.
+    return (CharSequence) pageTitles.get(position);
+  }
+
+  public MainPagerAdapter(FragmentManager fragmentManager) {
+    // Mode 1 is passed to the base class and fixed for this pager.
+    super(fragmentManager, 1);
+    practiceFragment = WordSplitter.s(28);
+    profileFragment = WordSplitter.s(29);
+    // The home fragment uses the other factory call, j, with index 0, unlike the practice and
+    // profile pages built through s.
+    homeFragment = WordSplitter.j(0);
+    pageTitles = v_2.v(new String[] { "Home", "Practice", "Profile" });
+  }
+}

@@ -1,0 +1,67 @@
+package app.home;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.revenuecat.purchases.Purchases;
+
+import util.WordSplitter;
+import n7.l_2;
+import i5.e_2;
+import app.alarm.AlarmScheduler;
+import app.animation2.PrefsStore;
+import appcontext.ApplicationProvider;
+import adapters.HighlightAdapter;
+import listeners.ValueListener;
+
+import mobileapp.songngu.anhviet.utils.MyApplication;
+
+/**
+ * Holds lazily created shared objects for the main screen and starts the premium and app-version
+ * checks on creation.
+ */
+public final class MainViewModel extends ViewModel {
+  public final l_2 database;
+  public final l_2 premiumState;
+  public final l_2 loginState;
+  public final l_2 dataStore;
+  public final l_2 settingsStore;
+
+  public MainViewModel() {
+    // Each lazy is built from the LazyFactory index shown; 23 to 27 select these objects.
+    database = WordSplitter.s(
+        23);
+    premiumState = WordSplitter.s(
+        24);
+    loginState = WordSplitter.s(
+        25);
+    dataStore = WordSplitter.s(
+        26);
+    settingsStore = WordSplitter.s(
+        27);
+    boolean isDebug = MyApplication.isDebug;
+    AlarmScheduler alarmScheduler = AlarmScheduler.getInstance(ApplicationProvider.getContext());
+    alarmScheduler.startDailyLearning();
+    Context context = ApplicationProvider.getContext();
+    PrefsStore prefsStore = PrefsStore.getInstance(context);
+    // The first-run defaults are written once; itfop marks that they were written.
+    if (!prefsStore.getBoolean("itfop")) {
+      prefsStore.putInt2(30, "kstsst");
+      prefsStore.putBoolean2("itfop", true);
+      prefsStore.putBoolean2("kviast", true);
+      prefsStore.putBoolean2("sntnssta", true);
+      prefsStore.putBoolean2("snnqsta", true);
+      prefsStore.putBoolean2("snnusta", true);
+    }
+    ((HighlightAdapter) loginState.getValue()).k(FirebaseAuth.getInstance().f);
+    // Premium status is asynchronous; until CustomerInfoCallback runs, earlier premiumState values
+    // stand.
+    Purchases.Companion.getSharedInstance()
+        .getCustomerInfo(new CustomerInfoCallback(this));
+    ((e_2) database.getValue()).r("Data")
+        .r("SongNgu-App_Info").f(
+            new ValueListener("11.10.0", this, 5));
+  }
+}

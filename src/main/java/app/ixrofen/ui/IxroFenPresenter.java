@@ -1,0 +1,20 @@
+package app.ixrofen.ui;
+
+import app.loader2.AudioPresenter;
+import media.AudioHelper;
+import state.BaseState;
+
+/**
+ * Holds the helpers and data the audio story screen works with; fields are set by whoever creates
+ * it.
+ */
+public final class IxroFenPresenter extends BaseState {
+    public AudioPresenter realmController;
+    public AudioHelper audioHelper;
+    public PlayerHelper playerHelper;
+    public StoryData storyData;
+
+    public IxroFenPresenter(int type, int variant) {
+        super(type, variant);
+    }
+}

@@ -1,0 +1,7 @@
+package app.kotlin.functions;
+
+/**
+ * Marker function type extending n7.c_2, with no invoke method declared.
+ */
+public interface ZeroArgFunction extends n7.c_2 {
+}

@@ -1,0 +1,105 @@
+package app.lesson;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.lang.LazyValue;
+import app.learn.LearnViewModel;
+import app.runtime.RuntimeHelpers;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.click.CardClickListener;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.FragmentGotItBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseFragment;
+import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
+
+/**
+ * Second form of the wrong-answer screen, with the same layout and texts. Only button2 gets a
+ * listener, through CardClickListener with code 5.
+ */
+public final class WrongAnswerFragment2 extends BaseFragment {
+
+    public static final int REQUEST_CODE = 0;
+    public int  position;
+    public String  answer;
+    public ArrayList<Learn> learnList;
+
+    /**
+     * The view model comes from ViewModelSupplier and is made on the first getValue, which happens
+     * in onViewCreated.
+     */
+    public final LazyValue viewModel = RuntimeHelpers.unsafeLazy(new ViewModelSupplier(this, 0));
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            // "list_changed" must be present, or checkNotNull throws. With no arguments at all,
+            // learnList stays null and the next check throws.
+            ArrayList<Learn> changedList = arguments.getParcelableArrayList("list_changed");
+            Intrinsics.checkNotNull(changedList);
+            this.learnList = changedList;
+            this.answer = arguments.getString("false");
+            arguments.getInt("point");
+            arguments.getString("part");
+            this.position = arguments.getInt("position");
+            arguments.getInt("level");
+            arguments.getInt("screen");
+            arguments.getInt("Review");
+        }
+
+        ((FragmentGotItBinding) this.getBinding()).textView4.setVisibility(View.VISIBLE);
+        ((FragmentGotItBinding) this.getBinding()).textView2.setVisibility(View.INVISIBLE);
+        TextView textView = ((FragmentGotItBinding) this.getBinding()).textView1;
+        ArrayList<Learn> collection = learnList;
+
+        if (collection == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
+        }
+
+        // position must be a valid index into learnList.
+        textView.setText(((Learn) collection.get(position)).getEnglish());
+        textView = ((FragmentGotItBinding) this.getBinding()).textView3;
+        collection = learnList;
+
+        if (collection == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
+        }
+
+        textView.setText(((Learn) collection.get(position)).getVietnamese());
+        ((FragmentGotItBinding) this.getBinding()).textView4
+                .setText("Câu trả lời của bạn là:\n" + answer);
+        // The word is loaded only after both texts are set, unlike WrongAnswerFragment, which
+        // loads it first.
+        LearnViewModel vocab = (LearnViewModel) this.viewModel.getValue();
+        collection = learnList;
+
+        if (collection == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
+        }
+
+        String english = ((Learn) collection.get(position)).getEnglish();
+        Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
+        vocab.loadWord(english);
+        // button1 gets no listener here, so clicking it does nothing.
+        View button = ((FragmentGotItBinding) this.getBinding()).button2;
+
+        if (button != null) {
+            button.setOnClickListener(new CardClickListener(this,5));
+        }
+    }
+
+
+    public WrongAnswerFragment2() {
+        super(R.layout.fragment_got_it, FragmentGotItBinding.class);
+    }
+
+}

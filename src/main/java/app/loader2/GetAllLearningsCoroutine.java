@@ -1,0 +1,37 @@
+package app.loader2;
+
+import A7.Function2;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine that returns the full learnings list from the item dao of an ItemViewModel. It
+ * completes without suspending.
+ */
+public final class GetAllLearningsCoroutine extends t7.SuspendLambda implements Function2 {
+    public final ItemViewModel repository;
+
+    public GetAllLearningsCoroutine(ItemViewModel itemViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.repository = itemViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetAllLearningsCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetAllLearningsCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
+        H6.CoroutineLauncher.throwOnFailure(obj);
+        // The database is reached through the item dao. This reads the same database the item
+        // writes go to.
+        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.itemDao.database, true, false, new H0.g0_2(11));
+    }
+}

@@ -1,0 +1,35 @@
+package app.loader2;
+
+import A7.Function2;
+import kotlin.coroutines.Continuation;
+import mobileapp.songngu.anhviet.room.StoryDao;
+
+public final class GetByStringKeyCoroutine extends t7.SuspendLambda implements Function2 {
+    public final String key;
+    public final ItemViewModel repository;
+
+    public GetByStringKeyCoroutine(ItemViewModel itemViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.repository = itemViewModel;
+        this.key = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetByStringKeyCoroutine(this.repository, this.key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetByStringKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
+        H6.CoroutineLauncher.throwOnFailure(obj);
+        StoryDao storyDao = this.repository.itemDao;
+        String str = this.key;
+        return storyDao.findById(str);
+    }
+}

@@ -1,0 +1,35 @@
+package app.loader2;
+
+import A7.Function2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine that returns observable LiveData over the Vocab table, not a one-shot list.
+ */
+public final class GetVocabTableCoroutine extends t7.SuspendLambda implements Function2 {
+    public final VocabViewModel repository;
+
+    public GetVocabTableCoroutine(VocabViewModel vocabViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.repository = vocabViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetVocabTableCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetVocabTableCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
+        H6.CoroutineLauncher.throwOnFailure(obj);
+        // The LiveData listens for invalidation of the "Vocab" table only. Writes to other tables
+        // do not refresh it.
+        return ((H0.RoomDatabase) this.repository.vocabDao.database).getInvalidationTracker().createLiveData(new String[]{"Vocab"}, new H0.g0_2(18));
+    }
+}

@@ -1,0 +1,25 @@
+package app.loader2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mobileapp.songngu.anhviet.model.entry.ImageItem
+
+class LoadEntryByIdJob(private val view: ItemResultView,
+                         private val source: ItemViewModel,
+                         private val id: Int,
+                         private val key: String)
+{
+
+    suspend fun run() {
+
+        // Declared non-null, so a null result from the lookup fails here before the view is
+        // called.
+        val imageItem: ImageItem = withContext(Dispatchers.IO, {
+            // Both the id and the key are passed to the lookup.
+            source.getItemById(id,key)
+        })
+
+        view.showItem(imageItem)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.loader2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mobileapp.songngu.anhviet.model.entry.ImageItem
+
+class LoadEntryByKeyJob(private val view: ItemResultView,
+                           private val source: ItemViewModel,
+                           private val key: String)
+{
+        suspend fun run() {
+
+            // Declared non-null, so a null result from the lookup fails here before the view is
+            // called.
+            val imageItem: ImageItem = withContext(Dispatchers.IO, {
+                source.getByString(key)
+            })
+
+            // Runs on the caller's dispatcher after the IO work finishes.
+            view.showItem(imageItem)
+        }
+
+}

@@ -1,0 +1,20 @@
+package app.loader2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LoadListJob(private val view: ListResultView,
+                     private val query: WordQuery)
+{
+
+    suspend fun run() {
+
+        // The fetch runs on IO; the result goes to the view unchanged and unsorted.
+        val list = withContext(Dispatchers.IO, {
+            query.getQuotationArray()
+        })
+
+        view.showList(list)
+    }
+
+}

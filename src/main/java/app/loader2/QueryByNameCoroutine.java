@@ -1,0 +1,38 @@
+package app.loader2;
+
+import A7.Function2;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine that queries items by the captured name string from the item dao. It returns a list in
+ * one step.
+ */
+public final class QueryByNameCoroutine extends t7.SuspendLambda implements Function2 {
+    public final String name;
+    public final ItemViewModel repository;
+
+    public QueryByNameCoroutine(ItemViewModel itemViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.repository = itemViewModel;
+        this.name = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new QueryByNameCoroutine(this.repository, this.name, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueryByNameCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
+        H6.CoroutineLauncher.throwOnFailure(obj);
+        // The name is passed as it is into the query. There is no trimming or null check here.
+        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.itemDao.database, true, false, new M0.StringKeyQuery(this.name, 5));
+    }
+}

@@ -1,0 +1,49 @@
+package app.melnovo;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.highlight.ClickListener;
+
+import app.kotlin.Intrinsics;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Row for one fill-in-the-blank question, bound by StoryAnswerAdapter in mode 0.
+ */
+public final class StoryAnswerViewHolder extends RecyclerView.ViewHolder {
+    public final EditTextCustom answerInput;
+    public final ConstraintLayout container;
+    public final TextViewCustom contentView;
+    /**
+     * Answer text of the bound question, set on every bind; it is null before the first bind.
+     */
+    public String hiddenText;
+    public final TextViewCustom numberView;
+
+    public StoryAnswerViewHolder(final StoryAnswerAdapter adapter, View view) {
+        super(view);
+        // Uses the same ids as VocabHolder for the number and text views. Each lookup fails at
+        // construction if the layout lacks that view.
+        View findViewById = view.findViewById(2131297512);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.numberView = (TextViewCustom) findViewById;
+        View findViewById2 = view.findViewById(2131297388);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.contentView = (TextViewCustom) findViewById2;
+        View findViewById3 = view.findViewById(2131296655);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.answerInput = (EditTextCustom) findViewById3;
+        View findViewById4 = view.findViewById(2131296439);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        ((ButtonCustom) findViewById4).setOnClickListener(new ClickListener(1, this, adapter));
+        View findViewById5 = view.findViewById(2131296586);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        this.container = (ConstraintLayout) findViewById5;
+    }
+}

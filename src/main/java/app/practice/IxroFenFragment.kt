@@ -1,0 +1,93 @@
+package app.practice
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import ixrofen.IxroFenChapterAdapter
+import concurrency.AppDispatchers
+import dispatch.CallbackDispatcher
+import helpers.CoroutineLauncher
+import helpers.FragmentNavigator
+import app.highlight.NoteAdHandler
+import app.loader2.AudioPresenter
+import app.loader2.FilteredStoryLoadJob
+import mobileapp.songngu.anhviet.R
+import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
+import mobileapp.songngu.anhviet.model.StoryItem
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
+import provider.WordSplitter
+import scopes.AppScope
+
+class IxroFenFragment :
+    BaseTextSizeActivity<FragmentOneRvBinding>(R.layout.fragment_one_rv, FragmentOneRvBinding::class.java) {
+    val viewModel: AudioPresenter by WordSplitter.createLazy(19)
+
+    override fun onPause() {
+        super.onPause()
+        with(binding.animationView) {
+            // Stops the animation on pause when A_3.j() is true. onResume restarts it only while
+            // the view is visible.
+            if (A_3.j()) {
+                E = false
+                A_3.k()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(viewModel) {
+            val callback = CallbackDispatcher(this@IxroFenFragment, 10)
+            val dispatcher = AppDispatchers.io
+            // Runs on every resume, so the list reloads each time the screen returns. The false
+            // flag and callback code 10 are what set this screen apart from IxroFenFragmentAlt.
+            CoroutineLauncher.launch(
+                CoroutineLauncher.createScope(AppScope.context),
+                null,
+                null,
+                FilteredStoryLoadJob(callback, this, false, null),
+                3
+            )
+        }
+        if (binding.animationView.visibility == View.VISIBLE) {
+            // Skip the restart when A_3.j() is already true, so a running animation is not started
+            // twice.
+            if (!binding.animationView.A_3.j()) {
+                binding.animationView.f()
+            }
+        }
+    }
+
+    override fun onItemSelected(currentItemSelected: Any) {
+        // Throws ClassCastException if the adapter passes anything but a StoryItem.
+        val _id: String = (currentItemSelected as StoryItem)._id
+        startActivity(
+            Intent(baseActivity, MainStoryActivity::class.java).apply {
+                putExtra("PUT_ID", _id)
+            },
+        )
+        // Called after startActivity, once the detail screen has been requested.
+        FragmentNavigator.onActivityLaunched(baseActivity)
+    }
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(baseActivity)
+            adapter = IxroFenChapterAdapter(baseActivity, viewModel)
+        }
+        // The cast below relies on the adapter assigned just above. Set the handler only after
+        // that adapter exists.
+        val noteAdHandler = NoteAdHandler(this, 1)
+        (binding.recyclerView.adapter as IxroFenChapterAdapter).noteHandler = noteAdHandler
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,48 @@
+package app.practice;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.c0_2;
+
+/**
+ * Always exposes exactly two pages, page 0 and page 1, backed by fragments assigned to the fields.
+ */
+public final class PracticePagerAdapter extends c0_2 {
+
+    public Context context;
+
+    public Converters firstFragment;
+    public WrongAnswerFragment wrongAnswerFragment;
+
+    public PracticePagerAdapter(FragmentManager childFragmentManager, int behavior) {
+        super(childFragmentManager, behavior);
+    }
+
+    @Override
+    public final int getCount() {
+        return 2;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        // Any position other than 0 yields the wrong-answer fragment, so the fields must be set
+        // before the pager asks for items.
+        return position == 0 ? this.firstFragment : this.wrongAnswerFragment;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        // The context field must be set before titles are requested.
+        Context context = this.context;
+        // Positions outside 0 and 1 have no title and return null.
+        if (position != 0) {
+            if (position != 1) {
+                return null;
+            }
+            return context.getString(2131886584);
+        }
+        return context.getString(2131886583);
+    }
+}

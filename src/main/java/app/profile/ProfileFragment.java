@@ -1,0 +1,104 @@
+package app.profile;
+
+import app.lesson.ViewModelSupplier;
+
+import app.home.MainViewModel;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import d7.t_2;
+
+import app.ui.detail.ObserverCallback;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.FragmentProfileBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseFragment;
+
+import n7.l_2;
+
+import p6.x_2;
+
+import observable.HighlightAdapter;
+
+/**
+ * Profile tab. It shows premium and login state from the shared MainViewModel and wires each row
+ * to a NavClickListener.
+ */
+public final class ProfileFragment extends BaseFragment {
+    public static final int zero = 0;
+    /**
+     * The view model is resolved lazily on first getValue, so it is never touched before the
+     * fragment is attached.
+     */
+    public final l_2 lazyModel = x_2.s(new ViewModelSupplier(this, 9));
+
+    public ProfileFragment() {
+        super(R.layout.fragment_profile, FragmentProfileBinding.class);
+    }
+
+    @Override
+    public final void onDestroyed() {
+    }
+
+    @Override
+    public final void setTextSizeRunTime(int i) {
+    }
+
+    @Override
+    public final void onResume() {
+        // On every resume, the current FirebaseAuth user is pushed into loginState, so returning
+        // from LoginActivity or a sign-out elsewhere refreshes the header without a new observer.
+        super.onResume();
+        ((HighlightAdapter) ((MainViewModel) this.lazyModel.getValue()).loginState.getValue()).update(FirebaseAuth.getInstance().f);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        t_2.N(view, "view");
+        MainViewModel mainViewModel = (MainViewModel) this.lazyModel.getValue();
+        HighlightAdapter highlightAdapter = (HighlightAdapter) mainViewModel.premiumState.getValue();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        t_2.M(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Observers are bound to the view lifecycle, not the fragment's. When the view is
+        // destroyed they detach, so a recreated view does not get duplicate callbacks.
+        highlightAdapter.observe(viewLifecycleOwner, new ObserverCallback(14, new ProfileUiUpdater(this, 0)));
+        highlightAdapter = (HighlightAdapter) mainViewModel.loginState.getValue();
+        viewLifecycleOwner = getViewLifecycleOwner();
+        t_2.M(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Kind 1 expects a FirebaseUser and checks it for null, so loginState must not emit null
+        // while this observer is active.
+        highlightAdapter.observe(viewLifecycleOwner, new ObserverCallback(14, new ProfileUiUpdater(this, 1)));
+        FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) getBinding();
+        // Each field is checked because a binding may lack a view in some layout variants. The
+        // numbers 0 to 7 must stay in step with the cases in NavClickListener.onClick.
+        if (fragmentProfileBinding.actionsLayout != null) {
+            fragmentProfileBinding.actionsLayout.setOnClickListener(new NavClickListener(this, 0));
+        }
+        if (fragmentProfileBinding.addressLayout != null) {
+            fragmentProfileBinding.addressLayout.setOnClickListener(new NavClickListener(this, 1));
+        }
+        if (fragmentProfileBinding.settingsLayout != null) {
+            fragmentProfileBinding.settingsLayout.setOnClickListener(new NavClickListener(this, 2));
+        }
+        if (fragmentProfileBinding.infoLayout != null) {
+            fragmentProfileBinding.infoLayout.setOnClickListener(new NavClickListener(this, 3));
+        }
+        if (fragmentProfileBinding.emailLayout != null) {
+            fragmentProfileBinding.emailLayout.setOnClickListener(new NavClickListener(this, 4));
+        }
+        if (fragmentProfileBinding.nameText != null) {
+            fragmentProfileBinding.nameText.setOnClickListener(new NavClickListener(this, 5));
+        }
+        if (fragmentProfileBinding.phoneLayout != null) {
+            fragmentProfileBinding.phoneLayout.setOnClickListener(new NavClickListener(this, 6));
+        }
+        if (fragmentProfileBinding.statsLayout != null) {
+            fragmentProfileBinding.statsLayout.setOnClickListener(new NavClickListener(this, 7));
+        }
+    }
+}

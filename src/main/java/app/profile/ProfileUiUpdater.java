@@ -1,0 +1,80 @@
+package app.profile;
+
+import A7.k_2;
+
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.zzab;
+import com.google.firebase.auth.internal.zzaf;
+
+import d7.t_2;
+
+import mobileapp.songngu.anhviet.databinding.FragmentProfileBinding;
+import mobileapp.songngu.anhviet.utils.Glide4Engine;
+
+import n7.v_2;
+
+/**
+ * Observer callback for the profile screen. The kind passed at construction decides how invoke
+ * reads its argument, so the argument must be a Boolean for kind 0 and a FirebaseUser otherwise.
+ */
+public final class ProfileUiUpdater implements k_2 {
+    // 0 toggles views from a boolean state; any other value shows the signed-in user
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileUiUpdater(ProfileFragment profileFragment, int i) {
+        this.kind = i;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        v_2 emptyHolder = v_2.a;
+        ProfileFragment profileFragment;
+        switch (this.kind) {
+            case 0:
+                profileFragment = this.fragment;
+                Boolean bool = (Boolean) p0;
+                int i = ProfileFragment.zero;
+                // 8 is View.GONE and 0 is View.VISIBLE. When true, the settings row and divider
+                // hide and valueText2 shows; when false, the reverse happens.
+                boolean booleanValue = bool.booleanValue();
+                ((FragmentProfileBinding) profileFragment.getBinding()).settingsLayout.setVisibility(booleanValue ? 8 : 0);
+                ((FragmentProfileBinding) profileFragment.getBinding()).valueText2.setVisibility(booleanValue ? 0 : 8);
+                ((FragmentProfileBinding) profileFragment.getBinding()).dividerView3.setVisibility(!booleanValue ? 0 : 8);
+                return emptyHolder;
+            default:
+                profileFragment = this.fragment;
+                FirebaseUser firebaseUser = (FirebaseUser) p0;
+                int i2 = ProfileFragment.zero;
+                t_2.N(firebaseUser, "it");
+                FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) profileFragment.getBinding();
+                fragmentProfileBinding.nameText.setVisibility(8);
+                // The cast assumes the user object is a zzaf. Any other FirebaseUser
+                // implementation would throw ClassCastException here.
+                zzab userInfo = ((zzaf) firebaseUser).b;
+                // The label uses the first non-null of c, then z, then f. If all three are null,
+                // the previous text stays.
+                if (userInfo.c == null) {
+                    if (userInfo.z != null) {
+                        fragmentProfileBinding.valueText1.setText(userInfo.z);
+                    } else if (userInfo.f != null) {
+                        fragmentProfileBinding.valueText1.setText(userInfo.f);
+                    }
+                } else {
+                    fragmentProfileBinding.valueText1.setText(userInfo.c);
+                }
+                Uri photoUri = firebaseUser.v();
+                // With no photo URI, a bundled resource is loaded instead, so the avatar never
+                // keeps a stale image from an earlier user.
+                if (photoUri != null) {
+                    new Glide4Engine().loadImage(fragmentProfileBinding.avatarImage, photoUri);
+                } else {
+                    new Glide4Engine().loadImage(fragmentProfileBinding.avatarImage, Integer.valueOf(2131689473));
+                }
+                return emptyHolder;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.quotation.ui;
+
+import Q.BaseState;
+
+import app.core2.Settings;
+import app.loader2.WordQuery;
+
+public final class QuotationScreenState extends BaseState {
+    public QuotationHost activity;
+    public WordQuery decorator;
+    public Settings settings;
+
+    /**
+     * Both numbers go straight to BaseState. The other fields stay null until the creator sets
+     * them.
+     */
+    public QuotationScreenState(int i, int i1) {
+        super(i, i1);
+    }
+}

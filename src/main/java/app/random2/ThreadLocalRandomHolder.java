@@ -1,0 +1,21 @@
+package app.random2;
+
+import app.concurrent.KeyedThreadLocal;
+import app.runtime.RuntimeChecks;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomHolder
+        extends AbstractRandom {
+    public final KeyedThreadLocal randomHolder = new KeyedThreadLocal(13);
+
+    /**
+     * Read on every draw, so each call of nextBits, nextInt2 or nextLong2 uses this value.
+     */
+    @Override
+    public final Random getRandom() {
+        Object object = randomHolder.get();
+        RuntimeChecks.checkValue(object, "get(...)");
+        return (Random) object;
+    }
+}

@@ -1,0 +1,12 @@
+package app.room;
+
+import app.sqlite.DatabaseConnection;
+
+import app.database.DatabaseHolder;
+
+/**
+ * This class has no body. It only joins DatabaseConnection and DatabaseHolder into one abstract
+ * base type.
+ */
+public abstract class BaseStatementAdapter implements DatabaseConnection, DatabaseHolder {
+}

@@ -1,0 +1,35 @@
+package app.story;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.lesson.ViewModelSupplier;
+import storydetail.BaseDetailFragment;
+import app.ui.click.CardClickListener;
+import util3.LazyFactory;
+
+import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
+
+import lazy.LazyValue;
+
+/**
+ * Game screen that wires a click on the first text view and always hides the second.
+ */
+public final class GameFragment extends BaseDetailFragment {
+    public final LazyValue binding$delegate = LazyFactory.createLazy(new ViewModelSupplier(this, 13));
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        View firstTextView = ((FragmentGameBinding) this.getBinding()).textView1;
+        // The listener is attached only when the binding has this view.
+        if (firstTextView != null) {
+            firstTextView.setOnClickListener(new CardClickListener(this, 13));
+        }
+        ((FragmentGameBinding) this.getBinding()).textView2.setVisibility(8);
+    }
+
+    public GameFragment() {
+        super(2131492986, FragmentGameBinding.class);
+    }
+
+}

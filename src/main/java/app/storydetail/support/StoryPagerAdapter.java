@@ -1,0 +1,56 @@
+package app.storydetail.support;
+
+import androidx.fragment.app.C_2;
+import androidx.fragment.app.Y_2;
+import androidx.fragment.app.e0_2;
+
+import app.common.ApplicationProvider;
+import app.detail.NoteDetailFragment;
+import app.lesson.ExerciseFragment;
+import app.lesson.VocabularyFragment;
+
+/**
+ * Fixed three-page adapter; the page fragments must be assigned before the pager asks for them, or
+ * getItem returns null.
+ */
+public final class StoryPagerAdapter extends e0_2 {
+	public NoteDetailFragment firstPageFragment;
+	public VocabularyFragment secondPageFragment;
+	public ExerciseFragment thirdPageFragment;
+
+	@Override
+	public final int getCount() {
+		return 3;
+	}
+
+	@Override
+	public final C_2 getItem(int position) {
+		if (position == 0) {
+			return this.firstPageFragment;
+		}
+		if (position == 1) {
+			return this.secondPageFragment;
+		}
+		// Any position other than 0 or 1 returns the third page.
+		return this.thirdPageFragment;
+	}
+
+	@Override
+	public final CharSequence getPageTitle(int position) {
+		if (position == 0) {
+			return ApplicationProvider.getContext().getString(2131886581);
+		}
+		if (position == 1) {
+			return ApplicationProvider.getContext().getString(2131886586);
+		}
+		// Positions outside 0 to 2 have no title and return null.
+		if (position != 2) {
+			return null;
+		}
+		return ApplicationProvider.getContext().getString(2131886582);
+	}
+
+	public StoryPagerAdapter(Y_2 fragmentManager) {
+		super(fragmentManager);
+	}
+}

@@ -1,0 +1,157 @@
+package app.ui;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ixrofen.ui.StoryDiffCallback;
+import app.compat.Drawables;
+import app.runtime.RuntimeChecks;
+import app.time.TimeFormatter;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import mobileapp.songngu.anhviet.model.Journal;
+import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
+import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
+
+/**
+ * Binds Journal items as message rows; holders of any other type are left untouched here.
+ */
+public final class JournalAdapter
+        extends NativeAdAdapter {
+    public final Activity context;
+
+    public JournalAdapter(JournalActivity journalActivity) {
+        // The activity is passed to NativeAdAdapter as well as kept for drawable lookups.
+        super(new StoryDiffCallback(8), journalActivity);
+        RuntimeChecks.checkParameter(journalActivity, "context");
+        this.context = journalActivity;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RuntimeChecks.checkParameter(holder, "holder");
+        // The cast happens before the holder check, so every position must hold a Journal.
+        Journal journal = (Journal) this.getItem(position);
+        if (holder instanceof MessageViewHolder) {
+            MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
+            String content = journal.content;
+            TextView title = messageViewHolder.title;
+            title.setText(content);
+            long l3 = journal.time;
+            List formats = TimeFormatter.formats;
+            // 12-hour time with an am/pm marker, e.g. 14:05 shows as 02:05 PM in an English
+            // locale.
+            String time = new SimpleDateFormat("hh:mm a", TimeFormatter.locale).format(Long.valueOf(l3));
+            TextView textView = messageViewHolder.subtitle;
+            textView.setText(time);
+            // Each journal type has its own pair of backgrounds; unknown types use the first pair.
+            int subtitleBackground;
+            switch (journal.type) {
+                case 9: {
+                    subtitleBackground = 2131165637;
+                    break;
+                }
+                case 8: {
+                    subtitleBackground = 2131165634;
+                    break;
+                }
+                case 7: {
+                    subtitleBackground = 2131165631;
+                    break;
+                }
+                case 6: {
+                    subtitleBackground = 2131165628;
+                    break;
+                }
+                case 5: {
+                    subtitleBackground = 2131165625;
+                    break;
+                }
+                case 4: {
+                    subtitleBackground = 2131165622;
+                    break;
+                }
+                case 3: {
+                    subtitleBackground = 2131165619;
+                    break;
+                }
+                case 2: {
+                    subtitleBackground = 2131165616;
+                    break;
+                }
+                default: {
+                    subtitleBackground = 2131165613;
+                    break;
+                }
+            }
+            Activity context = this.context;
+            Drawable drawable = Drawables.getDrawable(context, subtitleBackground);
+            RuntimeChecks.checkNotNull(drawable);
+            textView.setBackground(drawable);
+            // Must cover the same journal types as the subtitle switch so each row gets a matching
+            // pair; types below 2 or above 9 take the default pair.
+            int titleBackground;
+            switch (journal.type) {
+                case 9: {
+                    titleBackground = 2131165636;
+                    break;
+                }
+                case 8: {
+                    titleBackground = 2131165633;
+                    break;
+                }
+                case 7: {
+                    titleBackground = 2131165630;
+                    break;
+                }
+                case 6: {
+                    titleBackground = 2131165627;
+                    break;
+                }
+                case 5: {
+                    titleBackground = 2131165624;
+                    break;
+                }
+                case 4: {
+                    titleBackground = 2131165621;
+                    break;
+                }
+                case 3: {
+                    titleBackground = 2131165618;
+                    break;
+                }
+                case 2: {
+                    titleBackground = 2131165615;
+                    break;
+                }
+                default: {
+                    titleBackground = 2131165612;
+                    break;
+                }
+            }
+            Drawable titleDrawable = Drawables.getDrawable(context, titleBackground);
+            RuntimeChecks.checkNotNull(titleDrawable);
+            title.setBackground(titleDrawable);
+        }
+    }
+
+    /**
+     * Every view type gets a MessageViewHolder. The row is inflated without attaching, since
+     * RecyclerView attaches it itself.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+        RuntimeChecks.checkParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131493060, parent, false);
+        RuntimeChecks.checkNotNull(view);
+        return new MessageViewHolder(view);
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.collections.CollectionUtils;
+import app.core2.JsonResponse;
+import app.core2.SnapshotChildren;
+import app.coroutines.CoroutineBuilders;
+import app.decoration.PrimarySectionDecoration;
+import app.decoration.SecondarySectionDecoration;
+import app.dispatchers.DispatcherProvider;
+import app.loader2.ListResultView;
+import app.runtime.RuntimeChecks;
+import app.timeline.TimelineAttributes;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import coordinatorlayout.SortComparator;
+
+import mobileapp.songngu.anhviet.model.Journal;
+import mobileapp.songngu.anhviet.ui.base.ThemeChangeListener;
+import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
+
+import xyz.sangcomz.stickytimelineview.TimeLineRecyclerView;
+
+/**
+ * Receives journal snapshots and journal lists for JournalViewModel.
+ */
+public final class JournalDataCallback implements ListResultView, ThemeChangeListener {
+    public final JournalViewModel host;
+    public JournalDataCallback(JournalViewModel journalViewModel) {
+        this.host = journalViewModel;
+    }
+
+    /**
+     * Journals that fail to convert or have empty content are skipped; each remaining one is
+     * inserted into the view model's store.
+     */
+    @Override
+    public final void onThemeChanged(JsonResponse jsonResponse) {
+        SnapshotChildren object = jsonResponse.getChildren();
+        ArrayList data = new ArrayList();
+        Iterator iterator = object.iterator();
+        while (iterator.hasNext()) {
+            JsonResponse response = (JsonResponse) iterator.next();
+            Journal journal = (Journal) response.getValue(Journal.class);
+            if (journal == null) continue;
+            String content = journal.content;
+            RuntimeChecks.checkValue(content, "content");
+            if (!(content.length() > 0)) continue;
+            data.add(journal);
+            host.store.insert(journal);
+        }
+        return;
+    }
+
+    @Override
+    public final void onJournalsChanged(List journals) {
+        JournalViewModel viewModel = this.host;
+        // Null or empty lists show the empty view (0 is VISIBLE) and hide the timeline (8 is
+        // GONE).
+        if (journals == null || journals.isEmpty()) {
+            JournalActivity activity = (JournalActivity) viewModel.view;
+            activity.getBinding().emptyView.setVisibility(0);
+            activity.getBinding().timeline.setVisibility(8);
+            return;
+        }
+        // Sorting happens before the list reaches the item provider, adapter and sync task, so day
+        // headers compare sorted neighbours.
+        if (journals.size() > 1) {
+            CollectionUtils.sortWith(journals, new SortComparator(19));
+        }
+        JournalActivity activity = (JournalActivity) viewModel.view;
+        activity.getClass();
+        TimeLineRecyclerView timeLineRecyclerView = activity.getBinding().timeline;
+        activity.getBinding().emptyView.setVisibility(8);
+        activity.getBinding().timeline.setVisibility(0);
+        TimeLineRecyclerView timeLineRecyclerView2 = activity.getBinding().timeline;
+        JournalItemProvider object = new JournalItemProvider(journals, activity);
+        timeLineRecyclerView2.getClass();
+        TimelineAttributes attributes = timeLineRecyclerView2.recyclerViewAttr;
+        // Without timeline attributes no section decoration is added, but the list is still
+        // submitted.
+        if (attributes != null) {
+            int mode = attributes.mode;
+            RecyclerView.ItemDecoration decoration;
+            // Mode 1 uses the secondary section decoration; every other mode uses the primary one.
+            if (mode != 0) {
+                if (mode != 1) {
+                    Context context = timeLineRecyclerView2.getContext();
+                    RuntimeChecks.checkValue(context, "getContext(...)");
+                    decoration = new PrimarySectionDecoration(context, object, attributes);
+                } else {
+                    Context context = timeLineRecyclerView2.getContext();
+                    RuntimeChecks.checkValue(context, "getContext(...)");
+                    decoration = new SecondarySectionDecoration(context, object, attributes);
+                }
+            } else {
+                Context context = timeLineRecyclerView2.getContext();
+                RuntimeChecks.checkValue(context, "getContext(...)");
+                decoration = new PrimarySectionDecoration(context, object, attributes);
+            }
+            timeLineRecyclerView2.addItemDecoration(decoration);
+        }
+        ((JournalAdapter) activity.adapterLazy.getValue()).submitList(journals);
+        // The sync task runs on the background dispatcher, launched after submitList is called.
+        CoroutineBuilders.launch(CoroutineBuilders.createScope(DispatcherProvider.background), null, null, new JournalSyncTask(journals, viewModel, null), 3);
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+import app.compat.Drawables;
+import app.runtime.RuntimeChecks;
+import app.time.TimeFormatter;
+import app.timeline.SectionHeader;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+import mobileapp.songngu.anhviet.model.Journal;
+import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
+
+public final class JournalItemProvider {
+    public final JournalActivity activity;
+    public final List journals;
+
+    public JournalItemProvider(List journals, JournalActivity activity) {
+        this.journals = journals;
+        this.activity = activity;
+    }
+
+    /**
+     * Compares day-level strings in the default locale and time zone. Position 0 fails on get(-1)
+     * and, like any other exception, yields false.
+     */
+    public final boolean isNewDay(int position) {
+        List object = this.journals;
+        try {
+            long p3 = ((Journal) object.get(position)).time;
+            List formats = TimeFormatter.formats;
+            String s3 = new SimpleDateFormat("EEEE dd, MM, yyyy").format(Long.valueOf(p3));
+            return !RuntimeChecks.areEqual(s3, new SimpleDateFormat("EEEE dd, MM, yyyy").format(Long.valueOf(((Journal) object.get(position - 1)).time)));
+        }
+        catch (Exception unused) {
+            return false;
+        }
+    }
+
+    /**
+     * The date text uses the default locale, the weekday name uses TimeFormatter.locale; both come
+     * from the same journal time.
+     */
+    public final SectionHeader createItem(int position) {
+        String s6;
+        Journal journal = (Journal) journals.get(position);
+        long time = journal.time;
+        List formats = TimeFormatter.formats;
+        SimpleDateFormat sdf = new SimpleDateFormat("dd, MMMM, yyyy");
+        String s = sdf.format(Long.valueOf(time));
+        RuntimeChecks.checkValue(s, "formatMonthDate(...)");
+        long time2 = journal.time;
+        Locale locale = TimeFormatter.locale;
+        s6 = new SimpleDateFormat("EEEE", locale).format(Long.valueOf(time2));
+        Drawable drawable = Drawables.getDrawable(activity, 2131165702);
+        return new SectionHeader(s, s6, drawable);
+    }
+}

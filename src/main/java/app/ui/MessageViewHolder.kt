@@ -1,0 +1,13 @@
+package app.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    /**
+     * Both views must exist in the inflated layout, or the cast fails on construction.
+     */
+    val title = view.findViewById<View>(R.id.text_title) as TextView
+    val subtitle = view.findViewById<View>(R.id.text_subtitle) as TextView
+}

@@ -1,0 +1,118 @@
+package app.viewmodel;
+
+import app.home.HomeAdapter;
+import app.home.HomeAdapterListener;
+import app.home.MainViewModel;
+
+import coroutine.DispatcherHolder;
+
+import touch.ChoiceTouchListener;
+
+import common.WordSplitter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import app.core2.Injector;
+
+import app.util3.LazyHelper;
+
+import helpers.CoroutineLauncher;
+
+import app.loader2.LoadFirstItemJob;
+import app.loader2.WordQuery;
+
+import scheduler.TaskScheduler;
+
+import contribution.ContributionListener;
+
+import highlight.HighlightAdapter;
+
+import app.ui.detail.ObserverCallback;
+
+import app.database.FragmentCallback;
+
+import dispatch.CallbackDispatcher;
+
+import checks.RuntimeChecks;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.FragmentMainBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseFragment;
+
+import lazy.LazyValue;
+
+/**
+ * This is the home screen. It binds the native ad template, loads the first quotation, listens for
+ * today's quotation, fills the list and wires four click targets.
+ */
+public final class HomeFragment extends BaseFragment implements QuotationListener, HomeAdapterListener {
+    public static final int DEFAULT_TAB = 0;
+
+    public final LazyValue quotationFragment;
+
+    public final LazyValue quotationViewModel;
+
+    public final LazyValue storyViewModel;
+
+    /**
+     * The lazy values are only declared here and resolve on their first getValue(). storyViewModel
+     * is read as a MainViewModel and quotationViewModel as a QuotationViewModel.
+     */
+    public HomeFragment() {
+        super(R.layout.fragment_main, FragmentMainBinding.class);
+        this.storyViewModel = LazyHelper.unsafeLazy(new HomeViewModelFactory(this, 0));
+        this.quotationFragment = WordSplitter.lazyOf(1);
+        this.quotationViewModel = LazyHelper.unsafeLazy(new HomeViewModelFactory(this, 1));
+    }
+
+    @Override
+    public void onDestroyed() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        RuntimeChecks.checkParameter(view, "view");
+        TemplateView templateView = ((FragmentMainBinding) getBinding()).myTemplate;
+        RuntimeChecks.checkValue(templateView, "myTemplate");
+        setAdNative(templateView);
+        QuotationViewModel quotationViewModel = (QuotationViewModel) this.quotationViewModel.getValue();
+        CallbackDispatcher callback = new CallbackDispatcher(quotationViewModel, 16);
+        WordQuery wordQuery = quotationViewModel.repository;
+        wordQuery.getClass();
+        TaskScheduler scheduler = DispatcherHolder.dispatcher;
+        // This loads the first item from the quotation repository. The result comes back through
+        // the callback bound to quotationViewModel.
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ChoiceTouchListener.dispatcher), null, null, new LoadFirstItemJob(wordQuery, callback, null), 3);
+        // Updates under Data/NewQuotation/Today are delivered to quotationViewModel for as long as
+        // the listener stays registered.
+        Injector.instance().root().child("Data").child("NewQuotation").child("Today").listen(new ContributionListener(quotationViewModel, 5));
+        ((FragmentMainBinding) getBinding()).recyclerView.setAdapter(new HomeAdapter(this));
+        View view2 = ((FragmentMainBinding) getBinding()).draggableImage;
+        // A binding view may be null. In that case it simply gets no listener, and the other
+        // targets are still wired.
+        if (view2 != null) {
+            view2.setOnClickListener(new HomeClickListener(this, 0));
+        }
+        View view3 = ((FragmentMainBinding) getBinding()).topLayout;
+        if (view3 != null) {
+            view3.setOnClickListener(new HomeClickListener(this, 1));
+        }
+        View view4 = ((FragmentMainBinding) getBinding()).bottomLayout;
+        if (view4 != null) {
+            view4.setOnClickListener(new HomeClickListener(this, 2));
+        }
+        View view5 = ((FragmentMainBinding) getBinding()).titleText;
+        if (view5 != null) {
+            view5.setOnClickListener(new HomeClickListener(this, 3));
+        }
+        MainViewModel mainViewModel = (MainViewModel) this.storyViewModel.getValue();
+        ((HighlightAdapter) mainViewModel.premiumState.getValue()).observe(getViewLifecycleOwner(), new ObserverCallback(6, new FragmentCallback(this, 10)));
+    }
+
+    @Override
+    public void setTextSizeRunTime(int textSize) {
+    }
+}

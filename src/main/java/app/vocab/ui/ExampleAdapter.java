@@ -1,0 +1,44 @@
+package app.vocab.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u_2;
+
+import d7.t_2;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.ItemListExampleBinding;
+
+/**
+ * Shows each example sentence as one row; items are Strings, and diffing is done by the config
+ * passed in.
+ */
+public final class ExampleAdapter extends ListAdapter {
+    public ExampleAdapter(u_2 diffConfig) {
+        super(diffConfig);
+    }
+
+    @Override
+    public ExampleViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        t_2.N(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = from.inflate(R.layout.item_list_example, viewGroup, false);
+        ItemListExampleBinding bind = ItemListExampleBinding.bind(inflate);
+        t_2.M(bind, "inflate(...)");
+        return new ExampleViewHolder(bind);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ExampleViewHolder exampleViewHolder = (ExampleViewHolder) holder;
+        t_2.N(exampleViewHolder, "holder");
+        Object item = getItem(i);
+        t_2.M(item, "getItem(...)");
+        exampleViewHolder.binding.textView.setText((String) item);
+    }
+}

@@ -1,0 +1,52 @@
+package app.vocab.ui;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import chooser.ImageChosenListener;
+
+import d7.t_2;
+
+import data.VocabRepository;
+
+import extensions.ViewExtensions;
+
+import mobileapp.songngu.anhviet.databinding.FragmentVocabCardBinding;
+import mobileapp.songngu.anhviet.model.Vocab;
+
+public final class ImageChooserCallback implements ImageChosenListener {
+    public final VocabCardFragment fragment;
+
+    public ImageChooserCallback(VocabCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A null imageUrl means nothing was chosen and leaves the card as is.
+     */
+    @Override
+    public void onImageChosen(String imageUrl) {
+        if (imageUrl != null) {
+            int index = VocabCardFragment.defaultIndex;
+            ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.secondButton.setVisibility(8);
+            AppCompatImageView img = ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.img;
+            t_2.M(img, "img");
+            ViewExtensions.loadImage(img, imageUrl);
+            Vocab vocab = this.fragment.vocab;
+            if (vocab == null) {
+                t_2.f0("vocab");
+                throw null;
+            }
+            // The URL is set on the in-memory vocab first, then the whole vocab is written through
+            // the repository, so the shown card and the stored one agree.
+            vocab.setUrlImage(imageUrl);
+            VocabViewModel vocabViewModel = (VocabViewModel) this.fragment.viewModel.getValue();
+            VocabCardFragment vocabCardFragment = this.fragment;
+            Vocab vocab2 = vocabCardFragment.vocab;
+            if (vocab2 == null) {
+                t_2.f0("vocab");
+                throw null;
+            }
+            ((VocabRepository) vocabViewModel.repository.getValue()).insertVocab(vocab2);
+        }
+    }
+}

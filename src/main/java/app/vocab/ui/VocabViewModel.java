@@ -1,0 +1,57 @@
+package app.vocab.ui;
+
+import H0.S_2;
+import H0.T_2;
+import H0.g0_2;
+
+import androidx.lifecycle.F_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.zzaf;
+
+import contribution.ContributionListener;
+
+import data.VocabRepository;
+
+import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
+
+import text.WordSplitter;
+
+public final class VocabViewModel extends BaseViewModel {
+
+    public final n7.l_2 repository = WordSplitter.lazyOf(26);
+    public final n7.l_2 settings = WordSplitter.lazyOf(27);
+    public final n7.l_2 modeState = WordSplitter.lazyOf(28);
+    public boolean dataLoaded;
+    public final T_2 vocabLiveData;
+
+    public VocabViewModel() {
+        i5.e_2 fb = i5.g_2.a().b();
+        // Starts in CARD mode before anything observes the mode state.
+        getModeState().k(ViewMode.CARD);
+
+        VocabRepository repo = (VocabRepository) this.repository.getValue();
+        // The query is tied to the "Vocab" table, so its LiveData refreshes whenever that table
+        // changes.
+        this.vocabLiveData = ((S_2) repo.vocabDao.db).i().b(new String[]{"Vocab"}, new g0_2(18));
+
+        // Remote vocab is fetched only for a signed in user, under that user's uid; signed out
+        // users see local data only.
+        if (!this.dataLoaded) {
+            FirebaseUser cu = FirebaseAuth.getInstance().f;
+            if (cu != null) {
+                String uid = ((zzaf) cu).b.a;
+
+                ContributionListener listener = new ContributionListener(this, 7);
+                fb.r("SongNgu-UserData").r("UserVocabs").r(uid).f(listener);
+            }
+        }
+    }
+
+    public final F_2 getModeState() {
+        return (F_2) this.modeState.getValue();
+    }
+
+
+}

@@ -1,0 +1,132 @@
+package app.vocab.ui
+
+import android.content.Intent
+import android.view.View
+import app.action.DialogAction
+import app.config.AdConfig
+import app.dialog.MessageDialog
+import app.dispatch.DispatchingHandler
+import app.navigation.FragmentNavigator
+import mobileapp.songngu.anhviet.ui.main.log.yourVocab.YourVocabActivity
+import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity
+
+/**
+ * One listener type serves several buttons; logicalTag selects the action, and each tag keeps its
+ * own one-second click throttle.
+ */
+class YourVocabClickListener(
+    private val activity: YourVocabActivity,
+    private val logicalTag: Int
+) : View.OnClickListener {
+
+    // Clicks within one second of the last handled click are ignored.
+    private var lastClickTime: Long = 0
+
+    override fun onClick(v: View) {
+        val activity = activity
+        // Tags 0 to 3 map to fixed actions; every other tag opens the report screen.
+        when (logicalTag) {
+            0 -> {
+                val currentTime = System.currentTimeMillis()
+                // The time is recorded only when a click is handled, so ignored clicks do not
+                // extend the wait.
+                if (currentTime - lastClickTime > 1000) {
+                    val vocabViewModel = activity.vocabViewModel.value
+                    val currentModeState = vocabViewModel.modeState.value
+                    // Toggles between LIST and CARD; any other current mode, including null,
+                    // switches to LIST.
+                    val mode = if (currentModeState == ViewMode.LIST) {
+                        ViewMode.CARD
+                    } else {
+                        ViewMode.LIST
+                    }
+                    vocabViewModel.modeState.value = mode
+                    lastClickTime = currentTime
+                }
+            }
+            1 -> {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime > 1000) {
+
+                    val isPro = AdConfig.instance.isPro
+                    // The adapter's item count is taken as the number of saved words.
+                    val wordCount = activity.wordListAdapter.value.itemCount
+
+                    // Non-PRO accounts may hold at most 20 words.
+                    if (!isPro && wordCount >= 20) {
+                        val positiveAction = DialogAction(
+                            activity,
+                            15
+                        )
+                        val dismissListener = DispatchingHandler(11)
+                        val dialog = MessageDialog(activity).apply {
+                            // The dialog can only be closed through its actions, since it is not
+                            // cancelable and has no close button.
+                            this.requestCode = -1
+                            this.title = "Thông báo"
+                            this.message =
+                                "Bạn đã đạt đến giới hạn từ vựng cho tài khoản thường!\nVui lòng nâng cấp lên PRO version để có thể thêm từ vựng !!"
+                            this.cancelable = false
+                            this.showCloseButton = false
+                            this.dismissListener = dismissListener
+                            this.positiveAction = positiveAction
+                            this.positiveButtonText = "Go PRO now"
+                        }
+                        dialog.show()
+                    } else {
+                        val speaker = activity.speakerFragment.value
+                        // Skips showing the speaker dialog again while it is already attached,
+                        // which would otherwise add the fragment twice.
+                        if (speaker.isAdded.not()) {
+                            speaker.show(
+                                activity.supportFragmentManager,
+                                speaker.javaClass.name
+                            )
+                        }
+                    }
+                    lastClickTime = currentTime
+                }
+            }
+            2 -> {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime > 1000) {
+                    val viewModel = activity.vocabViewModel.value
+                    val tvViewMode = activity.binding.tvViewMode
+                    val prevText = activity.resources.getText(2131886161)
+                    // The current view is read from the label text: a match with that string
+                    // resource means CHECKER is chosen, otherwise CARD.
+                    val isShowingList = tvViewMode.text == prevText
+                    // A null or empty word list counts as no words, and the message below is
+                    // posted instead of changing mode.
+                    val hasVocabs = viewModel.vocabLiveData.value?.isNotEmpty() == true
+
+                    if (hasVocabs) {
+                        viewModel.modeState.value = if (isShowingList) ViewMode.CHECKER else ViewMode.CARD
+                    } else {
+                        viewModel.settings.value.value = "Bạn chưa có từ vựng nào !!"
+                    }
+                    lastClickTime = currentTime
+                }
+            }
+            3 -> {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime > 1000) {
+                    activity.onBackPressed()
+                    lastClickTime = currentTime
+                }
+            }
+            else -> {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime > 1000) {
+                    val intent = Intent(activity, ReportActivity::class.java).apply {
+                        putExtra("PUT_PLACE", "List Vocabs activity")
+                    }
+                    activity.startActivity(intent)
+                    // Called after startActivity so it acts on the launch just made.
+                    FragmentNavigator.afterStartActivity(activity)
+                    lastClickTime = currentTime
+                }
+            }
+        }
+    }
+}

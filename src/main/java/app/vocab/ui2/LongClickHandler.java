@@ -1,0 +1,121 @@
+package app.vocab.ui2;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.dialog.MessageDialog;
+import app.lesson.LevelFourFragment;
+import app.lesson.LevelFragment;
+import app.lesson.LevelOneFragment;
+import app.lesson.Level3Fragment;
+import app.work.ServiceCommand;
+
+import colorpicker.DialogButtonListener;
+
+import mobileapp.songngu.anhviet.ui.base.BaseFragment;
+import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
+
+public final class LongClickHandler implements View.OnLongClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public LongClickHandler(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+
+        switch(kind) {
+            case 0: {
+                NativeAdAdapter adapter = (TipsAdapter) target;
+                TipItem tipItem = (TipItem) extra;
+                Activity activity = adapter.activity;
+                ServiceCommand command = new ServiceCommand(1, adapter, tipItem);
+                MessageDialog msg = new MessageDialog(activity);
+                msg.type = -1;
+                msg.title = null;
+                msg.message = "";
+                msg.cancelable = true;
+                msg.autoDismiss = false;
+                msg.buttonListener = new DialogButtonListener(msg, 0);
+                msg.confirmListener = command;
+                msg.show();
+
+                return false;
+            }
+            case 1: {
+                WordItem wordItem = (WordItem) target;
+                WordListAdapter adapter = (WordListAdapter) extra;
+                int flag = WordItem.DEFAULT_FLAG;
+                if (wordItem.getItem().isLiked) {
+                    Activity activity = adapter.activity;
+                    LHelper likeHelper = new LHelper(wordItem, adapter, 0);
+                    MessageDialog msg = new MessageDialog(activity);
+                    msg.type = -1;
+                    msg.title = null;
+                    msg.message = "";
+                    msg.cancelable = true;
+                    msg.autoDismiss = false;
+                    msg.buttonListener = new DialogButtonListener(msg, 0);
+                    msg.confirmListener = likeHelper;
+                    msg.show();
+                } else {
+                    Activity activity = adapter.activity;
+                    LHelper likeHelper = new LHelper(wordItem, adapter, 1);
+                    MessageDialog msg = new MessageDialog(activity);
+                    msg.type = -1;
+                    msg.title = null;
+                    msg.message = "";
+                    msg.cancelable = true;
+                    msg.autoDismiss = false;
+                    msg.buttonListener = new DialogButtonListener(msg, 0);
+                    msg.confirmListener = likeHelper;
+                    msg.show();
+                }
+
+                return true;
+            }
+            case 2: {
+                Fragment fragment = (Level3Fragment) target;
+                String text = (String) extra;
+                int startIndex = Level3Fragment.START_INDEX;
+                Toast.makeText(fragment.getContext(), text, 1).show();
+
+                return true;
+            }
+            case 3: {
+                Fragment fragment = (LevelOneFragment) target;
+                String text = (String) extra;
+                Toast.makeText(fragment.getContext(), text, 1).show();
+
+                return true;
+            }
+            case 4: {
+                Fragment fragment = (LevelFourFragment) target;
+                String text = (String) extra;
+                int flag = LevelFourFragment.DEFAULT_FLAG;
+                Toast.makeText(fragment.getContext(), text, 1).show();
+
+                return true;
+            }
+            default: {
+                BaseFragment fragment = (LevelFragment) target;
+                String text = (String) extra;
+                int flag = LevelFragment.DEFAULT_FLAG;
+                fragment.showToast(text);
+
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.vocab.ui2;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.animation2.ExpandCallback;
+import app.animation2.PrefsStore;
+import app.cards.CardClickListener;
+import app.core.LazyValue;
+import app.database.CallbackDispatcher;
+import app.factory.LazyFactory;
+import app.storydetail.listeners.GameViewModel;
+import app.lazy.LazyKt;
+import app.loader2.AudioPresenter;
+import app.loader2.RepositoryCallback;
+import app.options.OptionsDialogFragment;
+import app.runtime.Intrinsics;
+import app.ui.detail.BaseBindingFragment;
+import app.ui.detail.ObserverCallback;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import java.util.Locale;
+
+import mobileapp.songngu.anhviet.databinding.FragmentNewVocabBinding;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
+
+public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocabBinding> implements TextToSpeech.OnInitListener, RepositoryCallback, ExpandCallback, VocabListener, RewardAdCallback {
+    public final LazyValue<GameViewModel> viewModelLazy = LazyKt.lazy(new LazyProvider(this, 0));
+    public final LazyValue<GameViewModel> sharedViewModelLazy = LazyKt.lazy(new LazyProvider(this, 1));
+    public final LazyValue<AudioPresenter> maxItemsLazy = LazyFactory.create(15);
+    public boolean isDismissed;
+    public TextToSpeech textToSpeech;
+    public WordListAdapter vocabAdapter;
+    public TipsAdapter tipsAdapter;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public NewVocabFragment() {
+        super(2131493002, FragmentNewVocabBinding.class);
+    }
+
+    @Override
+    public final void showEmptyMessage() {
+        this.showToast("");
+    }
+
+    @Override
+    public final void showError(String message) {
+        Intrinsics.checkNotNullParameter(message, "");
+        this.showToast("");
+    }
+
+    @Override
+    public final void onDone() {
+        ((FragmentNewVocabBinding)this.getBinding()).layoutTips.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showDetails(String word) {
+        OptionsDialogFragment dialogFragment = new OptionsDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", word);
+        dialogFragment.setArguments(args);
+        if (!dialogFragment.isAdded()) {
+            dialogFragment.show(this.getChildFragmentManager(), dialogFragment.getTag());
+        }
+    }
+
+    @Override
+    public final void speak(String str, boolean isAmerican) {
+        if (isAmerican) {
+            TextToSpeech tts = this.textToSpeech;
+            if (tts != null) {
+                tts.setLanguage(Locale.US);
+            }
+        } else {
+            TextToSpeech tts = this.textToSpeech;
+            if (tts != null) {
+                tts.setLanguage(Locale.UK);
+            }
+        }
+
+        TextToSpeech tts = this.textToSpeech;
+        if (tts != null) {
+            tts.speak(str, 0, (Bundle)null, (String)null);
+        }
+
+    }
+
+    @Override
+    public final void onExpand() {
+        this.isDismissed = true;
+    }
+
+    @Override
+    public final void onDestroyed() {
+        if (this.textToSpeech != null) {
+            TextToSpeech tts = this.textToSpeech;
+            if (tts != null) {
+                tts.stop();
+            }
+
+            tts = this.textToSpeech;
+            if (tts != null) {
+                tts.shutdown();
+            }
+        }
+
+    }
+
+    @Override
+    public final void onInit(int status) {
+        if (status != 0) {
+            this.showToast("Không thể chạy âm thanh !");
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (!PrefsStore.getInstance(this.getBaseActivity()).getBoolean("KEY_VOCAB_IS_HIDE_TIPS")) {
+            ((FragmentNewVocabBinding)this.getBinding()).layoutTips.setVisibility(View.VISIBLE);
+        }
+
+        if (this.textToSpeech == null) {
+            MainStoryActivity activity = this.getStoryActivity();
+            this.textToSpeech = new TextToSpeech(activity, this);
+        }
+
+        LinearLayoutManager vocabLayoutManager = new LinearLayoutManager(this.getStoryActivity(), 1, false);
+        LinearLayoutManager idiomLayoutManager = new LinearLayoutManager(this.getStoryActivity(), 1, false);
+        this.vocabAdapter = new WordListAdapter(this.getStoryActivity(), this);
+        this.tipsAdapter = new TipsAdapter(this.getStoryActivity(), this);
+        ((FragmentNewVocabBinding)this.getBinding()).rvVocab.setLayoutManager(vocabLayoutManager);
+        ((FragmentNewVocabBinding)this.getBinding()).rvIdiom.setLayoutManager(idiomLayoutManager);
+        ((FragmentNewVocabBinding)this.getBinding()).rvVocab.setAdapter(this.vocabAdapter);
+        ((FragmentNewVocabBinding)this.getBinding()).rvIdiom.setAdapter(this.tipsAdapter);
+        TemplateView template = ((FragmentNewVocabBinding)this.getBinding()).myTemplate;
+        Intrinsics.checkNotNullExpressionValue(template, "myTemplate");
+        this.setAdNative(template);
+
+        D_2 storyData = ((GameViewModel)this.viewModelLazy.getValue()).currentStory;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        storyData.e(owner, new ObserverCallback(3, new CallbackDispatcher(this, 8)));
+        View closeButton;
+        if ((closeButton = ((FragmentNewVocabBinding)this.getBinding()).btnCloseTips) != null) {
+            closeButton.setOnClickListener(new CardClickListener(this, 1));
+        }
+
+    }
+}

@@ -1,0 +1,169 @@
+package app.vocab.ui2;
+
+import android.os.AsyncTask;
+
+import androidx.datastore.preferences.protobuf.C_2;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.core.LazyValue;
+import app.storydetail.listeners.GameViewModel;
+import app.loader2.AudioLoadTask;
+import app.loader2.AudioPresenter;
+import app.loader2.RepositoryCallback;
+import app.remotedb.Snapshot;
+import app.remotedb.SnapshotChildren;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import mobileapp.songngu.anhviet.model.Idiom;
+import mobileapp.songngu.anhviet.model.Story;
+import mobileapp.songngu.anhviet.model.Vocab;
+import mobileapp.songngu.anhviet.ui.base.ThemeChangeListener;
+
+public final class StoryVocabCallback implements ThemeChangeListener {
+    // 0 loads vocabulary, any other value loads idioms
+    public final int kind;
+    public final VocabBaseFragment target;
+    public final String storyId;
+
+    public StoryVocabCallback(VocabBaseFragment target, String storyId, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.storyId = storyId;
+    }
+
+    @Override
+    public final void onThemeChanged(Snapshot value) {
+        int kind = this.kind;
+        String storyId = this.storyId;
+        VocabBaseFragment target = this.target;
+        target.getClass();
+        switch (kind) {
+            case 0:
+                if (value != null) {
+                    SnapshotChildren data = value.getChildren();
+
+                    ArrayList items = new ArrayList();
+
+                    Iterator iterator = data.iterator();
+
+                    while (true) {
+                        C_2 childIterator = (C_2) iterator;
+
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+
+                        Snapshot doc = (Snapshot) childIterator.next();
+
+                        Vocab vocab = (Vocab) doc.getValue(Vocab.class);
+                        if (vocab != null) {
+                            vocab.setIdStory(storyId);
+                            items.add(vocab);
+                        }
+
+                    }
+
+                    NewVocabFragment fragment = (NewVocabFragment) target.listener;
+                    fragment.getClass();
+                    if (items.isEmpty()) {
+                        return;
+                    }
+
+                    ListAdapter vocabAdapter = fragment.vocabAdapter;
+                    if (vocabAdapter != null) {
+                        vocabAdapter.submitList(items);
+                    }
+
+                    LazyValue gameViewModel = fragment.viewModelLazy;
+                    GameViewModel gViewModel = (GameViewModel) gameViewModel.getValue();
+
+                    Story story = (Story) gViewModel.currentStory.d();
+                    if (story == null) {
+                        return;
+                    }
+                    AudioPresenter loader = (AudioPresenter) fragment.maxItemsLazy.getValue();
+                    loader.getClass();
+                    try {
+                        AsyncTask.execute(new AudioLoadTask(loader, story, items, 1));
+                        RepositoryCallback callback = (RepositoryCallback) loader.callback;
+                        if (callback != null) {
+                            callback.showEmptyMessage();
+                        }
+                    } catch (Exception e) {
+                        RepositoryCallback repositoryCallback = (RepositoryCallback) loader.callback;
+                        if (repositoryCallback != null) {
+                            repositoryCallback.showError(e.toString());
+                        }
+                    }
+
+                    return;
+                }
+
+                return;
+
+            default:
+                if (value != null) {
+                    SnapshotChildren data = value.getChildren();
+
+                    ArrayList items = new ArrayList();
+
+                    Iterator iterator = data.iterator();
+
+                    while (true) {
+                        C_2 childIterator = (C_2) iterator;
+
+                        if (!childIterator.hasNext()) {
+                            break;
+                        }
+
+                        Snapshot doc = (Snapshot) childIterator.next();
+
+                        Idiom idiom = (Idiom) doc.getValue(Idiom.class);
+                        if (idiom != null) {
+                            idiom.setIdStory(storyId);
+                            items.add(idiom);
+                        }
+
+                    }
+                    NewVocabFragment fragment = (NewVocabFragment) target.listener;
+                    fragment.getClass();
+                    if (items.isEmpty()) {
+                        return;
+                    }
+                    ListAdapter tipsAdapter = fragment.tipsAdapter;
+                    if (tipsAdapter != null) {
+                        tipsAdapter.submitList(items);
+                    }
+
+                    LazyValue gameViewModel = fragment.viewModelLazy;
+                    GameViewModel gViewModel = (GameViewModel) gameViewModel.getValue();
+
+                    Story story = (Story) gViewModel.currentStory.d();
+                    if (story == null) {
+                        return;
+                    }
+
+                    AudioPresenter loader = (AudioPresenter) fragment.maxItemsLazy.getValue();
+                    loader.getClass();
+                    try {
+                        AsyncTask.execute(new AudioLoadTask(loader, story, items, 0));
+                        RepositoryCallback callback = (RepositoryCallback) loader.callback;
+                        if (callback != null) {
+                            callback.showEmptyMessage();
+                        }
+                    } catch (Exception e) {
+                        RepositoryCallback errorCallback = (RepositoryCallback) loader.callback;
+                        if (errorCallback != null) {
+                            errorCallback.showError(e.toString());
+                        }
+                    }
+
+                    return;
+                }
+
+                return;
+        }
+    }
+}

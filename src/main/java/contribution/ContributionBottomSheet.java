@@ -1,0 +1,144 @@
+package contribution;
+
+import H0.E_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import d7.t_2;
+
+import app.ixrofen.ui.StoryValueListener;
+import app.comment.sheet.SheetHeightRunnable;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.FragmentContributionBottomSheetBinding;
+
+import n7.l_2;
+
+import p6.x_2;
+
+/**
+ * Bottom sheet that lists the contributions for the story at position and listens to them live.
+ */
+public final class ContributionBottomSheet extends T3.f_2 implements ContributionCallback {
+
+    public static final int DEFAULT_POSITION = 0;
+    public final l_2 stateLazy = x_2.s(new androidx.activity.e_2(this, 12));
+    public int position;
+    public FragmentContributionBottomSheetBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        t_2.N(layoutInflater, "inflater");
+        FragmentContributionBottomSheetBinding inflate = FragmentContributionBottomSheetBinding.bind(layoutInflater.inflate(R.layout.fragment_contribution_bottom_sheet, viewGroup, false));
+        this.binding = inflate;
+        if (inflate != null) {
+            LinearLayout linearLayout = inflate.root;
+            t_2.M(linearLayout, "getRoot(...)");
+            return linearLayout;
+        } else {
+            t_2.f0("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The value listener is removed on both pause and view destruction, so it is not left
+        // attached after the sheet stops.
+        ContributionState pack = (ContributionState) this.stateLazy.getValue();
+        E_2 firebaseDatabase = pack.activeQuery;
+        if (firebaseDatabase != null) {
+            StoryValueListener storyValueListener = pack.valueListener;
+            if (storyValueListener != null) {
+                // Removing a listener that is already gone has no effect, so running both on pause
+                // and destroy is harmless.
+                firebaseDatabase.n(storyValueListener);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        ContributionState pack = (ContributionState) this.stateLazy.getValue();
+        E_2 firebaseDatabase = pack.activeQuery;
+        if (firebaseDatabase != null) {
+            StoryValueListener storyValueListener = pack.valueListener;
+            if (storyValueListener != null) {
+                firebaseDatabase.n(storyValueListener);
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.E;
+        if (dialog != null) {
+            View view = dialog.findViewById(R.id.design_bottom_sheet);
+            ViewGroup.LayoutParams param = view.getLayoutParams();
+            // -1 is MATCH_PARENT, so the sheet container fills the dialog's height.
+            param.height = -1;
+            View rootView = getView();
+            if (rootView != null) {
+                // Posted so the height is set once the root view has been laid out.
+                rootView.post(new SheetHeightRunnable(rootView, view, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        t_2.N(view, "view");
+        ContributionBottomSheet this_apply = this;
+        FragmentContributionBottomSheetBinding binding2 = this_apply.binding;
+        if (binding2 != null) {
+            FragmentActivity fragmentActivity = this_apply.requireActivity();
+            t_2.M(fragmentActivity, "requireActivity(...)");
+            ContributionAdapter contributionAdapter = new ContributionAdapter(fragmentActivity);
+            binding2.contributionList.setAdapter(contributionAdapter);
+            ContributionState pack = (ContributionState) this_apply.stateLazy.getValue();
+            int story = this_apply.position;
+            // The node path is Contribution/<position>, the same path used when submitting, so new
+            // entries appear here.
+            i5.e_2 storyRef = pack.databaseRef.r("Contribution").r(String.valueOf(story));
+            pack.activeQuery = storyRef;
+            // The live listener is added before the one-off read so that updates are not missed
+            // during the initial load.
+            storyRef.d(pack.valueListener);
+            // A single read with kind 0 shows the content layout only when the node is empty.
+            pack.activeQuery.f(new ContributionListener(pack, 0));
+            FragmentContributionBottomSheetBinding binding3 = this_apply.binding;
+            if (binding3 != null) {
+                View closeBtn = binding3.closeButton;
+                if (closeBtn != null) {
+                    closeBtn.setOnClickListener(new ContributionDialogClickListener(this_apply, 0));
+                }
+                FragmentContributionBottomSheetBinding binding4 = this_apply.binding;
+                if (binding4 != null) {
+                    View headerlayout = binding4.headerLayout;
+                    if (headerlayout != null) {
+                        headerlayout.setOnClickListener(new ContributionDialogClickListener(this_apply, 1));
+                        return;
+                    }
+                    return;
+                }
+                t_2.f0("binding");
+                throw null;
+            }
+            t_2.f0("binding");
+            throw null;
+        } else {
+            t_2.f0("binding");
+            throw null;
+        }
+    }
+}

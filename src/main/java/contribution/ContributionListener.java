@@ -1,0 +1,332 @@
+package contribution;
+
+import N7.o_2;
+
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.text.SpannableString;
+
+import androidx.datastore.preferences.protobuf.C_2;
+import androidx.lifecycle.F_2;
+
+import ads.AdConfig;
+
+import app.chat.ChatViewModel;
+import app.chat.RefreshSubscriptionTask;
+import app.home.MainViewModel;
+import app.loader2.RepositoryCallback;
+import app.loader2.VocabCategoryHolder;
+import app.loader2.VocabRepository;
+import app.tasks.ActionRunnable;
+import app.vocab.ui.VocabViewModel;
+
+import comparator.SortComparator;
+
+import d7.t_2;
+
+import event.LiveEvent;
+
+import main.HomeFragment;
+import main.HomePresenter;
+import main.HomeView;
+
+import meaning.QuotationMeaningPresenter;
+
+import o7.x_2;
+
+import provider.ApplicationProvider;
+
+import quotation.QuotationAdapter;
+import quotation.QuotationPresenter;
+
+import repository.PackRepository;
+
+import state.BaseState;
+
+import theme.ThemeChangeHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import mobileapp.songngu.anhviet.databinding.FragmentContributionBottomSheetBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentMainBinding;
+import mobileapp.songngu.anhviet.model.CommentPayload;
+import mobileapp.songngu.anhviet.model.PromoCode;
+import mobileapp.songngu.anhviet.model.Quotation;
+import mobileapp.songngu.anhviet.model.StoryComment;
+import mobileapp.songngu.anhviet.model.Vocab;
+import mobileapp.songngu.anhviet.model.topic.Topic;
+import mobileapp.songngu.anhviet.ui.base.ThemeChangeListener;
+import mobileapp.songngu.anhviet.ui.quotation.QuotationActivity;
+import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
+
+/**
+ * One listener class serves several database consumers; kind picks how target is cast and how a
+ * snapshot is applied, so kind and target type must always be paired as the cases expect.
+ */
+public final class ContributionListener implements i5.n_2 {
+    // selects which consumer the target is and how a snapshot is handled
+    public final int kind;
+    public final Object target;
+
+    public ContributionListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Errors are only null-checked and then dropped; no case reports a failure to its consumer.
+     */
+    @Override
+    public final void a(i5.d_2 databaseError) {
+        switch (kind) {
+            case 1:
+                t_2.N(databaseError, "databaseError");
+                return;
+            case 3:
+                t_2.N(databaseError, "databaseError");
+                return;
+            case 4:
+                t_2.N(databaseError, "databaseError");
+                return;
+            case 7:
+                t_2.N(databaseError, "databaseError");
+                return;
+            case 6:
+                t_2.N(databaseError, "p0");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void c(i5.c_2 snapshot) {
+        switch (kind) {
+            case 0:
+                // A child count of zero or less means the contribution node is empty, so the
+                // content layout is shown then; a non-empty result leaves it unchanged here.
+                if (snapshot.d() <= 0) {
+                    final ContributionState state = (ContributionState) target;
+                    ContributionCallback callback = state.contributionSource;
+                    final ContributionBottomSheet sheet = (ContributionBottomSheet) callback;
+                    // Detached sheets are skipped so their views are not touched after the
+                    // fragment leaves.
+                    if (!sheet.isDetached()) {
+                        FragmentContributionBottomSheetBinding binding = sheet.binding;
+                        if (binding != null) {
+                            binding.contentLayout.setVisibility(0);
+                            return;
+                        } else {
+                            // Binding is cleared with the view, so reaching this branch means the
+                            // snapshot arrived without a live view; it throws.
+                            t_2.f0("binding");
+                            throw null;
+                        }
+                    }
+                }
+                return;
+            case 1:
+                t_2.N(snapshot, "dataSnapshot");
+                i5.b_2 results = snapshot.c();
+                // Each child is stored as it is read; a child that maps to null is still passed to
+                // insertVocab.
+                Iterator it = results.iterator();
+                while (true) {
+                    C_2 childIterator = (C_2) it;
+                    if (!childIterator.hasNext()) {
+                        return;
+                    }
+                    i5.c_2 childSnapshot = (i5.c_2) childIterator.next();
+                    Vocab vocab = (Vocab) childSnapshot.e(Vocab.class);
+                    ((VocabRepository) target).insertVocab(vocab);
+                }
+            case 2:
+                ThemeChangeListener fragment = (ThemeChangeListener) target;
+                fragment.onThemeChanged(snapshot);
+                return;
+            case 3:
+                t_2.N(snapshot, "dataSnapshot");
+                // An empty node flags removed comments as true, but the list below is still
+                // rebuilt and posted, so an empty list is sent as well.
+                if (snapshot.d() <= 0) {
+                    ((ChatViewModel) target).removedComments.k(true);
+                }
+                i5.b_2 results2 = snapshot.c();
+                ArrayList validResults = new ArrayList();
+                Iterator it2 = results2.iterator();
+                while (true) {
+                    C_2 childIterator2 = (C_2) it2;
+                    if (!childIterator2.hasNext()) {
+                        break;
+                    }
+                    Object next = childIterator2.next();
+                    i5.c_2 result = (i5.c_2) next;
+                    // Only children with a non-null key are kept, because the key becomes the
+                    // comment id below.
+                    if (result.b.s() != null) {
+                        validResults.add(next);
+                    }
+                }
+                final ChatViewModel vm2 = (ChatViewModel) target;
+                ArrayList validComments = new ArrayList();
+                for (i5.c_2 commentSnapshot : (ArrayList<i5.c_2>) validResults) {
+                    CommentPayload payload = (CommentPayload) commentSnapshot.e(CommentPayload.class);
+                    if (payload != null) {
+                        payload.setIdComment(commentSnapshot.b.s());
+                    }
+                    // The payload may be null here; buildComment decides, and a null result is
+                    // dropped from the list.
+                    StoryComment storyComment = ChatViewModel.buildComment(vm2, payload, commentSnapshot);
+                    if (storyComment != null) {
+                        validComments.add(storyComment);
+                    }
+                }
+                // Comments are sorted with the shared comparator and copied to a new list before
+                // posting.
+                List mutableComments = o7.n_2.P(o7.n_2.d0(new SortComparator(18), validComments));
+                vm2.comments.k(mutableComments);
+                // After the comment list is posted, a subscription refresh is launched as a
+                // coroutine.
+                H6.a_2.G(H6.a_2.a(o_2.a), null, null, new RefreshSubscriptionTask(vm2, null), 3);
+                return;
+            case 4:
+                t_2.N(snapshot, "dataSnapshot");
+                boolean exists = snapshot.b();
+                if (exists) {
+                    PromoCode promo = (PromoCode) snapshot.e(PromoCode.class);
+                    if (promo != null) {
+                        final MainViewModel vm3 = (MainViewModel) target;
+                        // The code counts as valid only while its expiry, in epoch milliseconds,
+                        // is later than now; a code expiring exactly now is treated as expired.
+                        boolean result2 = promo.getExpired() > System.currentTimeMillis();
+                        if (result2) {
+                            ((LiveEvent) vm3.premiumState.getValue()).k(true);
+                            AdConfig.proState.isPro = true;
+                        } else {
+                            // An expired code clears the stored voucher by writing an empty string
+                            // instead of removing the key.
+                            SharedPreferences sharedPreferences = ApplicationProvider.getContext().getSharedPreferences("a_v_n_m_i", 0);
+                            t_2.M(sharedPreferences, "getSharedPreferences(...)");
+                            SharedPreferences.Editor sp = sharedPreferences.edit();
+                            sp.putString("KEY_VOUCHER", "");
+                            sp.apply();
+                        }
+                    }
+                }
+                return;
+            case 5:
+                Quotation quotation = (Quotation) snapshot.e(Quotation.class);
+                if (quotation != null) {
+                    // Today's quotation is saved under a fixed id, so each new one replaces the
+                    // previous entry in the store.
+                    quotation.setId("todayQuotation");
+                    final HomePresenter fragment2 = (HomePresenter) target;
+                    HomeView homeView = fragment2.view;
+                    SpannableString buildSpanned = HomePresenter.buildQuotationText(quotation);
+                    ((FragmentMainBinding) ((HomeFragment) homeView).getBinding()).quotationText.setText(buildSpanned);
+                    fragment2.quotationStore.saveQuotation(quotation);
+                }
+                return;
+            case 6:
+                t_2.N(snapshot, "dataSnapshot");
+                ArrayList packs = new ArrayList();
+                i5.b_2 results3 = snapshot.c();
+                Iterator it4 = results3.iterator();
+                while (true) {
+                    C_2 childIterator4 = (C_2) it4;
+                    if (!childIterator4.hasNext()) {
+                        break;
+                    }
+                    i5.c_2 result3 = (i5.c_2) childIterator4.next();
+                    Topic pack = (Topic) result3.e(Topic.class);
+                    if (pack != null) {
+                        final PackRepository vm4 = (PackRepository) target;
+                        packs.add(pack);
+                        // The holder is read once per pack; each pack is inserted on a background
+                        // thread, so onSuccess fires when the work is queued, not when it
+                        // finishes.
+                        BaseState topicRepository = (VocabCategoryHolder) vm4.categoryHolder.getValue();
+                        try {
+                            AsyncTask.execute(new ActionRunnable(11, topicRepository, pack));
+                            RepositoryCallback repositoryCallback = (RepositoryCallback) topicRepository.listener;
+                            if (repositoryCallback != null) {
+                                repositoryCallback.onSuccess();
+                            }
+                        } catch (Exception e2) {
+                            RepositoryCallback repositoryCallback2 = (RepositoryCallback) topicRepository.listener;
+                            if (repositoryCallback2 != null) {
+                                repositoryCallback2.onError(e2.toString());
+                            }
+                        }
+                    }
+                }
+                // Topics are published only when at least one pack was read, so an empty result
+                // keeps the current topics.
+                if (packs.size() > 0) {
+                    ((F_2) ((PackRepository) target).topicsData.getValue()).k(packs);
+                }
+                return;
+            case 7:
+                t_2.N(snapshot, "dataSnapshot");
+                i5.b_2 results4 = snapshot.c();
+                Iterator it5 = results4.iterator();
+                while (true) {
+                    C_2 childIterator5 = (C_2) it5;
+                    if (!childIterator5.hasNext()) {
+                        break;
+                    }
+                    i5.c_2 childSnapshot2 = (i5.c_2) childIterator5.next();
+                    Vocab vocab2 = (Vocab) childSnapshot2.e(Vocab.class);
+                    VocabRepository value = (VocabRepository) ((VocabViewModel) target).repository.getValue();
+                    value.insertVocab(vocab2);
+                }
+                ((VocabViewModel) target).dataLoaded = true;
+                return;
+            case 8:
+                ArrayList examples = new ArrayList();
+                i5.b_2 result4 = snapshot.c();
+                Iterator it6 = result4.iterator();
+                while (true) {
+                    C_2 childIterator6 = (C_2) it6;
+                    if (!childIterator6.hasNext()) {
+                        break;
+                    }
+                    Quotation quotation2 = (Quotation) ((i5.c_2) childIterator6.next()).e(Quotation.class);
+                    if (quotation2 != null) {
+                        // Each quotation's id is copied from its key before being saved, so store
+                        // entries are keyed by the database key.
+                        quotation2.setId(quotation2.getKey());
+                        examples.add(quotation2);
+                        ((QuotationPresenter) target).quotationStore.saveQuotation(quotation2);
+                    }
+                }
+                // With no quotations, the loading view stays visible and the list is not replaced.
+                if (examples.size() > 0) {
+                    QuotationActivity quotationActivity = (QuotationActivity) ((QuotationPresenter) target).view;
+                    quotationActivity.getBinding().loadingView.setVisibility(8);
+                    ((QuotationAdapter) quotationActivity.adapterLazy.getValue()).submitList(new x_2(examples));
+                }
+                return;
+            default:
+                // The empty view is shown only for an empty node and only while the activity is
+                // alive.
+                if (snapshot.d() <= 0) {
+                    final QuotationMeaningActivity activity = (QuotationMeaningActivity) ((QuotationMeaningPresenter) target).view;
+                    if (!activity.isDestroyed()) {
+                        activity.getBinding().emptyView.setVisibility(0);
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Shortcut for the theme case; it always uses kind 2.
+     */
+    public ContributionListener(ThemeChangeHandler target) {
+        this.kind = 2;
+        this.target = target;
+    }
+}

@@ -1,0 +1,16 @@
+package contribution;
+
+import state.BaseState;
+
+/**
+ * Holds the database reference and callback used to push contributions.
+ */
+public final class ContributionTask extends BaseState {
+
+    public i5.e_2 reference;
+    public ContributionTaskCallback callback;
+
+    public ContributionTask(int i, int i1) {
+        super(i, i1);
+    }
+}

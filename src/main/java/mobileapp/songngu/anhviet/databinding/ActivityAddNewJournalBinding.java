@@ -1,0 +1,122 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import binding.LayoutBinding;
+import helpers.ViewFinder;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.DraggableImageView;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of the add-new-journal layout that bind() found. A value exists only if every
+ * required child was present.
+ */
+public final class ActivityAddNewJournalBinding implements LayoutBinding {
+  public final ConstraintLayout rootView;
+
+  public final DraggableImageView dragImageView;
+
+  public final AppCompatImageView imageView;
+
+  public final EditTextCustom editText;
+
+  public final AppCompatImageView secondImageView;
+
+  public final TemplateView adTemplateView;
+
+  public final RecyclerView recyclerView;
+
+  public ActivityAddNewJournalBinding(ConstraintLayout rootView,
+      DraggableImageView dragImageView, AppCompatImageView imageView,
+      EditTextCustom editText, AppCompatImageView secondImageView,
+      TemplateView adTemplateView, RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.dragImageView = dragImageView;
+    this.imageView = imageView;
+    this.editText = editText;
+    this.secondImageView = secondImageView;
+    this.adTemplateView = adTemplateView;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Finds each required child of rootView in a fixed order and stops at the first missing one. On
+   * failure it throws NullPointerException naming that view's resource, so it never returns a
+   * partly filled binding. rootView must be a ConstraintLayout or the final cast fails.
+   */
+  public static ActivityAddNewJournalBinding bind(View rootView) {
+    int id;
+    // Each failed lookup breaks out of this block with id still set to the view that was missing.
+    // The code after the block uses id to build the error message.
+    missingId: {
+      id = R.id.drag_imageView;
+      DraggableImageView dragImageView = (DraggableImageView) ViewFinder.findChildView(id, rootView);
+      if (dragImageView == null) {
+        break missingId;
+      }
+
+      // Looked up by a literal integer id rather than an R.id constant. The layout's view must
+      // keep that exact id or bind fails.
+      id = 2131296494;
+      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131296658;
+      EditTextCustom editText = (EditTextCustom) ViewFinder.findChildView(id, rootView);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.three_dot_imageView;
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (secondImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.adTemplateView;
+      TemplateView adTemplateView = (TemplateView) ViewFinder.findChildView(id, rootView);
+      if (adTemplateView == null) {
+        break missingId;
+      }
+
+      id = 2131297187;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The toolbar and undo text view are checked but not stored. Binding still fails if either
+      // is absent from the layout.
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.unDo_textViewCreateNewStory;
+      TextViewCustom unDoTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      if (unDoTextView == null) {
+        break missingId;
+      }
+
+      return new ActivityAddNewJournalBinding((ConstraintLayout) rootView, dragImageView, imageView,
+          editText, secondImageView, adTemplateView, recyclerView);
+    }
+    // Turns the missing id into its resource name for the message. If id has no resource entry,
+    // getResourceName throws instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

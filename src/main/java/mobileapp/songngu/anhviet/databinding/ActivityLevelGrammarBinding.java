@@ -1,0 +1,62 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import viewutils.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the grammar level screen. Unlike its siblings, this binding keeps the title view.
+ */
+public final class ActivityLevelGrammarBinding implements ViewBinding {
+    @NonNull
+    public final AppCompatImageView backImage;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final RecyclerView levelList;
+    @NonNull
+    public final TextViewCustom titleText;
+
+    public ActivityLevelGrammarBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backImage, @NonNull RecyclerView levelList, @NonNull TextViewCustom titleText) {
+        this.rootView = rootView;
+        this.backImage = backImage;
+        this.levelList = levelList;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ActivityLevelGrammarBinding bind(@NonNull View rootView) {
+        // the last id looked up, reported if that view is missing
+        int id;
+        missingId: {
+            id = R.id.back_image;
+            AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+            if (backImage != null) {
+                id = R.id.level_list;
+                RecyclerView levelList = ViewFinder.findChildViewById(R.id.level_list, rootView);
+                if (levelList != null) {
+                    id = R.id.title_text;
+                    TextViewCustom titleText = ViewFinder.findChildViewById(R.id.title_text, rootView);
+                    if (titleText != null) {
+                        return new ActivityLevelGrammarBinding((ConstraintLayout) rootView, backImage, levelList,
+                                titleText);
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,87 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import viewutils.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the liked story list screen. emptyAnimation is the view with id animation.
+ */
+public final class ActivityListNewLikedStoryBinding implements ViewBinding {
+    @NonNull
+    public final LottieAnimationView emptyAnimation;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatImageView backImage;
+    @NonNull
+    public final LinearLayoutCompat contentLayout;
+    @NonNull
+    public final RecyclerView storyList;
+
+    public ActivityListNewLikedStoryBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView emptyAnimation, @NonNull AppCompatImageView backImage, @NonNull LinearLayoutCompat contentLayout, @NonNull RecyclerView storyList) {
+        this.rootView = rootView;
+        this.emptyAnimation = emptyAnimation;
+        this.backImage = backImage;
+        this.contentLayout = contentLayout;
+        this.storyList = storyList;
+    }
+
+    @NonNull
+    public static ActivityListNewLikedStoryBinding bind(@NonNull View rootView) {
+        // the last id looked up, reported if that view is missing
+        int id;
+        missingId: {
+            id = R.id.animation;
+            LottieAnimationView animation = ViewFinder.findChildViewById(R.id.animation, rootView);
+            if (animation != null) {
+                id = R.id.icon_second;
+                // The field backImage comes from the id icon_second.
+                AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.icon_second, rootView);
+                if (backImage != null) {
+                    id = R.id.bottom_layout;
+                    // bottom_layout must be an AppCompatImageView here, despite its name.
+                    AppCompatImageView bottomLayout = ViewFinder.findChildViewById(R.id.bottom_layout, rootView);
+                    if (bottomLayout != null) {
+                        id = R.id.content_layout;
+                        LinearLayoutCompat contentLayout = ViewFinder.findChildViewById(R.id.content_layout, rootView);
+                        if (contentLayout != null) {
+                            id = R.id.story_list;
+                            RecyclerView storyList = ViewFinder.findChildViewById(R.id.story_list, rootView);
+                            if (storyList != null) {
+                                id = R.id.toolbar;
+                                Toolbar toolbarContainer = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                if (toolbarContainer != null) {
+                                    id = R.id.text_title;
+                                    TextViewCustom textTitle = ViewFinder.findChildViewById(R.id.text_title, rootView);
+                                    if (textTitle != null) {
+                                        return new ActivityListNewLikedStoryBinding((ConstraintLayout) rootView,
+                                                animation, backImage, contentLayout, storyList);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

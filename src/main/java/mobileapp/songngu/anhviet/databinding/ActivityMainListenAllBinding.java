@@ -1,0 +1,183 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.PlayPauseView;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * View holder for the listen-all screen. Every field is filled from a lookup that bind has already
+ * checked against null.
+ */
+public final class ActivityMainListenAllBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final AppCompatImageView imageView;
+
+  public final PlayPauseView playPauseView;
+
+  public final AppCompatImageView actionImage;
+
+  public final TextViewCustom textView;
+
+  public final CardView cardView;
+
+  public final AppCompatImageView imageOne;
+
+  public final AppCompatImageView imageTwo;
+
+  public final AppCompatImageView imageThree;
+
+  public final LayoutAdsBinding adsLayout;
+
+  public final RadioButton radioButton;
+
+  public final RecyclerView recyclerView;
+
+  public final TextViewCustom titleTextView;
+
+  public ActivityMainListenAllBinding(ConstraintLayout rootView, AppCompatImageView imageView,
+      PlayPauseView playPauseView, AppCompatImageView actionImage, TextViewCustom textView,
+      CardView cardView, AppCompatImageView imageOne, AppCompatImageView imageTwo,
+      AppCompatImageView imageThree, LayoutAdsBinding adsLayout, RadioButton radioButton,
+      RecyclerView recyclerView, TextViewCustom titleTextView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.playPauseView = playPauseView;
+    this.actionImage = actionImage;
+    this.textView = textView;
+    this.cardView = cardView;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.imageThree = imageThree;
+    this.adsLayout = adsLayout;
+    this.radioButton = radioButton;
+    this.recyclerView = recyclerView;
+    this.titleTextView = titleTextView;
+  }
+
+  /**
+   * Resolves the required children in declaration order and fails on the first one that is absent.
+   * Several looked-up views, such as the app bar and the toolbar title, are only presence-checked
+   * and not stored.
+   */
+  public static ActivityMainListenAllBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = (AppBarLayout) H_2.g(R.id.app_bar_layout, rootView);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.button_back;
+      AppCompatImageView buttonBack = (AppCompatImageView) H_2.g(R.id.button_back, rootView);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.button_listen;
+      PlayPauseView buttonListen = (PlayPauseView) H_2.g(R.id.button_listen, rootView);
+      if (buttonListen == null) {
+        break missingId;
+      }
+
+      id = R.id.button_select_language;
+      AppCompatImageView buttonSelectLanguage = (AppCompatImageView) H_2.g(R.id.button_select_language, rootView);
+      if (buttonSelectLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id.button_title;
+      TextViewCustom buttonTitle = (TextViewCustom) H_2.g(R.id.button_title, rootView);
+      if (buttonTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view_banner_list;
+      CardView cardViewBannerList = (CardView) H_2.g(R.id.card_view_banner_list, rootView);
+      if (cardViewBannerList == null) {
+        break missingId;
+      }
+
+      id = R.id.imageOne;
+      AppCompatImageView imageOne = (AppCompatImageView) H_2.g(R.id.imageOne, rootView);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.imageTwo;
+      AppCompatImageView imageTwo = (AppCompatImageView) H_2.g(R.id.imageTwo, rootView);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.imageThree;
+      AppCompatImageView imageThree = (AppCompatImageView) H_2.g(R.id.imageThree, rootView);
+      if (imageThree == null) {
+        break missingId;
+      }
+
+      // The ads container is an included layout, so it is fetched as a plain View and then bound
+      // through its own binding. That nested bind can throw on its own missing children before the
+      // radio button is checked.
+      id = R.id.main_ads_layout;
+      View mainAdsLayout = H_2.g(R.id.main_ads_layout, rootView);
+      if (mainAdsLayout == null) {
+        break missingId;
+      }
+      LayoutAdsBinding adsLayout = LayoutAdsBinding.bind(mainAdsLayout);
+
+      id = R.id.radio_button_listen_all;
+      RadioButton radioButtonListenAll = (RadioButton) H_2.g(R.id.radio_button_listen_all, rootView);
+      if (radioButtonListenAll == null) {
+        break missingId;
+      }
+
+      // The cast happens before the remaining lookups, so a root that is not a ConstraintLayout
+      // throws ClassCastException even if later children are missing.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.recycler_view, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text_view;
+      TextViewCustom titleTextView = (TextViewCustom) H_2.g(R.id.title_text_view, rootView);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextViewCustom toolbarTitle = (TextViewCustom) H_2.g(R.id.toolbar_title, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor: buttonBack becomes imageView, buttonListen
+      // becomes playPauseView, buttonSelectLanguage becomes actionImage, buttonTitle becomes
+      // textView and cardViewBannerList becomes cardView.
+      return new ActivityMainListenAllBinding(rootLayout, buttonBack, buttonListen,
+          buttonSelectLanguage, buttonTitle, cardViewBannerList, imageOne, imageTwo, imageThree,
+          adsLayout, radioButtonListenAll, recyclerView, titleTextView);
+    }
+    // id still holds the last id tried, which is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the practicing screen views, including a nested binding for the included ads layout.
+ */
+public final class ActivityPracticingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextViewCustom headerText;
+
+  @NonNull
+  public final CardView tabCard;
+
+  @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
+  public final LayoutAdsBinding adsLayout;
+
+  @NonNull
+  public final RadioButton radioButton;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextViewCustom subtitleText;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  public ActivityPracticingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextViewCustom headerText, @NonNull CardView tabCard,
+      @NonNull AppCompatImageView iconImage, @NonNull LayoutAdsBinding adsLayout,
+      @NonNull RadioButton radioButton, @NonNull TabLayout tabLayout,
+      @NonNull TextViewCustom subtitleText, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.headerText = headerText;
+    this.tabCard = tabCard;
+    this.iconImage = iconImage;
+    this.adsLayout = adsLayout;
+    this.radioButton = radioButton;
+    this.tabLayout = tabLayout;
+    this.subtitleText = subtitleText;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Checks ids in order and throws naming the first one absent; app_bar and title_text are
+   * required but not stored.
+   */
+  @NonNull
+  public static ActivityPracticingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.header_text;
+      TextViewCustom headerText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_card;
+      CardView tabCard = (CardView) ViewFinder.findView(id, rootView);
+      if (tabCard == null) {
+        break missingId;
+      }
+
+      // The id back_image is stored as iconImage.
+      id = R.id.back_image;
+      AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ads_layout;
+      // Found as a plain View because the included layout is bound separately on the next step.
+      View adsLayout = ViewFinder.findView(id, rootView);
+      if (adsLayout == null) {
+        break missingId;
+      }
+      // The nested bind runs its own lookups and can throw for an id inside the ads layout before
+      // the remaining ids here are checked.
+      LayoutAdsBinding binding_adsLayout = LayoutAdsBinding.bind(adsLayout);
+
+      id = R.id.radio_button;
+      RadioButton radioButton = (RadioButton) ViewFinder.findView(id, rootView);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewFinder.findView(id, rootView);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      // The id description_text fills the subtitleText field.
+      id = R.id.description_text;
+      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextViewCustom titleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = (ViewPager) ViewFinder.findView(id, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityPracticingBinding(root, headerText, tabCard,
+          iconImage, binding_adsLayout, radioButton, tabLayout, subtitleText, viewPager);
+    }
+    // Names the outer-layout id that failed; a failure inside the ads layout is reported by its
+    // own bind.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

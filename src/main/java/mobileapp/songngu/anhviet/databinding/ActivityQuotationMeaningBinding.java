@@ -1,0 +1,126 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of one inflated layout. Many children are checked only for presence, and only
+ * those assigned to a local are kept as fields.
+ */
+public final class ActivityQuotationMeaningBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ButtonCustom btnDelete;
+    public final ButtonCustom btnEdit;
+    public final CardView cardMeaning;
+    public final EditTextCustom edtExample;
+    public final LinearLayout layoutBottom;
+    public final RecyclerView rcvExample;
+    public final View separateView;
+
+    public ActivityQuotationMeaningBinding(LinearLayout linearLayout, ButtonCustom buttonCustom, ButtonCustom buttonCustom2, CardView cardView, EditTextCustom editTextCustom, LinearLayout linearLayout2, RecyclerView recyclerView, View view) {
+        this.rootView = linearLayout;
+        this.btnDelete = buttonCustom;
+        this.btnEdit = buttonCustom2;
+        this.cardMeaning = cardView;
+        this.edtExample = editTextCustom;
+        this.layoutBottom = linearLayout2;
+        this.rcvExample = recyclerView;
+        this.separateView = view;
+    }
+
+    /**
+     * Lookups run in a fixed order and the first one that returns null ends the chain. At that
+     * point i still holds its id.
+     */
+    public static ActivityQuotationMeaningBinding bind(View rootView) {
+        int i = 2131296389;
+        // This first check only confirms the RelativeLayout exists; no reference to it is kept.
+        if (((RelativeLayout) ViewFinder.findChildViewById(2131296389, rootView)) != null) {
+            i = 2131296423;
+            ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296423, rootView);
+            if (buttonCustom != null) {
+                i = 2131296444;
+                ButtonCustom buttonCustom2 = (ButtonCustom) ViewFinder.findChildViewById(2131296444, rootView);
+                if (buttonCustom2 != null) {
+                    i = 2131296484;
+                    if (((TextViewCustom) ViewFinder.findChildViewById(2131296484, rootView)) != null) {
+                        i = 2131296498;
+                        if (((ButtonCustom) ViewFinder.findChildViewById(2131296498, rootView)) != null) {
+                            i = 2131296520;
+                            if (((TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView)) != null) {
+                                i = 2131296551;
+                                CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                                if (cardView != null) {
+                                    i = 2131296656;
+                                    EditTextCustom editTextCustom = (EditTextCustom) ViewFinder.findChildViewById(2131296656, rootView);
+                                    if (editTextCustom != null) {
+                                        i = 2131296768;
+                                        // These two image ids are the same numbers the quotation
+                                        // layout keeps. Here they are required but not stored.
+                                        if (((AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView)) != null) {
+                                            i = 2131296788;
+                                            if (((AppCompatImageView) ViewFinder.findChildViewById(2131296788, rootView)) != null) {
+                                                i = 2131296902;
+                                                if (((LinearLayout) ViewFinder.findChildViewById(2131296902, rootView)) != null) {
+                                                    i = 2131296914;
+                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131296914, rootView);
+                                                    if (linearLayout != null) {
+                                                        i = 2131297122;
+                                                        // The radio button must exist even though this
+                                                        // binding has no field for it.
+                                                        if (((RadioButton) ViewFinder.findChildViewById(2131297122, rootView)) != null) {
+                                                            i = 2131297166;
+                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131297166, rootView);
+                                                            if (recyclerView != null) {
+                                                                i = 2131297520;
+                                                                if (((TextViewCustom) ViewFinder.findChildViewById(2131297520, rootView)) != null) {
+                                                                    i = 2131297533;
+                                                                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView)) != null) {
+                                                                        i = 2131297536;
+                                                                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                                                            i = 2131297599;
+                                                                            // This last lookup is kept as a plain View, so any
+                                                                            // view type with this id satisfies it.
+                                                                            View childViewById = ViewFinder.findChildViewById(2131297599, rootView);
+                                                                            if (childViewById != null) {
+                                                                                // The root is cast to LinearLayout. A layout with a
+                                                                                // different root type fails with ClassCastException
+                                                                                // rather than the missing-view exception.
+                                                                                return new ActivityQuotationMeaningBinding((LinearLayout) rootView, buttonCustom, buttonCustom2, cardView, editTextCustom, linearLayout, recyclerView, childViewById);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message shows the resource name for the id in i, which is the first required view
+        // that was absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

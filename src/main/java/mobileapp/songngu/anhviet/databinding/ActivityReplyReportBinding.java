@@ -1,0 +1,76 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of one inflated layout, found once in bind.
+ */
+public final class ActivityReplyReportBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ButtonCustom btnEdit;
+    public final AppCompatImageView imgBack;
+    public final TextViewCustom txtDate;
+    public final TextViewCustom txtMsg;
+    public final View viewNotify;
+
+    public ActivityReplyReportBinding(ConstraintLayout constraintLayout, ButtonCustom buttonCustom, AppCompatImageView appCompatImageView, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, View view) {
+        this.rootView = constraintLayout;
+        this.btnEdit = buttonCustom;
+        this.imgBack = appCompatImageView;
+        this.txtDate = textViewCustom;
+        this.txtMsg = textViewCustom2;
+        this.viewNotify = view;
+    }
+
+    /**
+     * Every lookup must succeed before the constructor runs. The toolbar and one text view are
+     * checked but not kept.
+     */
+    public static ActivityReplyReportBinding bind(View rootView) {
+        // i tracks the id being looked up so the exception names the first view that is missing.
+        int i = 2131296431;
+        ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296431, rootView);
+        if (buttonCustom != null) {
+            i = 2131296768;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+            if (appCompatImageView != null) {
+                i = 2131297355;
+                if (((Toolbar) ViewFinder.findChildViewById(2131297355, rootView)) != null) {
+                    i = 2131297388;
+                    TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131297388, rootView);
+                    if (textViewCustom != null) {
+                        i = 2131297536;
+                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                            i = 2131297552;
+                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewFinder.findChildViewById(2131297552, rootView);
+                            if (textViewCustom2 != null) {
+                                i = 2131297585;
+                                // Kept as a plain View, so any view type carrying this id is
+                                // accepted.
+                                View childViewById = ViewFinder.findChildViewById(2131297585, rootView);
+                                if (childViewById != null) {
+                                    // The root must be a ConstraintLayout, or the cast throws
+                                    // ClassCastException.
+                                    return new ActivityReplyReportBinding((ConstraintLayout) rootView, buttonCustom, appCompatImageView, textViewCustom, textViewCustom2, childViewById);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message gives the resource name of the id still held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

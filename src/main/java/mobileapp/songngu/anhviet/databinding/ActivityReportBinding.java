@@ -1,0 +1,92 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of one inflated layout, found once in bind.
+ */
+public final class ActivityReportBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ButtonCustom btnSend;
+    /**
+     * Despite its name, this field is typed as a TextViewCustom and not as an editable field.
+     */
+    public final TextViewCustom edtNameReport;
+    /**
+     * Despite its name, this field holds a CardView.
+     */
+    public final CardView edtReport;
+    public final EditTextCustom edtReportMsg;
+    public final AppCompatImageView imgBack;
+    public final RadioButton rbReportType;
+
+    public ActivityReportBinding(LinearLayout linearLayout, ButtonCustom buttonCustom, TextViewCustom textViewCustom, CardView cardView, EditTextCustom editTextCustom, AppCompatImageView appCompatImageView, RadioButton radioButton) {
+        this.rootView = linearLayout;
+        this.btnSend = buttonCustom;
+        this.edtNameReport = textViewCustom;
+        this.edtReport = cardView;
+        this.edtReportMsg = editTextCustom;
+        this.imgBack = appCompatImageView;
+        this.rbReportType = radioButton;
+    }
+
+    /**
+     * Lookups run in order and stop at the first null. The toolbar and two trailing text views
+     * must be present but are not stored.
+     */
+    public static ActivityReportBinding bind(View rootView) {
+        // i always matches the id being looked up, so the exception names the first missing view.
+        int i = 2131296513;
+        ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296513, rootView);
+        if (buttonCustom != null) {
+            i = 2131296520;
+            TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView);
+            if (textViewCustom != null) {
+                i = 2131296551;
+                CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                if (cardView != null) {
+                    i = 2131296657;
+                    EditTextCustom editTextCustom = (EditTextCustom) ViewFinder.findChildViewById(2131296657, rootView);
+                    if (editTextCustom != null) {
+                        i = 2131296768;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+                        if (appCompatImageView != null) {
+                            i = 2131297122;
+                            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(2131297122, rootView);
+                            if (radioButton != null) {
+                                i = 2131297355;
+                                if (((Toolbar) ViewFinder.findChildViewById(2131297355, rootView)) != null) {
+                                    i = 2131297533;
+                                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView)) != null) {
+                                        i = 2131297536;
+                                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                            // The root must be a LinearLayout, or the cast throws
+                                            // ClassCastException.
+                                            return new ActivityReportBinding((LinearLayout) rootView, buttonCustom, textViewCustom, cardView, editTextCustom, appCompatImageView, radioButton);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message gives the resource name of the id left in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,68 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import mobileapp.songngu.anhviet.utils.custom.SwitchCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the back button and three switches of one inflated layout.
+ */
+public final class ActivitySettingNotifyBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final AppCompatImageView imgBack;
+    public final SwitchCustom switchBell;
+    public final SwitchCustom switchHi;
+    public final SwitchCustom switchStudy;
+
+    public ActivitySettingNotifyBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, SwitchCustom switchCustom, SwitchCustom switchCustom2, SwitchCustom switchCustom3) {
+        this.rootView = linearLayout;
+        this.imgBack = appCompatImageView;
+        this.switchBell = switchCustom;
+        this.switchHi = switchCustom2;
+        this.switchStudy = switchCustom3;
+    }
+
+    /**
+     * The three switch ids are looked up in order, and each switch goes to the constructor
+     * argument in the same position. Reordering these lookups would swap which switch each field
+     * refers to.
+     */
+    public static ActivitySettingNotifyBinding bind(View rootView) {
+        int i = 2131296768;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+        if (appCompatImageView != null) {
+            i = 2131297273;
+            SwitchCustom switchCustom = (SwitchCustom) ViewFinder.findChildViewById(2131297273, rootView);
+            if (switchCustom != null) {
+                i = 2131297274;
+                SwitchCustom switchCustom2 = (SwitchCustom) ViewFinder.findChildViewById(2131297274, rootView);
+                if (switchCustom2 != null) {
+                    i = 2131297275;
+                    SwitchCustom switchCustom3 = (SwitchCustom) ViewFinder.findChildViewById(2131297275, rootView);
+                    if (switchCustom3 != null) {
+                        i = 2131297522;
+                        // The two text views must be present even though they are not stored.
+                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297522, rootView)) != null) {
+                            i = 2131297536;
+                            if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                // The root must be a LinearLayout, or the cast throws
+                                // ClassCastException.
+                                return new ActivitySettingNotifyBinding((LinearLayout) rootView, appCompatImageView, switchCustom, switchCustom2, switchCustom3);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message gives the resource name of the id still held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

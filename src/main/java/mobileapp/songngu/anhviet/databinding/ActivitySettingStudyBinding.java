@@ -1,0 +1,81 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import mobileapp.songngu.anhviet.utils.custom.SwitchCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of one inflated layout, found once in bind.
+ */
+public final class ActivitySettingStudyBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    /**
+     * Despite its name, this field is a LinearLayout, not a button widget.
+     */
+    public final LinearLayout btnAutoPlay;
+    public final AppCompatImageView imgBack;
+    public final AppCompatSpinner spinner;
+    public final SwitchCustom swStudyOff;
+    public final TextViewCustom txtInfo;
+    public final View view;
+
+    public ActivitySettingStudyBinding(LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatImageView appCompatImageView, AppCompatSpinner appCompatSpinner, SwitchCustom switchCustom, TextViewCustom textViewCustom, View view2) {
+        this.rootView = linearLayout;
+        this.btnAutoPlay = linearLayout2;
+        this.imgBack = appCompatImageView;
+        this.spinner = appCompatSpinner;
+        this.swStudyOff = switchCustom;
+        this.txtInfo = textViewCustom;
+        this.view = view2;
+    }
+
+    /**
+     * Lookups run in order, and the first one returning null ends the chain with an exception. One
+     * text view is checked for presence only.
+     */
+    public static ActivitySettingStudyBinding bind(View rootView) {
+        int i = 2131296518;
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131296518, rootView);
+        if (linearLayout != null) {
+            i = 2131296768;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+            if (appCompatImageView != null) {
+                i = 2131297235;
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(2131297235, rootView);
+                if (appCompatSpinner != null) {
+                    i = 2131297272;
+                    SwitchCustom switchCustom = (SwitchCustom) ViewFinder.findChildViewById(2131297272, rootView);
+                    if (switchCustom != null) {
+                        i = 2131297530;
+                        TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131297530, rootView);
+                        if (textViewCustom != null) {
+                            i = 2131297536;
+                            if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                i = 2131297595;
+                                // Kept as a plain View, so any view type carrying this id is
+                                // accepted.
+                                View childViewById = ViewFinder.findChildViewById(2131297595, rootView);
+                                if (childViewById != null) {
+                                    // The root must be a LinearLayout, or the cast throws
+                                    // ClassCastException.
+                                    return new ActivitySettingStudyBinding((LinearLayout) rootView, linearLayout, appCompatImageView, appCompatSpinner, switchCustom, textViewCustom, childViewById);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message gives the resource name of the id left in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

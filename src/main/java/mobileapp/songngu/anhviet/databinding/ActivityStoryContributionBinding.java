@@ -1,0 +1,125 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of one inflated layout, including a nested ad binding.
+ */
+public final class ActivityStoryContributionBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final ButtonCustom btnSend;
+    /**
+     * Despite its name, this field is typed as a TextViewCustom.
+     */
+    public final TextViewCustom edtNameStory;
+    /**
+     * Despite its name, this field holds a CardView.
+     */
+    public final CardView edtSTory;
+    public final EditTextCustom edtStoryContent;
+    public final EditTextCustom edtStoryTitle;
+    public final AppCompatImageView imgBack;
+    public final LayoutAdsBinding layoutAd;
+    public final RadioButton rbStoryType;
+    public final TextViewCustom txtContribution;
+    public final TextViewCustom txtPhonetic2;
+
+    public ActivityStoryContributionBinding(LinearLayout linearLayout, ButtonCustom buttonCustom, TextViewCustom textViewCustom, CardView cardView, EditTextCustom editTextCustom, EditTextCustom editTextCustom2, AppCompatImageView appCompatImageView, LayoutAdsBinding layoutAdsBinding, RadioButton radioButton, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3) {
+        this.rootView = linearLayout;
+        this.btnSend = buttonCustom;
+        this.edtNameStory = textViewCustom;
+        this.edtSTory = cardView;
+        this.edtStoryContent = editTextCustom;
+        this.edtStoryTitle = editTextCustom2;
+        this.imgBack = appCompatImageView;
+        this.layoutAd = layoutAdsBinding;
+        this.rbStoryType = radioButton;
+        this.txtContribution = textViewCustom2;
+        this.txtPhonetic2 = textViewCustom3;
+    }
+
+    /**
+     * Lookups run in a fixed order and stop at the first null. The toolbar and three text views
+     * are required but not stored.
+     */
+    public static ActivityStoryContributionBinding bind(View rootView) {
+        // i tracks the id being looked up so the exception names the first missing view.
+        int i = 2131296513;
+        ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296513, rootView);
+        if (buttonCustom != null) {
+            i = 2131296520;
+            TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView);
+            if (textViewCustom != null) {
+                i = 2131296551;
+                CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                if (cardView != null) {
+                    i = 2131296657;
+                    // Content and title are two separate EditTextCustom lookups. Their order here
+                    // must match the constructor's argument order, or the two fields end up
+                    // swapped.
+                    EditTextCustom editTextCustom = (EditTextCustom) ViewFinder.findChildViewById(2131296657, rootView);
+                    if (editTextCustom != null) {
+                        i = 2131296659;
+                        EditTextCustom editTextCustom2 = (EditTextCustom) ViewFinder.findChildViewById(2131296659, rootView);
+                        if (editTextCustom2 != null) {
+                            i = 2131296768;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+                            if (appCompatImageView != null) {
+                                i = 2131296853;
+                                View childViewById = ViewFinder.findChildViewById(2131296853, rootView);
+                                if (childViewById != null) {
+                                    // The ad slot is bound through its own binding class, which
+                                    // does its own lookups inside that child.
+                                    LayoutAdsBinding bind = LayoutAdsBinding.bind(childViewById);
+                                    i = 2131297122;
+                                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(2131297122, rootView);
+                                    if (radioButton != null) {
+                                        i = 2131297355;
+                                        if (((Toolbar) ViewFinder.findChildViewById(2131297355, rootView)) != null) {
+                                            i = 2131297388;
+                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewFinder.findChildViewById(2131297388, rootView);
+                                            if (textViewCustom2 != null) {
+                                                i = 2131297500;
+                                                if (((TextViewCustom) ViewFinder.findChildViewById(2131297500, rootView)) != null) {
+                                                    i = 2131297533;
+                                                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView)) != null) {
+                                                        i = 2131297536;
+                                                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                                            i = 2131297542;
+                                                            TextViewCustom textViewCustom3 = (TextViewCustom) ViewFinder.findChildViewById(2131297542, rootView);
+                                                            if (textViewCustom3 != null) {
+                                                                // The root must be a LinearLayout, or the cast
+                                                                // throws ClassCastException.
+                                                                return new ActivityStoryContributionBinding((LinearLayout) rootView, buttonCustom, textViewCustom, cardView, editTextCustom, editTextCustom2, appCompatImageView, bind, radioButton, textViewCustom2, textViewCustom3);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message gives the resource name of the id still held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+}

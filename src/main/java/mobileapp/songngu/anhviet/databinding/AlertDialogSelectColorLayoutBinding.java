@@ -1,0 +1,95 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import viewutils.ViewLookup;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.color_picker.ColorSeekBar;
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * bind() needs a title_name child but does not store it; only the buttons, seek bar and divider
+ * are kept.
+ */
+public final class AlertDialogSelectColorLayoutBinding implements LayoutBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ButtonCustom cancelButton;
+
+  @NonNull
+  public final ButtonCustom confirmButton;
+
+  @NonNull
+  public final ColorSeekBar colorSeekBar;
+
+  @NonNull
+  public final View dividerView;
+
+  public AlertDialogSelectColorLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ButtonCustom cancelButton, @NonNull ButtonCustom confirmButton,
+      @NonNull ColorSeekBar colorSeekBar, @NonNull View dividerView) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.colorSeekBar = colorSeekBar;
+    this.dividerView = dividerView;
+  }
+
+  @NonNull
+  public static AlertDialogSelectColorLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cancel_button;
+      ButtonCustom cancelButton = (ButtonCustom) ViewLookup.findChildViewById(R.id.cancel_button, rootView);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_button;
+      ButtonCustom confirmButton = (ButtonCustom) ViewLookup.findChildViewById(R.id.confirm_button, rootView);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. The cast throws ClassCastException, not the missing
+      // ID message.
+      ConstraintLayout wrapperLayout = (ConstraintLayout) rootView;
+
+      id = R.id.color_seek_bar;
+      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewLookup.findChildViewById(R.id.color_seek_bar, rootView);
+      if (colorSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_name;
+      TextViewCustom title = (TextViewCustom) ViewLookup.findChildViewById(R.id.title_name, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The generic view ID is kept as dividerView, so its layout entry must keep this ID even
+      // though the field name differs.
+      id = R.id.view;
+      View view = ViewLookup.findChildViewById(R.id.view, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // wrapperLayout is the same object as rootView and becomes the binding's rootView field.
+      return new AlertDialogSelectColorLayoutBinding(wrapperLayout, cancelButton,
+          confirmButton, colorSeekBar, view);
+    }
+    // Reached only by break, so id names the first lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

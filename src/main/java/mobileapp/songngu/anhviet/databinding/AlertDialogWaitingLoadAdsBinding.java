@@ -1,0 +1,24 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Has no fields. bind() only checks that the root is non-null and is a LinearLayout.
+ */
+public final class AlertDialogWaitingLoadAdsBinding implements LayoutBinding {
+  @NonNull
+  public static AlertDialogWaitingLoadAdsBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    LinearLayout wrapperLayout = (LinearLayout) rootView;
+
+    return new AlertDialogWaitingLoadAdsBinding();
+  }
+}

@@ -1,0 +1,166 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import helpers.ViewFinder;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of the add-vocabulary bottom sheet; every field is set once in the constructor
+ * and never reassigned.
+ */
+public final class FragmentDetailAddVocabBottomSheetBinding implements LayoutBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final ButtonCustom firstButton;
+
+  @NonNull
+  public final ButtonCustom secondButton;
+
+  @NonNull
+  public final ButtonCustom thirdButton;
+
+  @NonNull
+  public final EditTextCustom firstEditText;
+
+  @NonNull
+  public final EditTextCustom secondEditText;
+
+  @NonNull
+  public final EditTextCustom thirdEditText;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  public FragmentDetailAddVocabBottomSheetBinding(@NonNull NestedScrollView rootView,
+      @NonNull ButtonCustom firstButton, @NonNull ButtonCustom secondButton,
+      @NonNull ButtonCustom thirdButton, @NonNull EditTextCustom firstEditText,
+      @NonNull EditTextCustom secondEditText, @NonNull EditTextCustom thirdEditText,
+      @NonNull AppCompatImageView imageView, @NonNull LinearLayout linearLayout) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
+    this.imageView = imageView;
+    this.linearLayout = linearLayout;
+  }
+
+  @NonNull
+  public static FragmentDetailAddVocabBottomSheetBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Any null lookup breaks out of this block with id still naming the view that was not found,
+    // so the code after it can report it.
+    missingId: {
+      id = R.id.first_button;
+      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findChild(R.id.first_button, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findChild(R.id.second_button, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.third_button;
+      ButtonCustom thirdButton = (ButtonCustom) ViewFinder.findChild(R.id.third_button, rootView);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      // Looked up only so that a layout without it fails to bind; the result is not stored.
+      id = R.id.relative_layout;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(R.id.relative_layout, rootView);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.constraintLayout, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.first_edit_text;
+      EditTextCustom firstEditText = (EditTextCustom) ViewFinder.findChild(R.id.first_edit_text, rootView);
+      if (firstEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_edit_text;
+      EditTextCustom secondEditText = (EditTextCustom) ViewFinder.findChild(R.id.second_edit_text, rootView);
+      if (secondEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_edit_text;
+      EditTextCustom thirdEditText = (EditTextCustom) ViewFinder.findChild(R.id.third_edit_text, rootView);
+      if (thirdEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(R.id.imageView, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_layout;
+      // The view found under linear_layout is checked but not kept; the field linearLayout
+      // receives the view found under R.id.linearLayout instead.
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChild(R.id.linear_layout, rootView);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChild(R.id.linearLayout, rootView);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException rather than the named NullPointerException if the root
+      // is not a NestedScrollView.
+      NestedScrollView rootScrollView = (NestedScrollView) rootView;
+
+      // This check runs after the root cast, so a wrong root type fails before a missing textView
+      // is reported.
+      id = R.id.textView;
+      TextViewCustom textView = (TextViewCustom) ViewFinder.findChild(R.id.textView, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new FragmentDetailAddVocabBottomSheetBinding(rootScrollView, firstButton,
+          secondButton, thirdButton, firstEditText, secondEditText, thirdEditText, imageView,
+          linearLayout1);
+    }
+    // Reached only through a break, so id always holds the last id that was looked up.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,173 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import helpers.ViewFinder;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views of the comment bottom sheet; the title text and the constraint layout are
+ * required but not kept.
+ */
+public final class FragmentDetailCommentBottomSheetBinding implements LayoutBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final ButtonCustom firstButton;
+
+  @NonNull
+  public final ButtonCustom secondButton;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final EditTextCustom editText;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View separatorView;
+
+  public FragmentDetailCommentBottomSheetBinding(@NonNull LinearLayout rootView,
+      @NonNull LottieAnimationView animationView,
+      @NonNull ButtonCustom firstButton, @NonNull ButtonCustom secondButton,
+      @NonNull AppCompatImageView imageView, @NonNull RelativeLayout relativeLayout,
+      @NonNull EditTextCustom editText, @NonNull LinearLayout linearLayout,
+      @NonNull RecyclerView recyclerView, @NonNull View separatorView) {
+    this.rootView = rootView;
+    this.animationView = animationView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.imageView = imageView;
+    this.relativeLayout = relativeLayout;
+    this.editText = editText;
+    this.linearLayout = linearLayout;
+    this.recyclerView = recyclerView;
+    this.separatorView = separatorView;
+  }
+
+  @NonNull
+  public static FragmentDetailCommentBottomSheetBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.animation_view;
+      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChild(R.id.animation_view, rootView);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_constraint_layout;
+      // Looked up only so that a layout without it fails; the result is thrown away.
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.comment_constraint_layout, rootView);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_first_button;
+      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findChild(R.id.comment_first_button, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_second_button;
+      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findChild(R.id.comment_second_button, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_title_text;
+      TextViewCustom titleText = (TextViewCustom) ViewFinder.findChild(R.id.comment_title_text, rootView);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_image_view;
+      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(R.id.comment_image_view, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.relative_layout;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(R.id.relative_layout, rootView);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text;
+      EditTextCustom editText = (EditTextCustom) ViewFinder.findChild(R.id.edit_text, rootView);
+      if (editText == null) {
+        break missingId;
+      }
+
+      // comment_linear_layout must be present, but the field linearLayout is filled from
+      // comment_list_layout.
+      id = R.id.comment_linear_layout;
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.comment_linear_layout, rootView);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_list_layout;
+      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChild(R.id.comment_list_layout, rootView);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recyclerView, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Required for binding but not stored in any field.
+      id = R.id.comment_text_view;
+      TextViewCustom textView = (TextViewCustom) ViewFinder.findChild(R.id.comment_text_view, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The separator is found as a plain View, so any view type with this id will do.
+      id = R.id.view;
+      View view = ViewFinder.findChild(R.id.view, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Casting the root throws ClassCastException, not the named NullPointerException, if it is
+      // not a LinearLayout.
+      return new FragmentDetailCommentBottomSheetBinding((LinearLayout) rootView,
+          animationView, firstButton, secondButton, imageView, relativeLayout, editText,
+          linearLayout1, recyclerView, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,123 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import helpers.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Keeps the two buttons and four text views; the layout, relative layout, toolbar and title text
+ * view are checked but not kept.
+ */
+public final class FragmentGotItBinding implements ViewBinding {
+  public final ButtonCustom button1;
+
+  public final ButtonCustom button2;
+
+  public final TextViewCustom textView1;
+
+  public final TextViewCustom textView2;
+
+  public final TextViewCustom textView3;
+
+  public final TextViewCustom textView4;
+
+  public FragmentGotItBinding(ButtonCustom button1, ButtonCustom button2,
+      TextViewCustom textView1, TextViewCustom textView2,
+      TextViewCustom textView3, TextViewCustom textView4) {
+    this.button1 = button1;
+    this.button2 = button2;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+  }
+
+  /**
+   * Ten children are checked in this order; a missing one stops the search and its resource name
+   * goes into the exception message.
+   */
+  public static FragmentGotItBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131296409;
+      ButtonCustom button1 = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = 2131296451;
+      ButtonCustom button2 = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = 2131296841;
+      // Checked for presence only, like the relative layout, toolbar and title below.
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297160;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297355;
+      Toolbar toolBar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = 2131297478;
+      TextViewCustom textView1 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297486;
+      TextViewCustom textView2 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      // Required child that is not kept in a field.
+      id = 2131297536;
+      TextViewCustom titleTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = 2131297557;
+      TextViewCustom textView3 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131297567;
+      TextViewCustom textView4 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      // Fails if the root view has another type.
+      NestedScrollView scrollView = (NestedScrollView) rootView;
+
+      return new FragmentGotItBinding(button1, button2, textView1,
+          textView2, textView3, textView4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

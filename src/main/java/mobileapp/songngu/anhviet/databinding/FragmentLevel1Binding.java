@@ -1,0 +1,255 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Binding over a RelativeLayout root. It holds sixteen children, and bind() requires several more
+ * that it does not keep.
+ */
+public final class FragmentLevel1Binding implements a_2 {
+  @NonNull
+  public final ButtonCustom button;
+
+  @NonNull
+  public final ButtonCustom button2;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LinearLayout firstLinearLayout;
+
+  @NonNull
+  public final LinearLayout firstLinearLayout2;
+
+  @NonNull
+  public final LinearLayout thirdLinearLayout;
+
+  @NonNull
+  public final RelativeLayout top;
+
+  @NonNull
+  public final TextViewCustom questionInEnglish;
+
+  @NonNull
+  public final TextViewCustom questionInVietnamese;
+
+  @NonNull
+  public final TextViewCustom result;
+
+  @NonNull
+  public final TextViewCustom textView;
+
+  @NonNull
+  public final TextViewCustom textView1;
+
+  @NonNull
+  public final TextViewCustom textView2;
+
+  @NonNull
+  public final TextViewCustom textView3;
+
+  @NonNull
+  public final TextViewCustom textView4;
+
+  @NonNull
+  public final TextViewCustom textViewCustom;
+
+  /**
+   * Assigns fields in parameter order. There are sixteen parameters, several of the same type, so
+   * a swapped argument still compiles and binds the wrong view to a field.
+   */
+  public FragmentLevel1Binding(@NonNull ButtonCustom button,
+      @NonNull ButtonCustom button2, @NonNull View divider, @NonNull LinearLayout firstLinearLayout,
+      @NonNull LinearLayout firstLinearLayout2, @NonNull LinearLayout thirdLinearLayout,
+      @NonNull RelativeLayout top,
+      @NonNull TextViewCustom questionInEnglish, @NonNull TextViewCustom questionInVietnamese,
+      @NonNull TextViewCustom result, @NonNull TextViewCustom textView,
+      @NonNull TextViewCustom textView1, @NonNull TextViewCustom textView2,
+      @NonNull TextViewCustom textView3, @NonNull TextViewCustom textView4,
+      @NonNull TextViewCustom textViewCustom) {
+    this.button = button;
+    this.button2 = button2;
+    this.divider = divider;
+    this.firstLinearLayout = firstLinearLayout;
+    this.firstLinearLayout2 = firstLinearLayout2;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.top = top;
+    this.questionInEnglish = questionInEnglish;
+    this.questionInVietnamese = questionInVietnamese;
+    this.result = result;
+    this.textView = textView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textViewCustom = textViewCustom;
+  }
+
+  @NonNull
+  public static FragmentLevel1Binding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; a missing one breaks out with its id.
+    int id;
+    // Each lookup is checked in the order listed. The first missing child stops the block, and its
+    // id is reported. Later children are never looked up.
+    missingId: {
+      id = 2131296408;
+      ButtonCustom button = (ButtonCustom) H_2.g(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131296414;
+      ButtonCustom button2 = (ButtonCustom) H_2.g(id, rootView);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = 2131296748;
+      // linearLayout1 and linearLayout2 are looked up as RelativeLayout, not LinearLayout, and
+      // neither is stored. Both must still exist, with a type that fits the cast.
+      RelativeLayout linearLayout1 = (RelativeLayout) H_2.g(id, rootView);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      id = 2131296749;
+      RelativeLayout linearLayout2 = (RelativeLayout) H_2.g(id, rootView);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131296750;
+      // divider is taken as a plain View with no cast, so any view type with this id passes.
+      View divider = H_2.g(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131296881;
+      LinearLayout firstLinearLayout = (LinearLayout) H_2.g(id, rootView);
+      if (firstLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296886;
+      LinearLayout firstLinearLayout2 = (LinearLayout) H_2.g(id, rootView);
+      if (firstLinearLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131296911;
+      LinearLayout thirdLinearLayout = (LinearLayout) H_2.g(id, rootView);
+      if (thirdLinearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297159;
+      // relativeLayout, topLayout and toolbar are required but not kept. Removing them from the
+      // layout makes bind() throw.
+      RelativeLayout relativeLayout = (RelativeLayout) H_2.g(id, rootView);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297161;
+      // top is the only one of the three neighbouring RelativeLayout lookups that becomes a field.
+      RelativeLayout top = (RelativeLayout) H_2.g(id, rootView);
+      if (top == null) {
+        break missingId;
+      }
+
+      id = 2131297162;
+      RelativeLayout topLayout = (RelativeLayout) H_2.g(id, rootView);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297355;
+      Toolbar toolbar = (Toolbar) H_2.g(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131297455;
+      TextViewCustom questionInEnglish = (TextViewCustom) H_2.g(id, rootView);
+      if (questionInEnglish == null) {
+        break missingId;
+      }
+
+      id = 2131297459;
+      TextViewCustom questionInVietnamese = (TextViewCustom) H_2.g(id, rootView);
+      if (questionInVietnamese == null) {
+        break missingId;
+      }
+
+      id = 2131297463;
+      TextViewCustom result = (TextViewCustom) H_2.g(id, rootView);
+      if (result == null) {
+        break missingId;
+      }
+
+      id = 2131297467;
+      TextViewCustom textView = (TextViewCustom) H_2.g(id, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131297479;
+      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297515;
+      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131297536;
+      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131297538;
+      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131297558;
+      TextViewCustom textViewCustom = (TextViewCustom) H_2.g(id, rootView);
+      if (textViewCustom == null) {
+        break missingId;
+      }
+
+      // Requires a RelativeLayout root, or the cast throws ClassCastException. This happens only
+      // after all children were found.
+      RelativeLayout rootView1 = (RelativeLayout) rootView;
+      // The argument order must match the constructor exactly. button comes first and
+      // textViewCustom last.
+      return new FragmentLevel1Binding(button, button2,
+          divider, firstLinearLayout, firstLinearLayout2, thirdLinearLayout, top,
+          questionInEnglish, questionInVietnamese, result, textView, textView1, textView2,
+          textView3, textView4, textViewCustom);
+    }
+    // Reached only through a break. id is the last value assigned, which is the child that came
+    // back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,261 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Binding over a NestedScrollView root. It holds five image views, four linear layouts and eight
+ * text views, and also requires a toolbar and an extra text view.
+ */
+public final class FragmentLevel3Binding implements a_2 {
+  @NonNull
+  public final ButtonCustom buttonCustom;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatImageView imageView1;
+
+  @NonNull
+  public final AppCompatImageView imageView2;
+
+  @NonNull
+  public final AppCompatImageView imageView3;
+
+  @NonNull
+  public final AppCompatImageView imageView4;
+
+  @NonNull
+  public final LinearLayout linearLayout1;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final LinearLayout linearLayout4;
+
+  @NonNull
+  public final TextViewCustom textView1;
+
+  @NonNull
+  public final TextViewCustom textView2;
+
+  @NonNull
+  public final TextViewCustom textView3;
+
+  @NonNull
+  public final TextViewCustom textView4;
+
+  @NonNull
+  public final TextViewCustom textView5;
+
+  @NonNull
+  public final TextViewCustom textView6;
+
+  @NonNull
+  public final TextViewCustom textView7;
+
+  @NonNull
+  public final TextViewCustom textView8;
+
+  /**
+   * Stores the views in the given order without validation. Several adjacent parameters share a
+   * type, so a mistake in order is not caught at compile time.
+   */
+  public FragmentLevel3Binding(
+      @NonNull ButtonCustom buttonCustom, @NonNull AppCompatImageView imageView,
+      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
+      @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4,
+      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
+      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
+      @NonNull TextViewCustom textView1, @NonNull TextViewCustom textView2,
+      @NonNull TextViewCustom textView3, @NonNull TextViewCustom textView4,
+      @NonNull TextViewCustom textView5, @NonNull TextViewCustom textView6,
+      @NonNull TextViewCustom textView7, @NonNull TextViewCustom textView8) {
+    this.buttonCustom = buttonCustom;
+    this.imageView = imageView;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.linearLayout1 = linearLayout1;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayout4 = linearLayout4;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+  }
+
+  @NonNull
+  public static FragmentLevel3Binding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; a missing one breaks out with its id.
+    int id;
+    // Checks children one by one. The first missing child ends the block with id set to it, so
+    // later lookups are skipped.
+    missingId: {
+      id = 2131296403;
+      ButtonCustom button = (ButtonCustom) H_2.g(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131296797;
+      // The five image views use consecutive ids and map to imageView through imageView4 in that
+      // same order.
+      AppCompatImageView imageView = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131296798;
+      AppCompatImageView imageView1 = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131296799;
+      AppCompatImageView imageView2 = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131296800;
+      AppCompatImageView imageView3 = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = 2131296801;
+      AppCompatImageView imageView4 = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = 2131296883;
+      LinearLayout linearLayout1 = (LinearLayout) H_2.g(id, rootView);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      id = 2131296885;
+      LinearLayout linearLayout2 = (LinearLayout) H_2.g(id, rootView);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131296888;
+      LinearLayout linearLayout3 = (LinearLayout) H_2.g(id, rootView);
+      if (linearLayout3 == null) {
+        break missingId;
+      }
+
+      id = 2131296890;
+      LinearLayout linearLayout4 = (LinearLayout) H_2.g(id, rootView);
+      if (linearLayout4 == null) {
+        break missingId;
+      }
+
+      id = 2131297355;
+      // The toolbar is required for binding to succeed, but it is not stored.
+      Toolbar toolbar = (Toolbar) H_2.g(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131297384;
+      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131297385;
+      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131297458;
+      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131297462;
+      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131297466;
+      TextViewCustom textView5 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131297470;
+      TextViewCustom textView6 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131297492;
+      // This view is checked but not stored. textView7 and textView8 are the lookups that follow
+      // it.
+      TextViewCustom textViewCustom = (TextViewCustom) H_2.g(id, rootView);
+      if (textViewCustom == null) {
+        break missingId;
+      }
+
+      id = 2131297517;
+      TextViewCustom textView7 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = 2131297536;
+      // This id is also required by the level 1 and level 2 bindings.
+      TextViewCustom textView8 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      // Requires the root to be a NestedScrollView, or the cast throws ClassCastException. This
+      // check runs last.
+      NestedScrollView rootView1 = (NestedScrollView) rootView;
+      return new FragmentLevel3Binding((ButtonCustom) button,
+          (AppCompatImageView) imageView, (AppCompatImageView) imageView1,
+          (AppCompatImageView) imageView2, (AppCompatImageView) imageView3,
+          (AppCompatImageView) imageView4, (LinearLayout) linearLayout1, (LinearLayout) linearLayout2,
+          (LinearLayout) linearLayout3, (LinearLayout) linearLayout4, (TextViewCustom) textView1,
+          (TextViewCustom) textView2, (TextViewCustom) textView3, (TextViewCustom) textView4,
+          (TextViewCustom) textView5, (TextViewCustom) textView6, (TextViewCustom) textView7,
+          (TextViewCustom) textView8);
+    }
+    // Names the failing child's resource in the message. It is reached only through a break from
+    // the block above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

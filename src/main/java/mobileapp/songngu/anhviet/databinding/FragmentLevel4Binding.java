@@ -1,0 +1,437 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds direct references to the views of one inflated fragment layout, so callers reach them
+ * without repeated ID lookups. Instances come from bind, which guarantees every field is non-null.
+ */
+public final class FragmentLevel4Binding implements a_2 {
+  public final ButtonCustom buttonFirst;
+
+  public final ButtonCustom buttonSecond;
+
+  public final AppCompatImageView imageFirst;
+
+  public final AppCompatImageView imageSecond;
+
+  public final AppCompatImageView imageThird;
+
+  public final LinearLayout layoutFifth;
+
+  public final LinearLayout layoutFirst;
+
+  public final LinearLayout layoutFourth;
+
+  public final LinearLayout layoutSecond;
+
+  public final LinearLayout layoutThird;
+
+  public final TextViewCustom textView1;
+
+  public final TextViewCustom textView10;
+
+  public final TextViewCustom textView11;
+
+  public final TextViewCustom textView12;
+
+  public final TextViewCustom textView13;
+
+  public final TextViewCustom textView14;
+
+  public final TextViewCustom textView15;
+
+  public final TextViewCustom textView16;
+
+  public final TextViewCustom textView17;
+
+  public final TextViewCustom textView18;
+
+  public final TextViewCustom textView19;
+
+  public final TextViewCustom textView2;
+
+  public final TextViewCustom textView20;
+
+  public final TextViewCustom textView21;
+
+  public final TextViewCustom textView22;
+
+  public final TextViewCustom textView23;
+
+  public final TextViewCustom textView24;
+
+  public final TextViewCustom textView25;
+
+  public final TextViewCustom textView26;
+
+  public final TextViewCustom textView3;
+
+  public final TextViewCustom textView4;
+
+  public final TextViewCustom textView5;
+
+  public final TextViewCustom textView6;
+
+  public final TextViewCustom textView7;
+
+  public final TextViewCustom textView8;
+
+  public final TextViewCustom textView9;
+
+  /**
+   * Stores the references as given and checks none of them. The non-null guarantee comes from
+   * bind, so calling this constructor directly bypasses it.
+   */
+  public FragmentLevel4Binding(ButtonCustom buttonFirst,
+      ButtonCustom buttonSecond, AppCompatImageView imageFirst,
+      AppCompatImageView imageSecond, AppCompatImageView imageThird,
+      LinearLayout layoutFifth, LinearLayout layoutFirst,
+      LinearLayout layoutFourth, LinearLayout layoutSecond,
+      LinearLayout layoutThird, TextViewCustom textView1,
+      TextViewCustom textView10, TextViewCustom textView11,
+      TextViewCustom textView12, TextViewCustom textView13,
+      TextViewCustom textView14, TextViewCustom textView15,
+      TextViewCustom textView16, TextViewCustom textView17,
+      TextViewCustom textView18, TextViewCustom textView19,
+      TextViewCustom textView2, TextViewCustom textView20,
+      TextViewCustom textView21, TextViewCustom textView22,
+      TextViewCustom textView23, TextViewCustom textView24,
+      TextViewCustom textView25, TextViewCustom textView26,
+      TextViewCustom textView3, TextViewCustom textView4,
+      TextViewCustom textView5, TextViewCustom textView6,
+      TextViewCustom textView7, TextViewCustom textView8,
+      TextViewCustom textView9) {
+    // Each field is final and set exactly once here, so a binding always refers to the same views
+    // for its whole lifetime.
+    this.buttonFirst = buttonFirst;
+    this.buttonSecond = buttonSecond;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
+    this.layoutFifth = layoutFifth;
+    this.layoutFirst = layoutFirst;
+    this.layoutFourth = layoutFourth;
+    this.layoutSecond = layoutSecond;
+    this.layoutThird = layoutThird;
+    this.textView1 = textView1;
+    this.textView10 = textView10;
+    this.textView11 = textView11;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.textView19 = textView19;
+    this.textView2 = textView2;
+    this.textView20 = textView20;
+    this.textView21 = textView21;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.textView24 = textView24;
+    this.textView25 = textView25;
+    this.textView26 = textView26;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+  }
+
+  /**
+   * Resolves every required child of rootView and returns a binding holding them. It throws
+   * NullPointerException naming the first missing ID in lookup order, so with several views
+   * missing only one is reported.
+   */
+  public static FragmentLevel4Binding bind(View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported by its ID.
+    int id;
+    // Every lookup sits inside this labelled block. A null result breaks out past the return to
+    // the throw below, which keeps the failure handling in one place instead of repeating it for
+    // each of the thirty-nine views.
+    missingId: {
+      id = R.id.buttonFirst;
+      // A child with this ID but a different class fails the cast with ClassCastException, not the
+      // missing-ID message. The same holds for every typed lookup below.
+      ButtonCustom buttonFirst = (ButtonCustom) H_2.g(id, rootView);
+      if (buttonFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSecond;
+      ButtonCustom buttonSecond = (ButtonCustom) H_2.g(id, rootView);
+      if (buttonSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.imageFirst;
+      AppCompatImageView imageFirst = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.imageSecond;
+      AppCompatImageView imageSecond = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.imageThird;
+      AppCompatImageView imageThird = (AppCompatImageView) H_2.g(id, rootView);
+      if (imageThird == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFifth;
+      LinearLayout layoutFifth = (LinearLayout) H_2.g(id, rootView);
+      if (layoutFifth == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFirst;
+      LinearLayout layoutFirst = (LinearLayout) H_2.g(id, rootView);
+      if (layoutFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFourth;
+      LinearLayout layoutFourth = (LinearLayout) H_2.g(id, rootView);
+      if (layoutFourth == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSecond;
+      LinearLayout layoutSecond = (LinearLayout) H_2.g(id, rootView);
+      if (layoutSecond == null) {
+        break missingId;
+      }
+
+      // Required by the layout but not kept as fields.
+      id = 2131296884;
+      // This lookup is checked for presence but its result is discarded. If the layout drops this
+      // view, bind fails even though the binding never uses it.
+      if ((LinearLayout) H_2.g(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131296889;
+      if ((LinearLayout) H_2.g(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131296891;
+      if ((LinearLayout) H_2.g(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutThird;
+      LinearLayout layoutThird = (LinearLayout) H_2.g(id, rootView);
+      if (layoutThird == null) {
+        break missingId;
+      }
+
+      id = 2131297355;
+      // Same presence-only check as the unkept LinearLayouts above, here for a Toolbar. The cast
+      // is on the result of H_2.g, so a view of another type with this ID throws
+      // ClassCastException rather than the missing-view error.
+      if ((Toolbar) H_2.g(id, rootView) == null) {
+        break missingId;
+      }
+
+      // The text views are looked up in string order of their names, so textView10 through
+      // textView19 come before textView2. This decides which ID is reported when more than one is
+      // missing.
+      id = R.id.textView1;
+      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView10;
+      TextViewCustom textView10 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView11;
+      TextViewCustom textView11 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView12;
+      TextViewCustom textView12 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView13;
+      TextViewCustom textView13 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView14;
+      TextViewCustom textView14 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView15;
+      TextViewCustom textView15 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView15 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView16;
+      TextViewCustom textView16 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView16 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView17;
+      TextViewCustom textView17 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView17 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView18;
+      TextViewCustom textView18 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView18 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView19;
+      TextViewCustom textView19 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView19 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView20;
+      TextViewCustom textView20 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView20 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView21;
+      TextViewCustom textView21 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView21 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView22;
+      TextViewCustom textView22 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView22 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView23;
+      TextViewCustom textView23 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView23 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView24;
+      TextViewCustom textView24 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView24 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView25;
+      TextViewCustom textView25 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView25 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView26;
+      TextViewCustom textView26 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView26 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      TextViewCustom textView5 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView6;
+      TextViewCustom textView6 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView7;
+      TextViewCustom textView7 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView8;
+      TextViewCustom textView8 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView9;
+      TextViewCustom textView9 = (TextViewCustom) H_2.g(id, rootView);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      // The root of this layout must be a NestedScrollView.
+      NestedScrollView root = (NestedScrollView) rootView;
+      // The arguments must stay in the constructor's parameter order. Because every parameter
+      // within a type group shares a type, swapping two of them still compiles and silently binds
+      // the wrong view to a field.
+      return new FragmentLevel4Binding(buttonFirst, buttonSecond, imageFirst,
+          imageSecond, imageThird, layoutFifth, layoutFirst, layoutFourth, layoutSecond,
+          layoutThird, textView1, textView10, textView11, textView12, textView13, textView14,
+          textView15, textView16, textView17, textView18, textView19, textView2, textView20,
+          textView21, textView22, textView23, textView24, textView25, textView26, textView3,
+          textView4, textView5, textView6, textView7, textView8, textView9);
+    }
+    // Reached only through a break out of the labelled block, so id still holds the ID of the
+    // first lookup that returned null. getResourceName turns it into a readable name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails here at bind time with a message naming it, rather than surfacing later
+    // as a bare null dereference on one of the fields.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

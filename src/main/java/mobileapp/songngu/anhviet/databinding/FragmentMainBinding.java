@@ -1,0 +1,158 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.DraggableImageView;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Holds the views resolved by bind; every field is non-null, because bind throws before
+ * constructing if any required lookup returns null.
+ */
+public final class FragmentMainBinding implements a_2 {
+    public final ConstraintLayout a;
+
+    public final ConstraintLayout b;
+
+    public final DraggableImageView c;
+
+    public final View d;
+
+    public final TemplateView e;
+
+    public final NestedScrollView f;
+
+    public final RecyclerView g;
+
+    public final RelativeLayout h;
+
+    public final TextViewCustom i;
+
+    public final View j;
+
+    public final View k;
+
+    public final View l;
+
+    public final View m;
+
+    /**
+     * Arguments are stored in the order given, so callers must pass them in the same order bind
+     * collects them.
+     */
+    public FragmentMainBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, DraggableImageView draggableImageView, View view, TemplateView templateView, NestedScrollView nestedScrollView, RecyclerView recyclerView, RelativeLayout relativeLayout, TextViewCustom textViewCustom, View view2, View view3, View view4, View view5) {
+        this.a = constraintLayout;
+        this.b = constraintLayout2;
+        this.c = draggableImageView;
+        this.d = view;
+        this.e = templateView;
+        this.f = nestedScrollView;
+        this.g = recyclerView;
+        this.h = relativeLayout;
+        this.i = textViewCustom;
+        this.j = view2;
+        this.k = view3;
+        this.l = view4;
+        this.m = view5;
+    }
+
+    /**
+     * Checks each required ID in a fixed order and stops at the first null. The variable i always
+     * holds the ID being checked, so the exception names exactly the first missing view.
+     */
+    public static FragmentMainBinding bind(View view) {
+        int i = R.id.cons_appbar;
+        ConstraintLayout constraintLayout = (ConstraintLayout) H_2.g(R.id.cons_appbar, view);
+        if (constraintLayout != null) {
+            i = R.id.cons_floating;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) H_2.g(R.id.cons_floating, view);
+            if (constraintLayout2 != null) {
+                i = R.id.draggableImage;
+                DraggableImageView draggableImageView = (DraggableImageView) H_2.g(R.id.draggableImage, view);
+                if (draggableImageView != null) {
+                    i = R.id.img_floating_1;
+                    // img_floating_1 and img_floating_2 must be present but are not kept; removing
+                    // either from the layout still fails binding.
+                    if (((AppCompatImageView) H_2.g(R.id.img_floating_1, view)) != null) {
+                        i = R.id.img_floating_2;
+                        if (((AppCompatImageView) H_2.g(R.id.img_floating_2, view)) != null) {
+                            i = R.id.line;
+                            View view2 = H_2.g(R.id.line, view);
+                            if (view2 != null) {
+                                i = R.id.list_ads;
+                                TemplateView templateView = (TemplateView) H_2.g(R.id.list_ads, view);
+                                if (templateView != null) {
+                                    i = R.id.nested;
+                                    NestedScrollView nestedScrollView = (NestedScrollView) H_2.g(R.id.nested, view);
+                                    if (nestedScrollView != null) {
+                                        i = R.id.recyclerView;
+                                        RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.recyclerView, view);
+                                        if (recyclerView != null) {
+                                            i = R.id.rela_container;
+                                            // rela_container is required only for validation and
+                                            // is not passed to the constructor.
+                                            if (((ConstraintLayout) H_2.g(R.id.rela_container, view)) != null) {
+                                                i = R.id.rela_header;
+                                                RelativeLayout relativeLayout = (RelativeLayout) H_2.g(R.id.rela_header, view);
+                                                if (relativeLayout != null) {
+                                                    i = R.id.txt_tab_1;
+                                                    // txt_tab_1 is checked but not stored, while
+                                                    // txt_floating_1 below is the TextViewCustom that is
+                                                    // kept.
+                                                    if (((TextViewCustom) H_2.g(R.id.txt_tab_1, view)) != null) {
+                                                        i = R.id.txt_floating_1;
+                                                        TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.txt_floating_1, view);
+                                                        if (textViewCustom != null) {
+                                                            i = R.id.view_1;
+                                                            View view3 = H_2.g(R.id.view_1, view);
+                                                            if (view3 != null) {
+                                                                i = R.id.view_2;
+                                                                View view4 = H_2.g(R.id.view_2, view);
+                                                                if (view4 != null) {
+                                                                    i = R.id.view_3;
+                                                                    View view5 = H_2.g(R.id.view_3, view);
+                                                                    if (view5 != null) {
+                                                                        i = R.id.view_4;
+                                                                        View view6 = H_2.g(R.id.view_4, view);
+                                                                        if (view6 != null) {
+                                                                            // The root view must be a ConstraintLayout
+                                                                            ConstraintLayout rootView = (ConstraintLayout) view;
+                                                                            // view_1 through view_4 fill the last four view
+                                                                            // arguments, after line, which fills the first plain
+                                                                            // View argument.
+                                                                            return new FragmentMainBinding(constraintLayout, constraintLayout2, draggableImageView, view2, templateView, nestedScrollView, recyclerView, relativeLayout, textViewCustom, view3, view4, view5, view6);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a check failed; i still holds that failing ID, and getResourceName
+        // turns it into a readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,48 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import mobileapp.songngu.anhviet.R;
+
+/**
+ * Both fields are non-null once bind returns.
+ */
+public final class FragmentOneRvBinding implements a_2 {
+    public final LottieAnimationView a;
+
+    public final RecyclerView b;
+
+    public FragmentOneRvBinding(LottieAnimationView lottieAnimationView, RecyclerView recyclerView) {
+        this.a = lottieAnimationView;
+        this.b = recyclerView;
+    }
+
+    /**
+     * i tracks the ID being checked, so the exception names whichever of the two views is absent
+     * first.
+     */
+    public static FragmentOneRvBinding bind(View view) {
+        int i = R.id.animation_view;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) H_2.g(R.id.animation_view, view);
+        if (lottieAnimationView != null) {
+            i = R.id.rcv_list;
+            RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.rcv_list, view);
+            if (recyclerView != null) {
+                // The root view must be a ConstraintLayout
+                ConstraintLayout rootView = (ConstraintLayout) view;
+                return new FragmentOneRvBinding(lottieAnimationView, recyclerView);
+            }
+        }
+        // Reached only on a null check; the message uses the resource name of i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

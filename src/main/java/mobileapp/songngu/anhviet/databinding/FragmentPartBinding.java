@@ -1,0 +1,147 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * Every field is non-null after bind; rela_toolbar and toolbar are required but not stored.
+ */
+public final class FragmentPartBinding implements a_2 {
+    public final ButtonCustom a;
+
+    public final AppCompatImageView b;
+
+    public final AppCompatImageView c;
+
+    public final LinearLayout d;
+
+    public final LinearLayout e;
+
+    public final LinearLayout f;
+
+    public final LinearLayout g;
+
+    public final ProgressBar h;
+
+    public final RecyclerView i;
+
+    public final RelativeLayout j;
+
+    public final TextViewCustom k;
+
+    public final TextViewCustom l;
+
+    public final TextViewCustom m;
+
+    public final TextViewCustom n;
+
+    public FragmentPartBinding(ButtonCustom buttonCustom, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ProgressBar progressBar, RecyclerView recyclerView, RelativeLayout relativeLayout, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4) {
+        this.a = buttonCustom;
+        this.b = appCompatImageView;
+        this.c = appCompatImageView2;
+        this.d = linearLayout;
+        this.e = linearLayout2;
+        this.f = linearLayout3;
+        this.g = linearLayout4;
+        this.h = progressBar;
+        this.i = recyclerView;
+        this.j = relativeLayout;
+        this.k = textViewCustom;
+        this.l = textViewCustom2;
+        this.m = textViewCustom3;
+        this.n = textViewCustom4;
+    }
+
+    /**
+     * Lookups run in a fixed order, each assigning i first, so the thrown message names the
+     * earliest missing ID.
+     */
+    public static FragmentPartBinding bind(View view) {
+        int i = R.id.btn_check;
+        ButtonCustom buttonCustom = (ButtonCustom) H_2.g(R.id.btn_check, view);
+        if (buttonCustom != null) {
+            i = R.id.img_close;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) H_2.g(R.id.img_close, view);
+            if (appCompatImageView != null) {
+                i = R.id.img_view;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) H_2.g(R.id.img_view, view);
+                if (appCompatImageView2 != null) {
+                    // The four ln_title IDs (10, 20, 40, 99) fill the four LinearLayout arguments
+                    // in that order, and the matching txt_title IDs below fill the four
+                    // TextViewCustom arguments in the same order.
+                    i = R.id.ln_title_10;
+                    LinearLayout linearLayout = (LinearLayout) H_2.g(R.id.ln_title_10, view);
+                    if (linearLayout != null) {
+                        i = R.id.ln_title_20;
+                        LinearLayout linearLayout2 = (LinearLayout) H_2.g(R.id.ln_title_20, view);
+                        if (linearLayout2 != null) {
+                            i = R.id.ln_title_40;
+                            LinearLayout linearLayout3 = (LinearLayout) H_2.g(R.id.ln_title_40, view);
+                            if (linearLayout3 != null) {
+                                i = R.id.ln_title_99;
+                                LinearLayout linearLayout4 = (LinearLayout) H_2.g(R.id.ln_title_99, view);
+                                if (linearLayout4 != null) {
+                                    i = R.id.progressBar;
+                                    ProgressBar progressBar = (ProgressBar) H_2.g(R.id.progressBar, view);
+                                    if (progressBar != null) {
+                                        i = R.id.rec_question;
+                                        RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.rec_question, view);
+                                        if (recyclerView != null) {
+                                            i = R.id.rela_progress;
+                                            RelativeLayout relativeLayout = (RelativeLayout) H_2.g(R.id.rela_progress, view);
+                                            if (relativeLayout != null) {
+                                                i = R.id.rela_toolbar;
+                                                // rela_toolbar and toolbar are validated only;
+                                                // removing either from the layout makes bind throw.
+                                                if (((RelativeLayout) H_2.g(R.id.rela_toolbar, view)) != null) {
+                                                    i = R.id.toolbar;
+                                                    if (((Toolbar) H_2.g(R.id.toolbar, view)) != null) {
+                                                        i = R.id.txt_title_10;
+                                                        TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.txt_title_10, view);
+                                                        if (textViewCustom != null) {
+                                                            i = R.id.txt_title_20;
+                                                            TextViewCustom textViewCustom2 = (TextViewCustom) H_2.g(R.id.txt_title_20, view);
+                                                            if (textViewCustom2 != null) {
+                                                                i = R.id.txt_title_40;
+                                                                TextViewCustom textViewCustom3 = (TextViewCustom) H_2.g(R.id.txt_title_40, view);
+                                                                if (textViewCustom3 != null) {
+                                                                    i = R.id.txt_title_99;
+                                                                    TextViewCustom textViewCustom4 = (TextViewCustom) H_2.g(R.id.txt_title_99, view);
+                                                                    if (textViewCustom4 != null) {
+                                                                        // The root view must be a RelativeLayout
+                                                                        RelativeLayout rootView = (RelativeLayout) view;
+                                                                        return new FragmentPartBinding(buttonCustom, appCompatImageView, appCompatImageView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, progressBar, recyclerView, relativeLayout, textViewCustom, textViewCustom2, textViewCustom3, textViewCustom4);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the failing ID here.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

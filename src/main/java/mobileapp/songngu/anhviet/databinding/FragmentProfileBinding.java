@@ -1,0 +1,157 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
+
+/**
+ * All stored fields are non-null after bind. barrier, lnl_container, card_avatar and lnl_view are
+ * required but not kept.
+ */
+public final class FragmentProfileBinding implements a_2 {
+    public final LinearLayout a;
+
+    public final TextViewCustom b;
+
+    public final LinearLayout c;
+
+    public final LinearLayout d;
+
+    public final LinearLayout e;
+
+    public final LinearLayout f;
+
+    public final CircleImageView g;
+
+    public final LinearLayout h;
+
+    public final LinearLayout i;
+
+    public final TextViewCustom j;
+
+    public final TextViewCustom k;
+
+    public final View l;
+
+    public final View m;
+
+    public final View n;
+
+    public FragmentProfileBinding(LinearLayout linearLayout, TextViewCustom textViewCustom, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, CircleImageView circleImageView, LinearLayout linearLayout6, LinearLayout linearLayout7, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, View view, View view2, View view3) {
+        this.a = linearLayout;
+        this.b = textViewCustom;
+        this.c = linearLayout2;
+        this.d = linearLayout3;
+        this.e = linearLayout4;
+        this.f = linearLayout5;
+        this.g = circleImageView;
+        this.h = linearLayout6;
+        this.i = linearLayout7;
+        this.j = textViewCustom2;
+        this.k = textViewCustom3;
+        this.l = view;
+        this.m = view2;
+        this.n = view3;
+    }
+
+    /**
+     * Checks run in a fixed order, and i always names the ID under test, so the error reports the
+     * first absent view.
+     */
+    public static FragmentProfileBinding bind(View view) {
+        int i = R.id.barrier;
+        // The Barrier is only checked for presence; binding fails without it even though no field
+        // holds it.
+        if (((Barrier) H_2.g(R.id.barrier, view)) != null) {
+            i = R.id.lnl_container;
+            if (((LinearLayout) H_2.g(R.id.lnl_container, view)) != null) {
+                i = R.id.head_profile;
+                LinearLayout linearLayout = (LinearLayout) H_2.g(R.id.head_profile, view);
+                if (linearLayout != null) {
+                    i = R.id.img_profile;
+                    // img_profile is cast to TextViewCustom, so the layout must declare it as that
+                    // type or the cast throws ClassCastException.
+                    TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.img_profile, view);
+                    if (textViewCustom != null) {
+                        i = R.id.lnl_gmail;
+                        LinearLayout linearLayout2 = (LinearLayout) H_2.g(R.id.lnl_gmail, view);
+                        if (linearLayout2 != null) {
+                            i = R.id.lnl_phone;
+                            LinearLayout linearLayout3 = (LinearLayout) H_2.g(R.id.lnl_phone, view);
+                            if (linearLayout3 != null) {
+                                i = R.id.lnl_pin;
+                                LinearLayout linearLayout4 = (LinearLayout) H_2.g(R.id.lnl_pin, view);
+                                if (linearLayout4 != null) {
+                                    i = R.id.lnl_profile;
+                                    LinearLayout linearLayout5 = (LinearLayout) H_2.g(R.id.lnl_profile, view);
+                                    if (linearLayout5 != null) {
+                                        i = R.id.card_avatar;
+                                        if (((CardView) H_2.g(R.id.card_avatar, view)) != null) {
+                                            i = R.id.lnl_update;
+                                            // lnl_update is cast to CircleImageView; a different
+                                            // widget type under this ID throws ClassCastException
+                                            // rather than NullPointerException.
+                                            CircleImageView circleImageView = (CircleImageView) H_2.g(R.id.lnl_update, view);
+                                            if (circleImageView != null) {
+                                                i = R.id.lnl_view;
+                                                if (((LinearLayout) H_2.g(R.id.lnl_view, view)) != null) {
+                                                    i = R.id.lnl_view_gmail;
+                                                    LinearLayout linearLayout6 = (LinearLayout) H_2.g(R.id.lnl_view_gmail, view);
+                                                    if (linearLayout6 != null) {
+                                                        i = R.id.lnl_view_title;
+                                                        LinearLayout linearLayout7 = (LinearLayout) H_2.g(R.id.lnl_view_title, view);
+                                                        if (linearLayout7 != null) {
+                                                            i = R.id.txt_name;
+                                                            TextViewCustom textViewCustom2 = (TextViewCustom) H_2.g(R.id.txt_name, view);
+                                                            if (textViewCustom2 != null) {
+                                                                i = R.id.txt_text_logout;
+                                                                TextViewCustom textViewCustom3 = (TextViewCustom) H_2.g(R.id.txt_text_logout, view);
+                                                                if (textViewCustom3 != null) {
+                                                                    // view_1, view_5 and view_6 fill the last three View
+                                                                    // arguments in that order.
+                                                                    i = R.id.view_1;
+                                                                    View view2 = H_2.g(R.id.view_1, view);
+                                                                    if (view2 != null) {
+                                                                        i = R.id.view_5;
+                                                                        View view3 = H_2.g(R.id.view_5, view);
+                                                                        if (view3 != null) {
+                                                                            i = R.id.view_6;
+                                                                            View view4 = H_2.g(R.id.view_6, view);
+                                                                            if (view4 != null) {
+                                                                                // The root view must be a ConstraintLayout
+                                                                                ConstraintLayout rootView = (ConstraintLayout) view;
+                                                                                return new FragmentProfileBinding(linearLayout, textViewCustom, linearLayout2, linearLayout3, linearLayout4, linearLayout5, circleImageView, linearLayout6, linearLayout7, textViewCustom2, textViewCustom3, view2, view3, view4);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the first ID whose check returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,141 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import I7.H_2;
+
+import Y0.a_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+
+/**
+ * Holds the flash card screen's views. The front and back faces are stored as their own nested
+ * bindings, not as raw views.
+ */
+public final class FragmentVocabCardBinding implements a_2 {
+  @NonNull
+  public final ButtonCustom firstButton;
+
+  @NonNull
+  public final ButtonCustom secondButton;
+
+  @NonNull
+  public final EditTextCustom wordInput;
+
+  @NonNull
+  public final EasyFlipView flipView;
+
+  @NonNull
+  public final Group cardGroup;
+
+  @NonNull
+  public final LayoutFlashCardBackBinding backCard;
+
+  @NonNull
+  public final LayoutFlashCardFrontBinding frontCard;
+
+  public FragmentVocabCardBinding(@NonNull ButtonCustom firstButton,
+      @NonNull ButtonCustom secondButton, @NonNull EditTextCustom wordInput,
+      @NonNull EasyFlipView flipView, @NonNull Group cardGroup,
+      @NonNull LayoutFlashCardBackBinding backCard,
+      @NonNull LayoutFlashCardFrontBinding frontCard) {
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.wordInput = wordInput;
+    this.flipView = flipView;
+    this.cardGroup = cardGroup;
+    this.backCard = backCard;
+    this.frontCard = frontCard;
+  }
+
+  @NonNull
+  public static FragmentVocabCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_button;
+      ButtonCustom firstButton = (ButtonCustom) H_2.g(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = R.id.second_button;
+      ButtonCustom secondButton = (ButtonCustom) H_2.g(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = R.id.word_input;
+      EditTextCustom wordInput = (EditTextCustom) H_2.g(id, rootView);
+      if (wordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.flip_view;
+      EasyFlipView flipView = (EasyFlipView) H_2.g(id, rootView);
+      if (flipView == null) {
+        break missingId;
+      }
+
+      id = R.id.card_group;
+      Group cardGroup = (Group) H_2.g(id, rootView);
+      if (cardGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) H_2.g(id, rootView);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) H_2.g(id, rootView);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline3;
+      Guideline guideline3 = (Guideline) H_2.g(id, rootView);
+      if (guideline3 == null) {
+        break missingId;
+      }
+
+      id = R.id.back_card;
+      // Kept as a plain View because it is handed to the nested binding below, which checks its
+      // own children.
+      View backCard = H_2.g(id, rootView);
+      if (backCard == null) {
+        break missingId;
+      }
+      // A failure inside the nested bind throws from there, with its own missing id, not this
+      // method's.
+      LayoutFlashCardBackBinding binding_backCard = LayoutFlashCardBackBinding.bind(backCard);
+
+      id = R.id.front_card;
+      View frontCard = H_2.g(id, rootView);
+      if (frontCard == null) {
+        break missingId;
+      }
+      // The front face is bound only after the back face has bound successfully.
+      LayoutFlashCardFrontBinding binding_frontCard = LayoutFlashCardFrontBinding.bind(frontCard);
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout. The value
+      // is not used.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      return new FragmentVocabCardBinding(firstButton, secondButton, wordInput, flipView, cardGroup,
+          binding_backCard, binding_frontCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import util.ViewLookup;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+public final class ItemListNewChapterBinding implements LayoutBinding {
+  /**
+   * Same six IDs as ItemListChapterBinding plus one more, all checked and none stored.
+   */
+  public static ItemListNewChapterBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131296466;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131296586;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131296778;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131296802;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131297503;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131297536;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      // This extra ID is the only requirement that ItemListChapterBinding lacks.
+      id = 2131297543;
+      if (ViewLookup.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+
+      // Fails if the root is not a CardView.
+      CardView root = (CardView) rootView;
+      return new ItemListNewChapterBinding();
+    }
+    // Names the first missing ID in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

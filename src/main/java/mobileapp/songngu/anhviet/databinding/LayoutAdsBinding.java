@@ -1,0 +1,31 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a layout with no required children; only the root is kept.
+ */
+public final class LayoutAdsBinding implements LayoutBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LayoutAdsBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static LayoutAdsBinding bind(@NonNull View rootView) {
+    // Gives an explicit null message instead of the ClassCastException-free path letting a null
+    // root through.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutAdsBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,25 @@
+package mobileapp.songngu.anhviet.databinding;
+
+import binding.LayoutBinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
+
+public final class LayoutEditTextBinding implements LayoutBinding {
+  /**
+   * Checks only that the root is non-null and an EditTextCustom; nothing is kept.
+   */
+  @NonNull
+  public static LayoutEditTextBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    EditTextCustom rootView2 = (EditTextCustom) rootView;
+
+    return new LayoutEditTextBinding();
+  }
+}

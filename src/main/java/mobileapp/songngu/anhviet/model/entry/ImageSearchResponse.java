@@ -1,0 +1,13 @@
+package mobileapp.songngu.anhviet.model.entry;
+
+import java.util.List;
+
+public class ImageSearchResponse {
+
+    @json.SerializedName("hits")
+    private List<ImageHit> list;
+
+    public List<ImageHit> getList() {
+        return this.list;
+    }
+}

@@ -1,0 +1,66 @@
+package mobileapp.songngu.anhviet.net.retrofit;
+
+import appcontext.ApplicationProvider;
+
+import java.net.URLEncoder;
+import java.util.concurrent.TimeUnit;
+
+import mobileapp.songngu.anhviet.utils.MyApplication;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import runtime.Intrinsics;
+
+public final class ImageLoader {
+
+    public static final ImageLoader INSTANCE = new ImageLoader();
+
+    private static final delegates.Lazy retrofit$delegate = factories.LazyFactory.create(6);
+
+    public final void loadImage(String query, ImageLoadListener imageLoadListener) {
+        try {
+            Intrinsics.checkNotNullParameter(query, "");
+            Intrinsics.checkNotNullParameter(imageLoadListener, "listener");
+            ImageSearchApi imageSearchApi = getRetrofit().create(ImageSearchApi.class);
+            query = URLEncoder.encode(query, "UTF-8");
+            Intrinsics.checkNotNullExpressionValue(query, "encode(...)");
+
+            boolean initialized = MyApplication.initialized;
+            String androidId = Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName());
+
+            imageSearchApi.listRepos(query, androidId).enqueue(new ImageSearchCallback(imageLoadListener));
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    private final Retrofit getRetrofit() {
+        return (Retrofit) retrofit$delegate.getValue();
+    }
+
+    private static final Retrofit buildRetrofit() {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(0);
+        httpLoggingInterceptor.c = HttpLoggingInterceptor.Level.BODY;
+        OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
+        newBuilder.a(TimeUnit.SECONDS);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        boolean initialized = MyApplication.initialized;
+        return retrofitBuilder.baseUrl(Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName())).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient(newBuilder)).build();
+    }
+
+    public static Retrofit createRetrofit() {
+        return buildRetrofit();
+    }
+
+    private ImageLoader() {
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package mobileapp.songngu.anhviet.net.retrofit;
+
+import mobileapp.songngu.anhviet.model.entry.ImageSearchResponse;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface ImageSearchApi {
+    @GET("api/?pretty=true&per_page=6&image_type=photo")
+    Call<ImageSearchResponse> listRepos(@Query("q") String query, @Query("key") String key);
+}

@@ -1,0 +1,18 @@
+package mobileapp.songngu.anhviet.room;
+
+import storage.DatabaseBase;
+
+/**
+ * Shares one database with the highlight and stats adapters.
+ */
+public final class DaoHolder {
+    public final DatabaseBase database;
+    public final EntityInserter highlightDao;
+    public final EntityDeleteUpdateAdapter statsDao;
+
+    public DaoHolder(RoomClient roomDatabase) {
+        this.database = roomDatabase;
+        this.highlightDao = new EntityInserter(6);
+        this.statsDao = new EntityDeleteUpdateAdapter(12);
+    }
+}

@@ -1,0 +1,13 @@
+package mobileapp.songngu.anhviet.room;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import mobileapp.songngu.anhviet.model.Idiom;
+
+/**
+ * Subclassing TypeToken keeps the generic argument at runtime, so Gson can rebuild a List of
+ * Idiom.
+ */
+class IdiomListType extends TypeToken<List<Idiom>> {}

@@ -1,0 +1,339 @@
+package mobileapp.songngu.anhviet.room;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Concrete database: each accessor builds its object lazily once and caches it in a volatile field
+ * for reuse.
+ */
+public final class RoomClient_Impl extends RoomClient {
+    public volatile OptionClickListener userInfoDao;
+    public volatile LoadBalancerState idiomDao;
+    public volatile DaoHolder recordDao;
+    public volatile LessonDao vocabPartDao;
+    public volatile RangeFilter vocabDao;
+    public volatile StoryDao storyHighlightDao;
+    public volatile StoryHighlightDao quotationDao;
+    public volatile FlashcardCardFragment journalDao;
+    public volatile StoryDao2 noteDao;
+    public volatile ListenerRegistry learningDao;
+    public volatile EmojiMetadataRepo newStoryDao;
+    public volatile ContinueWithCallback storyDao;
+    public volatile StoryResultHolder learnDao;
+
+    @Override
+    public final RoomOpenDelegate createOpenDelegate() {
+        // Creating and validating the schema on open is left to this delegate.
+        return new RoomSchemaDelegate(this);
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        // Every table name must be listed here for queries observing it to be told of changes; a
+        // missing name leaves observers stale.
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Idiom","Journal","Learning","Note","Quotation","Record","StoryHighlight","Story","UserInfo","NewStory","VocabCategory","VocabPart","Learn","Vocab");
+    }
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        // No automatic migrations exist, so version changes rely on the destructive fallback.
+        List result = new ArrayList();
+        return result;
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        // Each accessor class maps to an empty list, so none of them needs an injected type
+        // converter.
+        HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(RangeFilter.class, Collections.emptyList());
+        _typeConvertersMap.put(FlashcardCardFragment.class, Collections.emptyList());
+        _typeConvertersMap.put(ListenerRegistry.class, Collections.emptyList());
+        _typeConvertersMap.put(OptionClickListener.class, Collections.emptyList());
+        _typeConvertersMap.put(LessonDao.class, Collections.emptyList());
+        _typeConvertersMap.put(AnimationHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(EmojiMetadataRepo.class, Collections.emptyList());
+        _typeConvertersMap.put(StoryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(LoadBalancerState.class, Collections.emptyList());
+        _typeConvertersMap.put(DaoHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(StoryHighlightDao.class, Collections.emptyList());
+        _typeConvertersMap.put(StoryDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(StoryResultHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(ContinueWithCallback.class, Collections.emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final OptionClickListener getUserInfoDao() {
+        // Double-checked locking: the volatile read skips the lock once set, and the second check
+        // inside stops two threads from building two instances.
+        if (userInfoDao != null) {
+            return userInfoDao;
+        } else {
+            synchronized(this) {
+                if(userInfoDao == null) {
+                    userInfoDao = new OptionClickListener(this);
+                }
+                return userInfoDao;
+            }
+        }
+    }
+
+    @Override
+    public final LoadBalancerState getIdiomDao() {
+        if (idiomDao != null) {
+            return idiomDao;
+        } else {
+            synchronized(this) {
+                if(idiomDao == null) {
+                    idiomDao = new LoadBalancerState(this);
+                }
+                return idiomDao;
+            }
+        }
+    }
+
+    @Override
+    public final DaoHolder getRecordDao() {
+        if (recordDao != null) {
+            return recordDao;
+        } else {
+            synchronized(this) {
+                if(recordDao == null) {
+                    recordDao = new DaoHolder(this);
+                }
+                return recordDao;
+            }
+        }
+    }
+
+    @Override
+    public final LessonDao getVocabPartDao() {
+        if (vocabPartDao != null) {
+            return vocabPartDao;
+        } else {
+            synchronized(this) {
+                if(vocabPartDao == null) {
+                    // All fields are set before publishing to the volatile field, so an unlocked
+                    // reader never sees a half-built object.
+                    LessonDao dao = new LessonDao();
+                    dao.database = this;
+                    // Adapter numbers select which table's statements each adapter builds; here
+                    // insert 12 pairs with delete 24 and update 25.
+                    dao.insertAdapter = new InsertAdapter(12);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(24);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(25);
+                    vocabPartDao = dao;
+                }
+                return vocabPartDao;
+            }
+        }
+    }
+
+    @Override
+    public final RangeFilter getVocabDao() {
+        if (vocabDao != null) {
+            return vocabDao;
+        } else {
+            synchronized(this) {
+                if(vocabDao == null) {
+                    RangeFilter dao = new RangeFilter();
+                    dao.database = this;
+                    // Same scheme as above: insert 0, delete 0, update 1. Delete and update
+                    // numbers come in pairs of 2n and 2n+1 beside insert n.
+                    dao.insertAdapter = new InsertAdapter(0);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(0);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(1);
+                    vocabDao = dao;
+                }
+                return vocabDao;
+            }
+        }
+    }
+
+    @Override
+    public final EmojiMetadataRepo getNewStoryDao() {
+        if (newStoryDao != null) {
+            return newStoryDao;
+        } else {
+            synchronized(this) {
+                if(newStoryDao == null) {
+                    EmojiMetadataRepo dao = new EmojiMetadataRepo();
+                    dao.database = this;
+                    // Insert 4 with delete 8 and update 9, following the 2n and 2n+1 pairing.
+                    dao.insertAdapter = new InsertAdapter(4);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(8);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(9);
+                    newStoryDao = dao;
+                }
+                return newStoryDao;
+            }
+        }
+    }
+
+    @Override
+    public final StoryDao2 getNoteDao() {
+        if (noteDao != null) {
+            return noteDao;
+        } else {
+            synchronized(this) {
+                if(noteDao == null) {
+                    StoryDao2 dao = new StoryDao2();
+                    dao.database = this;
+                    // Insert 8 with delete 16 and update 17.
+                    dao.insertAdapter = new InsertAdapter(8);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(16);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(17);
+                    noteDao = dao;
+                }
+                return noteDao;
+            }
+        }
+    }
+
+    @Override
+    public final FlashcardCardFragment getJournalDao() {
+        if (journalDao != null) {
+            return journalDao;
+        } else {
+            synchronized(this) {
+                if(journalDao == null) {
+                    FlashcardCardFragment dao = new FlashcardCardFragment();
+                    dao.database = this;
+                    // Insert 1 with delete 2 and update 3, the single exception to the 2n and 2n+1
+                    // pairing.
+                    dao.insertAdapter = new InsertAdapter(1);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(2);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(3);
+                    journalDao = dao;
+                }
+                return journalDao;
+            }
+        }
+    }
+
+    @Override
+    public final StoryHighlightDao getQuotationDao() {
+        if (quotationDao != null) {
+            return quotationDao;
+        } else {
+            synchronized(this) {
+                if(quotationDao == null) {
+                    StoryHighlightDao dao = new StoryHighlightDao();
+                    dao.database = this;
+                    // Insert 7 with delete 14 and update 15.
+                    dao.insertAdapter = new InsertAdapter(7);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(14);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(15);
+                    quotationDao = dao;
+                }
+                return quotationDao;
+            }
+        }
+    }
+
+    @Override
+    public final ListenerRegistry getLearningDao() {
+        if (learningDao != null) {
+            return learningDao;
+        } else {
+            synchronized(this) {
+                if(learningDao == null) {
+                    learningDao = new ListenerRegistry(this);
+                }
+                return learningDao;
+            }
+        }
+    }
+
+    @Override
+    public final ContinueWithCallback getStoryDao() {
+        if (storyDao != null) {
+            return storyDao;
+        } else {
+            synchronized(this) {
+                if(storyDao == null) {
+                    storyDao = new ContinueWithCallback(this);
+                }
+                return storyDao;
+            }
+        }
+    }
+
+    @Override
+    public final StoryDao getStoryHighlightDao() {
+        if (storyHighlightDao != null) {
+            return storyHighlightDao;
+        } else {
+            synchronized(this) {
+                if(storyHighlightDao == null) {
+                    storyHighlightDao = new StoryDao(this);
+                }
+                return storyHighlightDao;
+            }
+        }
+    }
+
+    @Override
+    public final StoryResultHolder getLearnDao() {
+        if (learnDao != null) {
+            return learnDao;
+        } else {
+            synchronized(this) {
+                if(learnDao == null) {
+                    // Insert 9 with delete 18 and update 19. The 0 passed to the constructor is
+                    // kept as is.
+                    StoryResultHolder dao = new StoryResultHolder(0);
+                    dao.database = this;
+                    dao.insertAdapter = new InsertAdapter(9);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(18);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(19);
+                    learnDao = dao;
+                }
+                return learnDao;
+            }
+        }
+    }
+
+    @Override
+    public final AnimationHolder getVocabCategoryDao() {
+        if (vocabCategoryDao != null) {
+            return vocabCategoryDao;
+        } else {
+            synchronized(this) {
+                if(vocabCategoryDao == null) {
+                    AnimationHolder dao = new AnimationHolder();
+                    dao.database = this;
+                    // Insert 11 with delete 22 and update 23.
+                    dao.insertAdapter = new InsertAdapter(11);
+                    dao.deleteAdapter = new DeleteOrUpdateAdapter(22);
+                    dao.updateAdapter = new DeleteOrUpdateAdapter(23);
+                    vocabCategoryDao = dao;
+                }
+                return vocabCategoryDao;
+            }
+        }
+    }
+
+    /**
+     * Declared after its getter, yet it follows the same lazy, volatile caching as the other
+     * fields.
+     */
+    public volatile AnimationHolder vocabCategoryDao;
+}

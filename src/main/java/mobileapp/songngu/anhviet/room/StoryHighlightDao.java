@@ -1,0 +1,58 @@
+package mobileapp.songngu.anhviet.room;
+
+import com.google.gson.reflect.TypeToken;
+
+import app.core.CursorUtils;
+
+import app.json.model.ListStringConverter;
+
+import mobileapp.songngu.anhviet.model.StoryHighlight;
+
+import sqlite.SqlConnection;
+import sqlite.SqlStatement;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StoryHighlightDao {
+    public Object stories;
+    public Object highlights;
+    public Object items;
+    public Object values;
+
+    /**
+     * Returns every row whose storyId matches with LIKE, so % and _ in the value act as wildcards.
+     * A null value binds NULL, which matches no row.
+     */
+    public static ArrayList queryHighlights(SqlConnection sqlConnection, String str) throws Exception {
+        SqlStatement prepare = sqlConnection.prepare("SELECT * from StoryHighlight WHERE storyId like ?");
+        try {
+            if (str == null) {
+                prepare.bindNull(1);
+            } else {
+                prepare.bindText(1, str);
+            }
+            int columnIndex = CursorUtils.getColumnIndex(prepare, "id");
+            int columnIndex2 = CursorUtils.getColumnIndex(prepare, "storyId");
+            int columnIndex3 = CursorUtils.getColumnIndex(prepare, "userId");
+            int columnIndex4 = CursorUtils.getColumnIndex(prepare, "listHighlight");
+            ArrayList arrayList = new ArrayList();
+            while (prepare.step()) {
+                StoryHighlight highlight = new StoryHighlight();
+                highlight.setId((int) prepare.getLong(columnIndex));
+                highlight.setStoryId(prepare.isNull(columnIndex2) ? null : prepare.getText(columnIndex2));
+                highlight.setUserId(prepare.isNull(columnIndex3) ? null : prepare.getText(columnIndex3));
+                String text = prepare.isNull(columnIndex4) ? null : prepare.getText(columnIndex4);
+                // The JSON column is decoded as a list; a null column is passed to the converter
+                // as null.
+                Type type = new Converters$3().getType();
+                highlight.setListHighlight((List) new ListStringConverter().fromJson(text, TypeToken.get(type)));
+                arrayList.add(highlight);
+            }
+            return arrayList;
+        } finally {
+            prepare.close();
+        }
+    }
+}

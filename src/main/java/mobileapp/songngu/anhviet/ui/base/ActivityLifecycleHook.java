@@ -1,0 +1,7 @@
+package mobileapp.songngu.anhviet.ui.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActivityLifecycleHook {
+}

@@ -1,0 +1,7 @@
+package mobileapp.songngu.anhviet.ui.base;
+
+/**
+ * Holds no members.
+ */
+public final class BaseConstants {
+}

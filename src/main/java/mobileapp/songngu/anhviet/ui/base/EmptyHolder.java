@@ -1,0 +1,7 @@
+package mobileapp.songngu.anhviet.ui.base;
+
+/**
+ * Marker class with no members.
+ */
+public final class EmptyHolder {
+}

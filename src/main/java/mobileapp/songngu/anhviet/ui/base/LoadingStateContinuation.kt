@@ -1,0 +1,34 @@
+package mobileapp.songngu.anhviet.ui.base
+
+import androidx.lifecycle.MutableLiveData
+import event.Loading
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun BaseViewModel.loadingState(
+    scope         : CoroutineScope,
+    isShowLoading : Boolean,
+    result        : MutableLiveData<Any?>,
+    block         : suspend (CoroutineScope) -> Any?
+) {
+
+    if (isShowLoading) {
+        // retryCount counts overlapping loading calls; only the first one switches the indicator
+        // on.
+        retryCount++
+        val stateValue = loadingState.value
+        if (stateValue == null || !stateValue.v) {
+            loadingState.value = Loading(true)
+        }
+    }
+
+    // If block throws, the counter is never decremented and the indicator stays on.
+    val resultValue = block(scope)
+    if (isShowLoading) {
+        retryCount--
+        if (retryCount <= 0) {
+            retryCount = 0
+            loadingState.value = Loading(false)
+        }
+    }
+    result.value = resultValue
+}

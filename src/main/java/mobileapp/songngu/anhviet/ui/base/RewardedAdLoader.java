@@ -1,0 +1,34 @@
+package mobileapp.songngu.anhviet.ui.base;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes rewarded ad load results on to a RewardedAdCallback.
+ */
+public final class RewardedAdLoader extends RewardedAdLoadCallback {
+    public final RewardedAdCallback callback;
+
+    public RewardedAdLoader(RewardedAdCallback rewardedAdCallback) {
+        this.callback = rewardedAdCallback;
+    }
+
+    @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        // A null error fails the check before the callback runs.
+        this.callback.onAdFailed();
+    }
+
+    @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+    public final void onAdLoaded(Object obj) {
+        // The generic onAdLoaded parameter arrives as Object and is cast; any other type throws
+        // ClassCastException.
+        RewardedAd rewardedVideoAd = (RewardedAd) obj;
+        Intrinsics.checkNotNullParameter(rewardedVideoAd, "rewardedAd");
+        this.callback.onAdLoaded(rewardedVideoAd);
+    }
+}

@@ -1,0 +1,30 @@
+package mobileapp.songngu.anhviet.ui.grammar;
+
+import android.view.LayoutInflater;
+
+import compat.CompatActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.ActivityGrammarBinding;
+
+import viewbinding.Binding;
+
+/**
+ * Lazy factory for the grammar activity binding; it inflates with no parent so the activity can
+ * set the root itself.
+ */
+public final class GrammarBindingFactory implements Function0 {
+    final CompatActivity activity;
+
+    public GrammarBindingFactory(CompatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Binding invoke() {
+        LayoutInflater inflater = this.activity.getLayoutInflater();
+        return ActivityGrammarBinding.bind(inflater.inflate(R.layout.activity_grammar, null, false));
+    }
+}

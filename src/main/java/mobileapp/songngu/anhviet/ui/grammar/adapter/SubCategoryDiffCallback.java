@@ -1,0 +1,19 @@
+package mobileapp.songngu.anhviet.ui.grammar.adapter;
+
+import g9.BaseDiffCallback;
+
+import d7.Intrinsics;
+
+import mobileapp.songngu.anhviet.ui.grammar.model.ModelSubCategory;
+
+/**
+ * Identity is the display text alone, so entries with equal display are treated as one item.
+ */
+public final class SubCategoryDiffCallback extends BaseDiffCallback<ModelSubCategory> {
+    @Override 
+    public boolean areItemsTheSame(ModelSubCategory modelLevelGrammar, ModelSubCategory modelLevelGrammar2) {
+        Intrinsics.checkNotNullParameter(modelLevelGrammar, "oldItem");
+        Intrinsics.checkNotNullParameter(modelLevelGrammar2, "newItem");
+        return Intrinsics.areEqual(modelLevelGrammar.getDisplay(), modelLevelGrammar2.getDisplay());
+    }
+}

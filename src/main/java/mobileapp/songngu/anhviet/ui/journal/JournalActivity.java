@@ -1,0 +1,159 @@
+package mobileapp.songngu.anhviet.ui.journal;
+
+import request.DatabaseRequest;
+import app.dispatch.DispatchingHandler;
+import app.loader2.ListLoadJob;
+import app.loader2.WordQuery;
+import app.translate.ActivityClickListener;
+import journal.JournalAdapter;
+import journal.JournalClickListener;
+import journal.JournalDataLoader;
+import journal.JournalDestroyCallback;
+import journal.JournalLazyInit;
+import journal.JournalViewModel;
+
+import actions.DialogAction;
+
+import launcher.CoroutineLauncher;
+
+import dispatchers.IoDispatchers;
+
+import mainloop.ChoiceTouchListener;
+
+import scheduler.IoDispatcherHolder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import config.AdConfig;
+
+import jobs.PendingJob;
+
+import messages.MessageDialog;
+
+import mobileapp.songngu.anhviet.databinding.ActivityJournalBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseActivity;
+
+import submission.JobSubmission;
+import submission.SubmissionTarget;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import lazyutil.LazyKt;
+
+/**
+ * Journal list screen; it limits how many entries a user without PRO may hold and flushes pending
+ * database work when it is destroyed.
+ */
+public final class JournalActivity extends BaseActivity implements JournalDestroyCallback {
+    public static final int defaultMode = 0;
+
+    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 11));
+    public final LazyValue viewModelLazy = LazyKt.lazy(new JournalLazyInit(this, 0));
+    public final LazyValue adapterLazy = LazyKt.lazy(new JournalLazyInit(this, 1));
+    public final LazyValue adViewLazy$delegate = LazyKt.lazy(new JournalLazyInit(this, 2));
+
+    public final ActivityJournalBinding getBinding() {
+        return (ActivityJournalBinding) this.binding.getValue();
+    }
+
+    /**
+     * With PRO off and 15 or more entries the upgrade dialog is shown; with 14 entries, or with
+     * PRO on, the editor opens and this screen finishes.
+     */
+    public static final void openAddOrUpgrade(JournalActivity activity) {
+        // Without PRO, no new entry may be added once the list holds 15
+        boolean hasReachedLimit = !AdConfig.proState.enabled && ((JournalAdapter) activity.adapterLazy.getValue()).getItemCount() >= 15;
+        if (hasReachedLimit) {
+            String positiveText = "Go PRO now";
+            DialogAction action = new DialogAction(activity, 7);
+            DispatchingHandler dismissHandler = new DispatchingHandler(6);
+            MessageDialog messageDialog = new MessageDialog(activity);
+            int radius = -1;
+            messageDialog.iconRes = radius;
+            String title = "Thông báo";
+            messageDialog.title = title;
+            messageDialog.message = "Vui lòng nâng cấp lên PRO version để có thể viết thêm nhật ký !!";
+            boolean cancelable = false;
+            // The dialog cannot be dismissed by tapping outside and has no cancel button, so the
+            // upgrade action and the dismiss handler are the only ways out.
+            messageDialog.cancelable = cancelable;
+            boolean showCancel = false;
+            messageDialog.showCancel = showCancel;
+            messageDialog.dismissListener = dismissHandler;
+            messageDialog.action = action;
+            messageDialog.actionText = positiveText;
+            messageDialog.show();
+        }else {
+            activity.openActivity(AddNewJournalActivity.class);
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(getBinding().rootView);
+
+        // The adapter is attached before the load job starts, so loaded items have a list to fill.
+        getBinding().timeLineList.setAdapter((JournalAdapter) adapterLazy.getValue());
+        JournalViewModel viewModel = (JournalViewModel) viewModelLazy.getValue();
+        WordQuery wordQuery = viewModel.wordQuery;
+        JournalDataLoader dataLoader = new JournalDataLoader(viewModel);
+        IoDispatcherHolder holder = IoDispatchers.instance;
+
+        ListLoadJob jobRef = new ListLoadJob(dataLoader, wordQuery, null);
+        int jobFlags = 3;
+        // The entries are loaded on a coroutine over the view model's query; the flags value 3 is
+        // passed through to the launcher unchanged.
+        CoroutineLauncher.launch(CoroutineLauncher.scope(ChoiceTouchListener.instance), null, null, jobRef, jobFlags);
+
+        ViewGroup viewGroup = (ViewGroup) adViewLazy$delegate.getValue();
+        setAdView(viewGroup);
+
+        View backImage = getBinding().backImage;
+        if (backImage != null) {
+            JournalClickListener listener = new JournalClickListener(this, 0);
+            backImage.setOnClickListener(listener);
+        }
+
+        View linearLayout = getBinding().linearLayout;
+        if (linearLayout != null) {
+            JournalClickListener listener = new JournalClickListener(this, 1);
+            linearLayout.setOnClickListener(listener);
+        }
+
+        View secondImage = getBinding().secondImage;
+        if (secondImage != null) {
+            JournalClickListener listener = new JournalClickListener(this, 2);
+            secondImage.setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public final void onDestroyed() {
+        JournalViewModel viewModel = (JournalViewModel) viewModelLazy.getValue();
+        // The activity reference is cleared first so later callbacks do not reach a destroyed
+        // screen.
+        viewModel.activity = null;
+        DatabaseRequest request = viewModel.request;
+        // A pending job is submitted only when both the request and the job are present; otherwise
+        // nothing is flushed.
+        if (request != null) {
+            PendingJob job = viewModel.pending;
+            if (job != null) {
+                request.submit(new JobSubmission((SubmissionTarget) request.target, job, request.key()));
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ((JournalViewModel) viewModelLazy.getValue()).activity = this;
+    }
+}

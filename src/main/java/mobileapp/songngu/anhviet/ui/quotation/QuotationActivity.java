@@ -1,0 +1,134 @@
+package mobileapp.songngu.anhviet.ui.quotation;
+
+import I7.Q_2;
+
+import N7.o_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import contribution.ContributionListener;
+
+import d7.t_2;
+
+import dispatch.CallbackDispatcher;
+
+import mobileapp.songngu.anhviet.databinding.ActivityQuotationBinding;
+import mobileapp.songngu.anhviet.model.Quotation;
+import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
+import mobileapp.songngu.anhviet.ui.base.PurchaseGate;
+import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
+
+import n7.e_2;
+import n7.f_2;
+import n7.l_2;
+
+import p6.x_2;
+
+import app.loader2.LoadListJob;
+import app.loader2.WordQuery;
+
+import quotations.NewsListAdapter;
+import quotations.QuotationClickListener;
+import quotations.QuotationInitializer;
+import quotations.QuotationViewModel;
+import quotations.TipsCallback;
+
+import app.animation2.ExpandCallback;
+import app.animation2.PrefsStore;
+
+import app.translate.ActivityClickListener;
+
+/**
+ * Lists quotations from a local background load and from the database node Data/NewQuotation/Data;
+ * a selected item opens its meaning screen.
+ */
+public final class QuotationActivity extends BaseResultActivity implements ExpandCallback, TipsCallback {
+   public static final int defaultValue = 0;
+   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 24));
+   public final l_2 quotationAdapter$delegate = x_2.s(new QuotationInitializer(this, 0));
+   public final l_2 viewModel$delegate = x_2.s(new QuotationInitializer(this, 1));
+   public boolean tipsShown;
+
+   public final ActivityQuotationBinding getBinding() {
+      return (ActivityQuotationBinding)this.binding$delegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(this.getBinding().rootLayout);
+      // The tips card appears only while the hide-tips preference is false; onTipsDismissed hides
+      // it again.
+      if (!PrefsStore.getInstance(this).getBoolean("KEY_QUOTATION_IS_HIDE_TIPS")) {
+         this.getBinding().cardView.setVisibility(0);
+      }
+
+      ConstraintLayout adsLayout = this.getBinding().adsLayout.root;
+      t_2.M(adsLayout, "lnAds");
+      this.setAdView(adsLayout);
+      QuotationViewModel viewModel = (QuotationViewModel)this.viewModel$delegate.getValue();
+      // Must be set before loading starts so selections reported by the view model reach
+      // onResultReceived.
+      viewModel.selectionListener = this;
+      NewsListAdapter adapter = (NewsListAdapter)this.quotationAdapter$delegate.getValue();
+      // Item clicks go through PurchaseGate rather than straight to the selection callback.
+      adapter.clickListener = new PurchaseGate(this, 0);
+      this.getBinding().recyclerView.setAdapter(adapter);
+      viewModel = (QuotationViewModel)this.viewModel$delegate.getValue();
+      CallbackDispatcher callback = new CallbackDispatcher(viewModel, 22);
+      WordQuery query = viewModel.query;
+      O7.d_2 dispatcher = Q_2.a;
+      // Loads the local list in a background coroutine
+      H6.a_2.G(H6.a_2.a(o_2.a), null, null, new LoadListJob(callback, query, null), 3);
+      // Database results arrive separately from the local load above, so the list may update
+      // twice.
+      viewModel.database.r("Data").r("NewQuotation").r("Data").f(new ContributionListener(viewModel, 8));
+      View button = this.getBinding().imageView;
+      if (button != null) {
+         button.setOnClickListener(new QuotationClickListener(this, 0));
+      }
+
+      button = this.getBinding().secondImageView;
+      if (button != null) {
+         button.setOnClickListener(new QuotationClickListener(this, 1));
+      }
+
+      button = this.getBinding().textView;
+      if (button != null) {
+         button.setOnClickListener(new QuotationClickListener(this, 2));
+      }
+
+      button = this.getBinding().draggableImage;
+      if (button != null) {
+         button.setOnClickListener(new QuotationClickListener(this, 3));
+      }
+
+   }
+
+   @Override
+   public final void onExpand() {
+      this.tipsShown = true;
+   }
+
+   @Override
+   public final void onResultReceived(Object item) {
+      // The cast assumes the view model only reports Quotation items; anything else throws
+      // ClassCastException.
+      Quotation quotation = (Quotation)item;
+      t_2.N(quotation, "currentItemSelected");
+      Intent intent = new Intent(this, QuotationMeaningActivity.class);
+      // The id is passed as "PUT_ID", the key QuotationMeaningActivity reads.
+      intent.putExtra("PUT_ID", quotation.getId());
+      this.startActivity(intent);
+   }
+
+   @Override
+   public final void onTipsDismissed() {
+      this.tipsShown = false;
+      this.getBinding().cardView.setVisibility(8);
+   }
+}

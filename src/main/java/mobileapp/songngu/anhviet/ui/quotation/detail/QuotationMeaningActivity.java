@@ -1,0 +1,212 @@
+package mobileapp.songngu.anhviet.ui.quotation.detail;
+
+import H0.E_2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.FirebaseCommentListener;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.zzaf;
+
+import app.comment.sheet.CommentAdapter;
+import app.comment.sheet.CommentListener;
+
+import contribution.ContributionListener;
+
+import d7.t_2;
+
+import editor.EditorActionListener;
+
+import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseActivity;
+
+import n7.e_2;
+import n7.f_2;
+import n7.l_2;
+
+import p6.x_2;
+
+import quotedetail.CommentHandler;
+import quotedetail.CommentTouchListener;
+import quotedetail.CommentViewModel;
+import quotedetail.VoteListener;
+
+import app.animation2.ExpandCallback;
+import app.animation2.PrefsStore;
+
+import text.WordSplitter;
+
+import app.translate.ActivityClickListener;
+
+/**
+ * Shows the comments under one quotation, identified by the "PUT_ID" extra, and writes like and
+ * dislike timestamps to its comment nodes.
+ */
+public final class QuotationMeaningActivity extends BaseActivity implements ExpandCallback, CommentListener, VoteListener {
+   public static final int defaultValue = 0;
+   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 25));
+   public final l_2 viewModel$delegate = x_2.s(new CommentHandler(this, 0));
+   public final l_2 commentAdapter$delegate = x_2.s(new CommentHandler(this, 1));
+   public String displayName;
+   public String quotationId;
+   public String userName;
+
+   public final CommentViewModel getViewModel() {
+      return (CommentViewModel)this.viewModel$delegate.getValue();
+   }
+
+   public final ActivityQuotationMeaningBinding getBinding() {
+      return (ActivityQuotationMeaningBinding)this.binding$delegate.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(this.getBinding().rootLayout);
+      ActivityQuotationMeaningBinding binding = this.getBinding();
+      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      binding.recyclerView.setLayoutManager(layoutManager);
+      RecyclerView recyclerView = binding.recyclerView;
+      recyclerView.setAdapter((CommentAdapter)this.commentAdapter$delegate.getValue());
+      recyclerView.setOnTouchListener(new CommentTouchListener(binding, 0));
+      CommentTouchListener touchListener = new CommentTouchListener(binding, 1);
+      binding.contentLayout.setOnTouchListener(touchListener);
+      EditorActionListener editorListener = new EditorActionListener(this, 7);
+      binding.editText.setOnEditorActionListener(editorListener);
+      // A missing extra leaves quotationId null, which then becomes the database path segment
+      // below.
+      this.quotationId = this.getIntent().getStringExtra("PUT_ID");
+      CommentViewModel viewModel = this.getViewModel();
+      String id = this.quotationId;
+      viewModel.quotationId = id;
+      viewModel.query = viewModel.database.r("QuotationComment").r(id);
+      // The listener attached here is removed in both onPause and onDestroy, but nothing
+      // reattaches it on resume, so live updates stop after the first pause.
+      viewModel.query.d(viewModel.listener);
+      viewModel.query.f(new ContributionListener(viewModel, 9));
+      // With no signed-in user, userName stays unset and the second button is hidden.
+      FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+      if (currentUser != null) {
+         zzaf user = (zzaf)currentUser;
+         String name = user.b.c;
+         String shownName = name;
+         // The display name wins; the fallback to field z is only used when the display name is
+         // empty.
+         if (TextUtils.isEmpty(name)) {
+            if (!TextUtils.isEmpty(user.b.z)) {
+               shownName = name;
+               if (user.b.z != null) {
+                  shownName = name;
+                  // Values of five characters or fewer are never masked and yield no fallback
+                  // name. For example "0912345678" becomes "****" combined with "5678".
+                  if (user.b.z.length() > 5) {
+                     // Only the last four characters are shown
+                     String lastDigits = user.b.z;
+                     if (lastDigits != null) {
+                        lastDigits = lastDigits.substring(user.b.z.length() - 4);
+                        t_2.M(lastDigits, "substring(...)");
+                     } else {
+                        lastDigits = null;
+                     }
+
+                     shownName = WordSplitter.mask("****", lastDigits);
+                  }
+               }
+            }
+         }
+
+         if (!TextUtils.isEmpty(shownName)) {
+            this.userName = shownName;
+         }
+      }
+
+      // The second button, which shows the user's name, is offered only when a name could be
+      // derived.
+      if (TextUtils.isEmpty(this.userName)) {
+         this.getBinding().secondButton.setVisibility(8);
+      } else {
+         this.getBinding().secondButton.setText(this.userName);
+      }
+
+      // The first button starts selected with displayName "Anonymous", so comments default to
+      // anonymous.
+      this.getBinding().firstButton.setSelected(true);
+      this.getBinding().secondButton.setSelected(false);
+      this.displayName = "Anonymous";
+      if (!PrefsStore.getInstance(this).getBoolean("KEY_QUOTATION_IS_HIDE_TIPS")) {
+         this.getBinding().cardView.setVisibility(0);
+      }
+
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      CommentViewModel viewModel = this.getViewModel();
+      E_2 query = viewModel.query;
+      if (query != null) {
+         FirebaseCommentListener listener = viewModel.listener;
+         if (listener != null) {
+            query.n(listener);
+         }
+      }
+
+      // Dropping the pending reply keeps it from outliving this screen.
+      this.getViewModel().pendingReply = null;
+   }
+
+   @Override
+   public final void onDestroyed() {
+   }
+
+   @Override
+   public final void onDislike(String commentId) {
+      CommentViewModel viewModel = this.getViewModel();
+      if (!TextUtils.isEmpty(viewModel.quotationId)) {
+         // Each vote writes a new child under "dislike" holding the current time in milliseconds,
+         // so repeated taps add more entries.
+         viewModel.database.r("QuotationComment").r(viewModel.quotationId).r(commentId).r("dislike").t().u(String.valueOf(System.currentTimeMillis()));
+      }
+
+   }
+
+   @Override
+   public final void onExpand() {
+   }
+
+   @Override
+   public final void onLike(String commentId) {
+      CommentViewModel viewModel = this.getViewModel();
+      if (!TextUtils.isEmpty(viewModel.quotationId)) {
+         // Each vote writes a new child under "like" holding the current time in milliseconds, so
+         // repeated taps add more entries.
+         viewModel.database.r("QuotationComment").r(viewModel.quotationId).r(commentId).r("like").t().u(String.valueOf(System.currentTimeMillis()));
+      }
+
+   }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      CommentViewModel viewModel = this.getViewModel();
+      E_2 query = viewModel.query;
+      if (query != null) {
+         FirebaseCommentListener listener = viewModel.listener;
+         if (listener != null) {
+            query.n(listener);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onTipsDismissed() {
+      this.getBinding().cardView.setVisibility(8);
+   }
+}

@@ -1,0 +1,125 @@
+package mobileapp.songngu.anhviet.ui.user;
+
+import D2.XAxis;
+import D2.YAxis;
+
+import H4.DispatchingHandler;
+
+import H6.CoroutineLauncher;
+
+import I7.Dispatchers;
+
+import K8.ViewModelSupplier;
+
+import L2.Utils;
+
+import N7.MainDispatcherHolder;
+
+import O7.IoDispatcherHolder;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+
+import d7.Intrinsics;
+
+import app.profile2.ChartDataLoader;
+import app.profile2.ChartListener;
+import app.profile2.ChartViewModel;
+
+import g9.DateFormatter;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.translate.ActivityClickListener;
+
+import mobileapp.songngu.anhviet.databinding.ActivityChartBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseActivity;
+
+import n7.Lazy;
+import n7.LazyMode;
+import n7.LazyValue;
+
+import p2.AddWordClickListener;
+
+import p6.LazyKt;
+
+public final class ChartActivity extends BaseActivity implements ChartListener {
+
+    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 28));
+
+    public final LazyValue viewModel = LazyKt.lazy(new ViewModelSupplier(this, 17));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().rootView);
+        YAxis yAxis = getBinding().lineChart.o0;
+        // Both chart screens share this axis setup, so a styling change here must be repeated in
+        // ProfileActivity.
+        yAxis.p = false;
+        yAxis.t = true;
+        yAxis.v = 0.0f;
+        // The range is recomputed after the minimum is pinned at 0, giving a span equal to the
+        // current maximum.
+        yAxis.w = Math.abs(yAxis.u - 0.0f);
+        yAxis.f = getResources().getColor(2131034175);
+        yAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
+        yAxis.g = new DispatchingHandler(4);
+
+        XAxis xAxis = getBinding().lineChart.getXAxis();
+        xAxis.y = 2;
+        xAxis.e = Utils.c(10.0f);
+        xAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
+        // -65536 is 0xFFFF0000, opaque red, used as the label color.
+        xAxis.f = -65536;
+        xAxis.q = true;
+        xAxis.p = false;
+        xAxis.g = new DispatchingHandler(5);
+
+        getBinding().lineChart.getAxisRight().a = false;
+        getBinding().lineChart.getDescription().a = false;
+
+        ((ChartViewModel) this.viewModel.getValue()).listener = this;
+        ChartViewModel chartViewModel = (ChartViewModel) this.viewModel.getValue();
+        // Collects the seven days of the current week, starting on Monday
+        Calendar calendar = Calendar.getInstance(new Locale("vi", "VN"));
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        Log.e("==========", "Formatted Current Date Before - " + DateFormatter.format(calendar.getTime().getTime()));
+        Log.e("==========", "Current Date Before - " + calendar.getTime());
+        // Setting DAY_OF_WEEK to Monday with Monday as the first day moves back to this week's
+        // Monday; on a Sunday it goes back six days rather than forward one.
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        Log.e("==========", "Formatted Current Date After - " + DateFormatter.format(calendar.getTime().getTime()));
+        Log.e("==========", "Current Date After - " + calendar.getTime());
+        ArrayList<Date> weekDays = new ArrayList<>();
+        // Each date keeps the current time of day; adding one day per step yields Monday through
+        // Sunday, seven entries.
+        for (int i = 0; i < 7; i++) {
+            Date time = calendar.getTime();
+            Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+            weekDays.add(time);
+            calendar.add(Calendar.DATE, 1);
+        }
+        IoDispatcherHolder dispatcher = Dispatchers.a;
+        // The load is launched on the main dispatcher; the week list is passed by reference and is
+        // not modified afterwards.
+        CoroutineLauncher.G(CoroutineLauncher.a(MainDispatcherHolder.a), null, null, new ChartDataLoader(weekDays, null, chartViewModel), 3);
+        getBinding().button.setOnClickListener(new AddWordClickListener(this, 11));
+    }
+
+    @Override
+    public final void onDestroyed() {
+        ((ChartViewModel) this.viewModel.getValue()).listener = null;
+    }
+
+    public static final int initialValue = 0;
+
+    public final ActivityChartBinding getBinding() {
+        return (ActivityChartBinding) this.binding.getValue();
+    }
+}

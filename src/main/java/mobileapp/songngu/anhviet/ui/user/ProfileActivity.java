@@ -1,0 +1,155 @@
+package mobileapp.songngu.anhviet.ui.user;
+
+import D2.XAxis;
+import D2.YAxis;
+
+import H4.DispatchingHandler;
+
+import H6.CoroutineLauncher;
+import H6.FragmentNavigator;
+
+import I7.Dispatchers;
+
+import L2.Utils;
+
+import N7.MainDispatcherHolder;
+
+import O7.IoDispatcherHolder;
+
+import S5.CallbackDispatcher;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import d7.Intrinsics;
+
+import app.profile2.ProfileAction;
+import app.profile2.ProfileChartModel;
+import app.profile2.ProfileClickListener;
+import app.profile2.RewardAdCallback;
+
+import app.loader2.ExampleLoadJob;
+import app.loader2.WordQuery;
+
+import app.translate.ActivityClickListener;
+
+import mobileapp.songngu.anhviet.databinding.ActivityProfileBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
+
+import n7.Lazy;
+import n7.LazyMode;
+import n7.LazyValue;
+
+import p6.LazyKt;
+
+public final class ProfileActivity extends BaseResultActivity implements RewardAdCallback {
+
+    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 29));
+
+    public final LazyValue viewModel = LazyKt.lazy(new ProfileAction(this, 1));
+
+    public String userId;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+        FragmentNavigator.animateBack(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+
+        YAxis yAxis = getBinding().statsChart.o0;
+        yAxis.p = false;
+        yAxis.t = true;
+        yAxis.v = 0.0f;
+        // The axis setup matches ChartActivity, but this screen uses its own formatter handlers, 7
+        // and 8.
+        yAxis.w = Math.abs(yAxis.u - 0.0f);
+        yAxis.f = getResources().getColor(2131034175);
+        yAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
+        yAxis.g = new DispatchingHandler(7);
+
+        XAxis xAxis = getBinding().statsChart.getXAxis();
+        xAxis.y = 2;
+        xAxis.e = Utils.c(10.0f);
+        xAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
+        xAxis.f = -65536;
+        xAxis.q = true;
+        xAxis.p = false;
+        xAxis.g = new DispatchingHandler(8);
+
+        getBinding().statsChart.getAxisRight().a = false;
+        getBinding().statsChart.getDescription().a = false;
+
+        // The user id can be null when the extra is missing, and it is passed to the query
+        // unchanged.
+        this.userId = getIntent().getStringExtra("PUT_USER_ID");
+
+        ((ProfileChartModel) this.viewModel.getValue()).listener = this;
+        ProfileChartModel profileChartModel = (ProfileChartModel) this.viewModel.getValue();
+        String currentUserId = this.userId;
+        // Loads the user's data on the main dispatcher
+        CallbackDispatcher callback = new CallbackDispatcher(profileChartModel, 24);
+        WordQuery wordQuery = profileChartModel.wordQuery;
+        wordQuery.getClass();
+        IoDispatcherHolder dispatcher = Dispatchers.a;
+        // The query runs on the main dispatcher and reports through the callback to the view
+        // model.
+        CoroutineLauncher.G(CoroutineLauncher.a(MainDispatcherHolder.a), null, null, new ExampleLoadJob(callback, wordQuery, currentUserId, null), 3);
+
+        View imageView = getBinding().coverImage;
+        // The views may be absent from some layouts, so each is null-checked; tags 0 to 4 select
+        // the click action, and the second and third buttons use tags 4 and 3.
+        if (imageView != null) {
+            imageView.setOnClickListener(new ProfileClickListener(this, 0));
+        }
+
+        View imageView2 = getBinding().avatarImage;
+        if (imageView2 != null) {
+            imageView2.setOnClickListener(new ProfileClickListener(this, 1));
+        }
+
+        View textView = getBinding().firstButton;
+        if (textView != null) {
+            textView.setOnClickListener(new ProfileClickListener(this, 2));
+        }
+
+        View textView2 = getBinding().thirdButton;
+        if (textView2 != null) {
+            textView2.setOnClickListener(new ProfileClickListener(this, 3));
+        }
+
+        View textView3 = getBinding().secondButton;
+        if (textView3 != null) {
+            textView3.setOnClickListener(new ProfileClickListener(this, 4));
+        }
+
+    }
+
+    @Override
+    public final void onDestroyed() {
+        ((ProfileChartModel) this.viewModel.getValue()).listener = null;
+    }
+
+    @Override
+    public final void onResultReceived(Object obj) {
+        // The cast fails with ClassCastException for a non-String result, and the not-null check
+        // rejects null; the value itself is not used beyond this check.
+        Intrinsics.checkNotNullParameter((String) obj, "currentItemSelected");
+        startActivity(new Intent(this, ChartActivity.class));
+        FragmentNavigator.animateForward(this);
+    }
+
+    public static final int initialValue = 0;
+
+    public final ActivityProfileBinding getBinding() {
+        return (ActivityProfileBinding) this.binding.getValue();
+    }
+
+}

@@ -1,0 +1,51 @@
+package mobileapp.songngu.anhviet.utils.custom;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import app.ui3.Level5Fragment;
+
+import attrs.Styleable;
+
+public class CheckedTextViewCustom extends Level5Fragment {
+    public CheckedTextViewCustom(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        // The font choice reads index 0 of the textFont styleable. Any value outside 0 to 3 gets
+        // the default font.
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleable.textFont);
+
+        int fontParam = typedArray.getInteger(0, 2131886080);
+        switch (fontParam) {
+            case 0:
+                setFont(2131886084);
+                break;
+            case 1:
+                setFont(2131886081);
+                break;
+            case 2:
+                setFont(2131886083);
+                break;
+            case 3:
+                setFont(2131886082);
+                break;
+            case 4:
+            default:
+                setFont(2131886080);
+                break;
+        }
+
+        // Recycle the TypedArray only after the switch, because setFont does not read it.
+        typedArray.recycle();
+
+    }
+
+    /**
+     * The string resource names an asset path, and a missing asset throws.
+     */
+    public void setFont(int i) {
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), getResources().getString(i)));
+    }
+}

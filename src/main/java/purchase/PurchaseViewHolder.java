@@ -1,0 +1,31 @@
+package purchase;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import d7.t_2;
+
+import C8.HomeAdapter;
+
+import mobileapp.songngu.anhviet.databinding.ItemListPurchaseBinding;
+
+/**
+ * Holds one row of the purchase list together with the adapter that created it.
+ */
+public final class PurchaseViewHolder extends RecyclerView.ViewHolder {
+    public final HomeAdapter adapter;
+    public final ItemListPurchaseBinding binding;
+    public final LottieAnimationView animationView;
+
+    public PurchaseViewHolder(HomeAdapter homeAdapter, ItemListPurchaseBinding itemListPurchaseBinding) {
+        super(itemListPurchaseBinding.root);
+        this.adapter = homeAdapter;
+        this.binding = itemListPurchaseBinding;
+        // The animation view is cached once here so binding code can reach it without going
+        // through the binding on every call.
+        LottieAnimationView lottieAnimationView = itemListPurchaseBinding.animationView;
+        t_2.M(lottieAnimationView, "animationView");
+        this.animationView = lottieAnimationView;
+    }
+}
