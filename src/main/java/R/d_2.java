@@ -1,6 +1,6 @@
 package R;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.e_2;
 
@@ -21,7 +21,7 @@ public final class d_2 extends e_2 {
     @Override
     public final boolean a(Object instance) {
         // A null instance is rejected before the lock is taken.
-        t_2.N(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized (this.lock) {
             return super.a(instance);
         }

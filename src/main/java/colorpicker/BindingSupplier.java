@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.databinding.AlertDialogRatingBinding;
 import mobileapp.songngu.anhviet.databinding.AlertDialogSelectColorLayoutBinding;
 import mobileapp.songngu.anhviet.databinding.AlertDialogVoucherBinding;
 
-import Y0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the view binding for a dialog on demand. Kind 0 is rating, 1 is colour selection, 2 is

@@ -2,7 +2,7 @@ package colorpicker;
 
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 confirms and the others close. Each button has its own one-second tap guard.

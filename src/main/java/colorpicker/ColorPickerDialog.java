@@ -1,13 +1,12 @@
 package colorpicker;
 
-import I7.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
-import N7.o_2;
 
-import n7.Lazy;
-import n7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.util3.x_2;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -16,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j9.ColorChangeCallback;
 
@@ -42,7 +41,7 @@ public final class ColorPickerDialog extends Dialog implements ColorChangeCallba
         Intrinsics.checkNotNullParameter(context, "context");
         this.alphaEnabled = alphaEnabled;
         this.listener = listener;
-        this.binding = x_2.r(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 1));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 1));
         // Starts opaque black, so confirming with no change reports (Color.BLACK, 255).
         this.alpha = 255;
         this.color = Color.BLACK;
@@ -84,8 +83,8 @@ public final class ColorPickerDialog extends Dialog implements ColorChangeCallba
     public final void show() {
         // On first show, super.show runs onCreate, so the views exist before the setup job starts.
         super.show();
-        O7.d_2 dispatcher = Q_2.a;
-        H6.a_2.G(H6.a_2.a(o_2.a), null, null, new ColorPickerSetupJob(this, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new ColorPickerSetupJob(this, null), 3);
         // Color changes are ignored until the dialog has been shown
         this.ready = true;
     }

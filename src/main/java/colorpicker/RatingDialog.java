@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.databinding.AlertDialogRatingBinding;
 import mobileapp.songngu.anhviet.databinding.AlertDialogVoucherBinding;
@@ -15,10 +15,10 @@ import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
 import M0.DispatchFunction;
 
-import app.util3.x_2;
+import kotlin.LazyKt;
 
-import n7.Lazy;
-import n7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One dialog class for two layouts. In mode 0 the activity field holds an Activity; in mode 1 it
@@ -40,7 +40,7 @@ public final class RatingDialog extends Dialog {
         super(purchaseActivity);
         this.mode = 1;
         this.activity = payload;
-        this.binding = x_2.r(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 2));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 2));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class RatingDialog extends Dialog {
         this.mode = DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(context, "activity");
         this.activity = context;
-        this.binding = x_2.r(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 0));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 0));
     }
 
     /**

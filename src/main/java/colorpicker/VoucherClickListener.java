@@ -3,9 +3,9 @@ package colorpicker;
 import android.text.TextUtils;
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Buttons for the voucher layout. Action 0 closes and the others submit.
@@ -51,7 +51,7 @@ public final class VoucherClickListener implements View.OnClickListener {
            if(TextUtils.isEmpty(String.valueOf(dialog.getBinding().voucherInput.getText()))){
                dialog.getBinding().voucherInput.setError("Voucher code empty");
            }else{
-               ((k_2)dialog.activity).invoke(String.valueOf(dialog.getBinding().voucherInput.getText()));
+               ((Function1)dialog.activity).invoke(String.valueOf(dialog.getBinding().voucherInput.getText()));
                dialog.dismiss();
            }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Contribution;
@@ -26,13 +26,13 @@ public final class ContributionAdapter extends NativeAdAdapter {
     public ContributionAdapter(FragmentActivity fragmentActivity) {
         super(new StoryDiffCallback(4), fragmentActivity);
         LayoutInflater from = LayoutInflater.from(fragmentActivity);
-        t_2.M(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        t_2.N(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Every item at a position is cast to Contribution, so the list must only ever be
         // submitted Contribution objects.
         Contribution contribution = (Contribution) getItem(position);
@@ -45,11 +45,11 @@ public final class ContributionAdapter extends NativeAdAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        t_2.N(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent is passed for layout params, but attach is false because RecyclerView adds
         // the row itself.
         View inflate = this.inflater.inflate(R.layout.item_contribution, viewGroup, false);
-        t_2.K(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new ContributionViewHolder(inflate);
     }
 }

@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.ixrofen.ui.StoryValueListener;
 import app.comment.sheet.SheetHeightRunnable;
@@ -19,9 +20,8 @@ import app.comment.sheet.SheetHeightRunnable;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentContributionBottomSheetBinding;
 
-import n7.l_2;
+import kotlin.Lazy;
 
-import p6.x_2;
 
 /**
  * Bottom sheet that lists the contributions for the story at position and listens to them live.
@@ -29,21 +29,21 @@ import p6.x_2;
 public final class ContributionBottomSheet extends T3.f_2 implements ContributionCallback {
 
     public static final int DEFAULT_POSITION = 0;
-    public final l_2 stateLazy = x_2.s(new androidx.activity.e_2(this, 12));
+    public final Lazy stateLazy = LazyKt.lazy(new androidx.activity.e_2(this, 12));
     public int position;
     public FragmentContributionBottomSheetBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        t_2.N(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentContributionBottomSheetBinding inflate = FragmentContributionBottomSheetBinding.bind(layoutInflater.inflate(R.layout.fragment_contribution_bottom_sheet, viewGroup, false));
         this.binding = inflate;
         if (inflate != null) {
             LinearLayout linearLayout = inflate.root;
-            t_2.M(linearLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
             return linearLayout;
         } else {
-            t_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -97,12 +97,12 @@ public final class ContributionBottomSheet extends T3.f_2 implements Contributio
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        t_2.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ContributionBottomSheet this_apply = this;
         FragmentContributionBottomSheetBinding binding2 = this_apply.binding;
         if (binding2 != null) {
             FragmentActivity fragmentActivity = this_apply.requireActivity();
-            t_2.M(fragmentActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
             ContributionAdapter contributionAdapter = new ContributionAdapter(fragmentActivity);
             binding2.contributionList.setAdapter(contributionAdapter);
             ContributionState pack = (ContributionState) this_apply.stateLazy.getValue();
@@ -131,13 +131,13 @@ public final class ContributionBottomSheet extends T3.f_2 implements Contributio
                     }
                     return;
                 }
-                t_2.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            t_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            t_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package contribution;
 
 import android.view.View;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds only call J on the sheet; kind only separates the close button from the header.
@@ -23,7 +23,7 @@ public final class ContributionDialogClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0:
                 ContributionBottomSheet this_$receiver = this.dialog;
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTime = System.currentTimeMillis();
                 // Clicks within 1000 ms of the last one handled are ignored, so J runs once per
                 // burst.
@@ -34,7 +34,7 @@ public final class ContributionDialogClickListener implements View.OnClickListen
                 return;
             default:
                 ContributionBottomSheet this_$receiver2 = this.dialog;
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTime2 = System.currentTimeMillis();
                 if (currentTime2 - lastClickTime > 1000) {
                     this_$receiver2.J();

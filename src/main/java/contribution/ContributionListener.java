@@ -1,13 +1,13 @@
 package contribution;
 
-import N7.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.text.SpannableString;
 
 import androidx.datastore.preferences.protobuf.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ads.AdConfig;
 
@@ -22,7 +22,7 @@ import app.vocab.ui.VocabViewModel;
 
 import comparator.SortComparator;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.LiveEvent;
 
@@ -82,19 +82,19 @@ public final class ContributionListener implements i5.n_2 {
     public final void a(i5.d_2 databaseError) {
         switch (kind) {
             case 1:
-                t_2.N(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 return;
             case 3:
-                t_2.N(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 return;
             case 4:
-                t_2.N(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 return;
             case 7:
-                t_2.N(databaseError, "databaseError");
+                Intrinsics.checkNotNullParameter(databaseError, "databaseError");
                 return;
             case 6:
-                t_2.N(databaseError, "p0");
+                Intrinsics.checkNotNullParameter(databaseError, "p0");
                 return;
             default:
                 return;
@@ -121,14 +121,14 @@ public final class ContributionListener implements i5.n_2 {
                         } else {
                             // Binding is cleared with the view, so reaching this branch means the
                             // snapshot arrived without a live view; it throws.
-                            t_2.f0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
                 return;
             case 1:
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 i5.b_2 results = snapshot.c();
                 // Each child is stored as it is read; a child that maps to null is still passed to
                 // insertVocab.
@@ -147,7 +147,7 @@ public final class ContributionListener implements i5.n_2 {
                 fragment.onThemeChanged(snapshot);
                 return;
             case 3:
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 // An empty node flags removed comments as true, but the list below is still
                 // rebuilt and posted, so an empty list is sent as well.
                 if (snapshot.d() <= 0) {
@@ -185,14 +185,14 @@ public final class ContributionListener implements i5.n_2 {
                 }
                 // Comments are sorted with the shared comparator and copied to a new list before
                 // posting.
-                List mutableComments = o7.n_2.P(o7.n_2.d0(new SortComparator(18), validComments));
+                List mutableComments = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sortedWith(validComments, new SortComparator(18)));
                 vm2.comments.k(mutableComments);
                 // After the comment list is posted, a subscription refresh is launched as a
                 // coroutine.
-                H6.a_2.G(H6.a_2.a(o_2.a), null, null, new RefreshSubscriptionTask(vm2, null), 3);
+                H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new RefreshSubscriptionTask(vm2, null), 3);
                 return;
             case 4:
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 boolean exists = snapshot.b();
                 if (exists) {
                     PromoCode promo = (PromoCode) snapshot.e(PromoCode.class);
@@ -208,7 +208,7 @@ public final class ContributionListener implements i5.n_2 {
                             // An expired code clears the stored voucher by writing an empty string
                             // instead of removing the key.
                             SharedPreferences sharedPreferences = ApplicationProvider.getContext().getSharedPreferences("a_v_n_m_i", 0);
-                            t_2.M(sharedPreferences, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             SharedPreferences.Editor sp = sharedPreferences.edit();
                             sp.putString("KEY_VOUCHER", "");
                             sp.apply();
@@ -230,7 +230,7 @@ public final class ContributionListener implements i5.n_2 {
                 }
                 return;
             case 6:
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 ArrayList packs = new ArrayList();
                 i5.b_2 results3 = snapshot.c();
                 Iterator it4 = results3.iterator();
@@ -265,11 +265,11 @@ public final class ContributionListener implements i5.n_2 {
                 // Topics are published only when at least one pack was read, so an empty result
                 // keeps the current topics.
                 if (packs.size() > 0) {
-                    ((F_2) ((PackRepository) target).topicsData.getValue()).k(packs);
+                    ((MutableLiveData) ((PackRepository) target).topicsData.getValue()).setValue(packs);
                 }
                 return;
             case 7:
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 i5.b_2 results4 = snapshot.c();
                 Iterator it5 = results4.iterator();
                 while (true) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -21,10 +21,10 @@ public final class ContributionViewHolder extends RecyclerView.ViewHolder {
     public ContributionViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.nameView);
-        t_2.M(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.nameView = (TextViewCustom) findViewById;
         View findViewById2 = view.findViewById(R.id.contentView);
-        t_2.M(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.contentView = (TextViewCustom) findViewById2;
     }
 }

@@ -3,7 +3,7 @@ package contribution;
 import android.text.TextUtils;
 import android.view.View;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
@@ -34,7 +34,7 @@ public final class StoryContributionClickListener implements View.OnClickListene
         switch (kind) {
             case 0:
                 StoryContributionActivity this_$receiver = this.activity;
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTime = System.currentTimeMillis();
                 // Time is recorded only when a click is handled, so a quick burst of clicks counts
                 // as one.
@@ -45,7 +45,7 @@ public final class StoryContributionClickListener implements View.OnClickListene
                 return;
             case 1:
                 StoryContributionActivity this_$receiver2 = this.activity;
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTime2 = System.currentTimeMillis();
                 if (currentTime2 - lastClickTime > 1000) {
                     // The tip choice is saved and the tip card is animated only before a
@@ -60,7 +60,7 @@ public final class StoryContributionClickListener implements View.OnClickListene
                 return;
             default:
                 StoryContributionActivity this_$receiver1 = this.activity;
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000) {
                     String content = String.valueOf(this_$receiver1.getBinding().contentInput.getText());

@@ -1,6 +1,7 @@
 package coordinatorlayout;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 import nodes.KeyedEntry;
 import nodes.KeyedItem;
@@ -90,13 +91,13 @@ public final class SortComparator implements Comparator {
                 return compareViews((View) obj, (View) obj2);
             // Types 1 and 2 are identical: entries sort by ascending Integer key.
             case 1:
-                return RuntimeChecks.compare((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 2:
-                return RuntimeChecks.compare((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 3:
-                return RuntimeChecks.compare(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 4:
-                return RuntimeChecks.compare(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
+                return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
             case 5:
                 PageEntry pageEntry = (PageEntry) obj;
                 PageEntry pageEntry2 = (PageEntry) obj2;
@@ -140,26 +141,26 @@ public final class SortComparator implements Comparator {
                 return ((OrderedItem) obj).compareWith((OrderedItem) obj2);
             case 12:
                 // Messages are ordered by ascending scheduled time.
-                return RuntimeChecks.compare(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+                return ComparisonsKt.compareValues(((Message) obj).getWhen(), ((Message) obj2).getWhen());
             case 13:
                 // This relies on natural ordering, so the elements must be mutually Comparable.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 14:
             // Type 14 and any unlisted type order by rank.
             default:
-                return RuntimeChecks.compare(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
             case 15:
-                return RuntimeChecks.compare(((ImageItem) obj).getStoryType(), ((ImageItem) obj2).getStoryType());
+                return ComparisonsKt.compareValues(((ImageItem) obj).getStoryType(), ((ImageItem) obj2).getStoryType());
             case 16:
-                return RuntimeChecks.compare(((ImageItem) obj).getIdFirebase(), ((ImageItem) obj2).getIdFirebase());
+                return ComparisonsKt.compareValues(((ImageItem) obj).getIdFirebase(), ((ImageItem) obj2).getIdFirebase());
             case 17:
                 // Types 17 and 18 are identical: comments sort by ascending comment time.
-                return RuntimeChecks.compare(((StoryComment) obj).getTimeComment(), ((StoryComment) obj2).getTimeComment());
+                return ComparisonsKt.compareValues(((StoryComment) obj).getTimeComment(), ((StoryComment) obj2).getTimeComment());
             case 18:
-                return RuntimeChecks.compare(((StoryComment) obj).getTimeComment(), ((StoryComment) obj2).getTimeComment());
+                return ComparisonsKt.compareValues(((StoryComment) obj).getTimeComment(), ((StoryComment) obj2).getTimeComment());
             case 19:
                 // The arguments are swapped, so journals sort newest (largest time) first.
-                return RuntimeChecks.compare(((Journal) obj2).time, ((Journal) obj).time);
+                return ComparisonsKt.compareValues(((Journal) obj2).time, ((Journal) obj).time);
         }
     }
 }

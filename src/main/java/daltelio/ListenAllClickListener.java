@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
 import presenter.BaseState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.FragmentNavigator;
 
@@ -42,7 +42,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
         MainListenAllActivity mainListenAllActivity = this.activity;
         switch (i) {
             case 0:
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 // Only clicks more than 1000 ms after the last handled one act; ignored clicks
                 // leave lastClickTime unchanged, so repeated fast taps cannot extend the lockout.
@@ -58,7 +58,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - this.lastClickTime > 1000) {
                     AudioPlaylistController audioPlaylistController = mainListenAllActivity.presenter;
@@ -122,7 +122,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis3 = System.currentTimeMillis();
                 if (currentTimeMillis3 - this.lastClickTime > 1000) {
                     mainListenAllActivity.onBackPressed();
@@ -131,7 +131,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis4 = System.currentTimeMillis();
                 if (currentTimeMillis4 - this.lastClickTime > 1000) {
                     AudioPlaylistController audioPlaylistController4 = mainListenAllActivity.presenter;
@@ -145,7 +145,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis5 = System.currentTimeMillis();
                 if (currentTimeMillis5 - this.lastClickTime > 1000) {
                     AudioPlaylistController audioPlaylistController5 = mainListenAllActivity.presenter;
@@ -159,7 +159,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis6 = System.currentTimeMillis();
                 if (currentTimeMillis6 - this.lastClickTime > 1000) {
                     BaseState baseState = mainListenAllActivity.presenter;

@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.model.StoryItem;
 import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryAdapter extends NativeAdAdapter {
     public final LayoutInflater inflater;
@@ -23,9 +23,9 @@ public final class StoryAdapter extends NativeAdAdapter {
 
     public StoryAdapter(Activity activity) {
         super(new StoryDiffCallback(0), activity);
-        Intrinsics.N(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         LayoutInflater from = LayoutInflater.from(activity);
-        Intrinsics.M(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         // Minus one means no row is selected, so no indicator shows as selected at first.
         this.selectedPosition = -1;
@@ -33,7 +33,7 @@ public final class StoryAdapter extends NativeAdAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.N(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // View type 1 is a story row; everything else is handled by the base adapter.
         if (getItemViewType(position) != 1 || getItem(position) == null || !(holder instanceof StoryViewHolder)) {
             super.onBindViewHolder(holder, position);
@@ -58,13 +58,13 @@ public final class StoryAdapter extends NativeAdAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.N(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only view type 1 gets a story row; other types come from the base adapter.
         if (viewType != 1) {
             return super.onCreateViewHolder(parent, viewType);
         }
         View inflate = this.inflater.inflate(R.layout.item_number_list, parent, false);
-        Intrinsics.K(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new StoryViewHolder(this, inflate);
     }
 }

@@ -9,7 +9,7 @@ import app.highlight.ClickListener;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one story row; the click listener gets both the adapter and this holder.
@@ -24,13 +24,13 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
         View titleView = view.findViewById(R.id.titleStory);
         // Each lookup is checked for null so a layout missing one of these ids fails here rather
         // than at bind time.
-        Intrinsics.M(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.title = (TextViewCustom) titleView;
         View indicatorView = view.findViewById(R.id.pending_progress_indicator);
-        Intrinsics.M(indicatorView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(indicatorView, "findViewById(...)");
         this.indicator = indicatorView;
         View findViewById = view.findViewById(R.id.item_button);
-        Intrinsics.M(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.itemButton = findViewById;
         this.itemButton.setOnClickListener(new ClickListener(3, storyAdapter, this));
     }

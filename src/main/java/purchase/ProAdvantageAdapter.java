@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ItemListProAdvantageBinding;
@@ -26,9 +26,9 @@ public final class ProAdvantageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProAdvantageViewHolder proAdvantageViewHolder = (ProAdvantageViewHolder) viewHolder;
-        t_2.N(proAdvantageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(proAdvantageViewHolder, "holder");
         String str = this.items[i];
-        t_2.N(str, "arg");
+        Intrinsics.checkNotNullParameter(str, "arg");
         // Rows are recycled, so the text is set on every bind. Positions run from 0 to
         // items.length - 1.
         proAdvantageViewHolder.binding.textView.setText(str);
@@ -36,12 +36,12 @@ public final class ProAdvantageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        t_2.N(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; attaching it here
         // would add it twice.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_pro_advantage, viewGroup, false);
         ItemListProAdvantageBinding bind = ItemListProAdvantageBinding.bind(inflate);
-        t_2.M(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         return new ProAdvantageViewHolder(bind);
     }
 }

@@ -8,7 +8,7 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.models.StoreTransaction;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.DialogButtonListener;
 
@@ -32,8 +32,8 @@ public final class PurchaseResultCallback implements PurchaseCallback {
 
     @Override
     public final void onCompleted(StoreTransaction storeTransaction, CustomerInfo customerInfo) {
-        t_2.N(storeTransaction, "storeTransaction");
-        t_2.N(customerInfo, "customerInfo");
+        Intrinsics.checkNotNullParameter(storeTransaction, "storeTransaction");
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         PurchaseActivity purchaseActivity = this.activity;
         // Showing a dialog on a destroyed activity would fail, so nothing is shown once the screen
         // is gone.
@@ -62,7 +62,7 @@ public final class PurchaseResultCallback implements PurchaseCallback {
 
     @Override
     public final void onError(PurchasesError purchasesError, boolean z) {
-        t_2.N(purchasesError, "error");
+        Intrinsics.checkNotNullParameter(purchasesError, "error");
         PurchaseActivity purchaseActivity = this.activity;
         // The failure is logged before the dialog is built, so it is recorded even if showing the
         // dialog fails.

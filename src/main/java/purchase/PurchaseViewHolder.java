@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import C8.HomeAdapter;
 
@@ -25,7 +25,7 @@ public final class PurchaseViewHolder extends RecyclerView.ViewHolder {
         // The animation view is cached once here so binding code can reach it without going
         // through the binding on every call.
         LottieAnimationView lottieAnimationView = itemListPurchaseBinding.animationView;
-        t_2.M(lottieAnimationView, "animationView");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "animationView");
         this.animationView = lottieAnimationView;
     }
 }

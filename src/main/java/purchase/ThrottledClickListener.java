@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.revenuecat.purchases.Package;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.ColorPickerDialog;
 import colorpicker.LoadingDialog;
@@ -38,7 +38,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         PurchaseActivity purchaseActivity = this.activity;
         switch (action) {
             case 0:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The difference must be over 1000 ms. A click exactly 1000 ms after the last
                 // handled one is ignored, and lastClickTime is updated only when a click is
@@ -52,7 +52,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - this.lastClickTime > 1000) {
                     purchaseActivity.onBackPressed();
@@ -61,7 +61,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis3 = System.currentTimeMillis();
                 if (currentTimeMillis3 - this.lastClickTime > 1000) {
                     int i2 = PurchaseActivity.stable;
@@ -76,7 +76,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                 break;
             // Any action value other than 0 to 2 starts the purchase of the selected package.
             default:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis4 = System.currentTimeMillis();
                 if (currentTimeMillis4 - this.lastClickTime > 1000) {
                     Package selected = purchaseActivity.selectedPackage;

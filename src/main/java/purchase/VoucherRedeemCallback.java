@@ -1,11 +1,11 @@
 package purchase;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -22,13 +22,13 @@ import A.WordSplitter;
 import mobileapp.songngu.anhviet.model.PromoCode;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
-import n7.EmptyHolder;
+import kotlin.Unit;
 
 /**
  * Runs once a voucher code has been accepted: it closes the loading dialog, stores the code in
  * preferences and tells the user when the voucher expires.
  */
-public final class VoucherRedeemCallback implements k_2 {
+public final class VoucherRedeemCallback implements Function1 {
     public final LoadingDialog dialog;
     public final PurchaseActivity activity;
     public final String code;
@@ -47,12 +47,12 @@ public final class VoucherRedeemCallback implements k_2 {
         // dialog.
         this.dialog.dismiss();
         Context context = this.activity;
-        t_2.N(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is MODE_PRIVATE, so the stored code is visible only to this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("a_v_n_m_i", 0);
-        t_2.M(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String str = this.code;
-        t_2.N(str, "b");
+        Intrinsics.checkNotNullParameter(str, "b");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("KEY_VOUCHER", str);
         // apply() writes in the background and does not report failure; the message below is shown
@@ -76,6 +76,6 @@ public final class VoucherRedeemCallback implements k_2 {
         messageDialog.cancelListener = new DialogButtonListener(messageDialog, 0);
         messageDialog.confirmListener = new DialogButtonListener(messageDialog, 1);
         messageDialog.show();
-        return EmptyHolder.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alarm;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k4.ApplicationProvider;
 
@@ -34,7 +34,7 @@ public final class ChatClickListener implements View.OnClickListener {
         ChatActivity chatActivity = this.activity;
         switch (mode) {
             case 0: {
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 // Clicks within 1000 ms of the last accepted click are ignored; the time updates
                 // only when an action runs. Example: clicks at 0, 600 and 1200 ms run at 0 and
@@ -47,7 +47,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 if (jCurrentTimeMillis2 - this.lastClickTime > 1000) {
                     int flag = ChatActivity.FLAG_NONE;
@@ -58,7 +58,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long jCurrentTimeMillis3 = System.currentTimeMillis();
                 if (jCurrentTimeMillis3 - this.lastClickTime > 1000) {
                     int flag = ChatActivity.FLAG_NONE;
@@ -69,7 +69,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long jCurrentTimeMillis4 = System.currentTimeMillis();
                 if (jCurrentTimeMillis4 - this.lastClickTime > 1000) {
                     int flag = ChatActivity.FLAG_NONE;
@@ -80,7 +80,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long jCurrentTimeMillis5 = System.currentTimeMillis();
                 if (jCurrentTimeMillis5 - this.lastClickTime > 1000) {
                     int flag = ChatActivity.FLAG_NONE;
@@ -90,10 +90,10 @@ public final class ChatClickListener implements View.OnClickListener {
                     // The flag is read from the same preferences file that the view model reads at
                     // startup.
                     SharedPreferences sharedPreferences = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
-                    t_2.M(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     boolean wasSubscribed = sharedPreferences.getBoolean("issubscribeChat", false);
                     SharedPreferences sharedPreferences2 = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
-                    t_2.M(sharedPreferences2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     // The new state is the inverse of the stored one, saved asynchronously with
                     // apply() and then published to observers.
                     boolean subscribe = !wasSubscribed;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,14 +14,14 @@ import java.util.List;
 import mobileapp.songngu.anhviet.model.StoryComment;
 import mobileapp.songngu.anhviet.ui.chat.ChatActivity;
 
-import n7.EmptyHolder;
+import kotlin.Unit;
 
 import app.core.CursorUtils;
 
 /**
  * One handler class serves several observers; kind selects which update it applies.
  */
-public final class ChatUpdateHandler implements k_2 {
+public final class ChatUpdateHandler implements Function1 {
 
     public final int kind;
     public final ChatActivity activity;
@@ -33,7 +33,7 @@ public final class ChatUpdateHandler implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyHolder emptyHolder = EmptyHolder.INSTANCE;
+        Unit emptyHolder = Unit.INSTANCE;
         int kind = this.kind;
         ChatActivity chatActivity = this.activity;
         switch (kind) {

@@ -4,10 +4,10 @@ import A.WordSplitter;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i5.DbReference;
 import i5.Snapshot;
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.model.CommentPayload;
 import mobileapp.songngu.anhviet.model.StoryComment;
 import mobileapp.songngu.anhviet.utils.MyApplication;
 
-import n7.LazyValue;
+import kotlin.Lazy;
 
 import contribution.ContributionListener;
 
@@ -26,26 +26,26 @@ import contribution.ContributionListener;
  * Exposes chat comment streams as observable holders and restores the subscription flag from
  * preferences at creation.
  */
-public final class ChatViewModel extends b0_2 {
+public final class ChatViewModel extends ViewModel {
 
     public final String topic;
-    public final F_2 comments;
-    public final F_2 newComments;
-    public final F_2 commentChanges;
-    public final F_2 commentId;
-    public final F_2 removedComments;
-    public final F_2 subscribed;
-    public final LazyValue apiService;
+    public final MutableLiveData comments;
+    public final MutableLiveData newComments;
+    public final MutableLiveData commentChanges;
+    public final MutableLiveData commentId;
+    public final MutableLiveData removedComments;
+    public final MutableLiveData subscribed;
+    public final Lazy apiService;
     public final FirebaseCommentListener listener;
 
     public ChatViewModel() {
         this.topic = "publicChatTopic";
-        this.comments = new F_2();
-        this.newComments = new F_2();
-        this.commentChanges = new F_2();
-        this.commentId = new F_2();
-        this.removedComments = new F_2();
-        this.subscribed = new F_2();
+        this.comments = new MutableLiveData();
+        this.newComments = new MutableLiveData();
+        this.commentChanges = new MutableLiveData();
+        this.commentId = new MutableLiveData();
+        this.removedComments = new MutableLiveData();
+        this.subscribed = new MutableLiveData();
         this.apiService = WordSplitter.lazyOf(22);
         this.listener = new FirebaseCommentListener(this, 0);
         // The database reference is created lazily here, on first access, and a listener attached
@@ -53,9 +53,9 @@ public final class ChatViewModel extends b0_2 {
         getDatabaseRef().addListener(new ContributionListener(this, 3));
         boolean appFlag = MyApplication.appFlag;
         SharedPreferences sharedPreferences = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
-        t_2.M(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Seeds the flag from stored preferences, defaulting to false on first run.
-        this.subscribed.k(Boolean.valueOf(sharedPreferences.getBoolean("issubscribeChat", false)));
+        this.subscribed.setValue(Boolean.valueOf(sharedPreferences.getBoolean("issubscribeChat", false)));
     }
 
     public static final StoryComment buildComment(ChatViewModel chatViewModel, CommentPayload commentPayload, Snapshot snapshot) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i5.ChildListener;
 import i5.DbError;
@@ -36,7 +36,7 @@ public final class FirebaseCommentListener implements ChildListener {
     public final void onCancelled(DbError error) {
         switch (this.kind) {
             case 0:
-                t_2.N(error, "databaseError");
+                Intrinsics.checkNotNullParameter(error, "databaseError");
                 break;
             default:
                 break;
@@ -47,7 +47,7 @@ public final class FirebaseCommentListener implements ChildListener {
     public final void onMoved(Snapshot snapshot) {
         switch (this.kind) {
             case 0:
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 break;
             default:
                 break;
@@ -60,7 +60,7 @@ public final class FirebaseCommentListener implements ChildListener {
         Object obj = this.owner;
         switch (kind) {
             case 0: {
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 CommentPayload commentPayload = (CommentPayload) snapshot.getValue(CommentPayload.class);
                 // Payloads that fail to parse are dropped in kind 0; the other kind passes them on
                 // to buildComment unchecked.
@@ -76,7 +76,7 @@ public final class FirebaseCommentListener implements ChildListener {
                 QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.callback;
                 StoryComment storyComment = b9.CommentRepository.buildComment(repository, commentPayload2, snapshot);
                 quotationMeaningActivity.getClass();
-                t_2.N(storyComment, "commentStoryItemReceive");
+                Intrinsics.checkNotNullParameter(storyComment, "commentStoryItemReceive");
                 if (!quotationMeaningActivity.isDestroyed()) {
                     ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).addComment(storyComment);
                 }
@@ -91,7 +91,7 @@ public final class FirebaseCommentListener implements ChildListener {
         Object obj = this.owner;
         switch (kind) {
             case 0: {
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 String key = snapshot.ref.getKey();
                 // Kind 0 needs a key because it is stored as the comment id before publishing.
                 if (key != null) {
@@ -118,7 +118,7 @@ public final class FirebaseCommentListener implements ChildListener {
                         QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.callback;
                         StoryComment storyComment = b9.CommentRepository.buildComment(repository, commentPayload2, snapshot);
                         quotationMeaningActivity.getClass();
-                        t_2.N(storyComment, "commentStoryItemReceive");
+                        Intrinsics.checkNotNullParameter(storyComment, "commentStoryItemReceive");
                         ActivityQuotationMeaningBinding binding = quotationMeaningActivity.getBinding();
                         if (!quotationMeaningActivity.isDestroyed()) {
                             binding.contentLayout.setVisibility(8);
@@ -150,7 +150,7 @@ public final class FirebaseCommentListener implements ChildListener {
     public final void onRemoved(Snapshot snapshot) {
         switch (this.kind) {
             case 0: {
-                t_2.N(snapshot, "dataSnapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 String key = snapshot.ref.getKey();
                 // Empty keys are never published as removals.
                 if (key != null && !TextUtils.isEmpty(key)) {
@@ -163,7 +163,7 @@ public final class FirebaseCommentListener implements ChildListener {
                 if (!TextUtils.isEmpty(key2)) {
                     QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) ((b9.CommentRepository) this.owner).callback;
                     quotationMeaningActivity.getClass();
-                    t_2.N(key2, "idComment");
+                    Intrinsics.checkNotNullParameter(key2, "idComment");
                     if (!TextUtils.isEmpty(key2) && !quotationMeaningActivity.isDestroyed()) {
                         ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).removeComment(key2);
                     }

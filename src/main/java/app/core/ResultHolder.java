@@ -15,7 +15,7 @@ import cache.DigestInput;
 
 import collection.Cache;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import component.EntryValue;
 import component.KeyedEntry;

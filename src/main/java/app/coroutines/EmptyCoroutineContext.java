@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.kotlin.functions.Function2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

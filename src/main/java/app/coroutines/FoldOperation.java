@@ -4,7 +4,7 @@ import app.daily.PartFragment;
 
 import app.kotlin.functions.Function2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import d7.Intrinsics;
-import n7.Lazy;
-import p6.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class ExpandingVocabMainFragment extends BaseFragment {
     public ExpandingVocabMainFragment() {
         super(R.layout.fragment_expading_vocab_main, FragmentExpadingVocabMainBinding.class);
         // Built lazily so the ad container is only created when the view is set up.
-        this.adView = LazyKt.s(new androidx.activity.e_2(this, 21));
+        this.adView = LazyKt.lazy(new androidx.activity.e_2(this, 21));
         this.firstPage = WordSplitter.lazyInstance(9);
         this.secondPage = WordSplitter.lazyInstance(10);
         this.thirdPage = WordSplitter.lazyInstance(11);

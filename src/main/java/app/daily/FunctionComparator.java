@@ -1,6 +1,6 @@
 package app.daily;
 
-import A7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 

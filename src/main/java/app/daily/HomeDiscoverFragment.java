@@ -2,7 +2,7 @@ package app.daily;
 
 import navigation.FragmentNavigator;
 import app.flashcard.ReminderSettingsFragment;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.LazyFactory;
 import app.database.CallbackDispatcher;
 import app.ui.detail.ObserverCallback;
 import app.ui3.FragmentTransactions;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
 import adapter.PackHolder;
-import n7.Lazy;
-import p6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,14 +52,14 @@ public final class LearnNewFragment extends BaseFragment {
 
     public LearnNewFragment() {
         super(R.layout.fragment_learn_new, FragmentLearnNewBinding.class);
-        this.viewModel = LazyKt.s(new LearnNewLazyInit(this, 0));
+        this.viewModel = LazyKt.lazy(new LearnNewLazyInit(this, 0));
         this.packList = WordSplitter.lazyInstance(12);
         this.packSnapshot = WordSplitter.lazyInstance(13);
         this.learnItems = new ArrayList();
         new ArrayList();
-        this.extraState = LazyKt.s(new LazyFactory(14));
+        this.extraState = LazyKt.lazy(new LazyFactory(14));
         this.packAdapter = WordSplitter.lazyInstance(15);
-        this.secondaryState = LazyKt.s(new LearnNewLazyInit(this, 1));
+        this.secondaryState = LazyKt.lazy(new LearnNewLazyInit(this, 1));
     }
 
     public final ArrayList getPacks() {
@@ -128,8 +128,8 @@ public final class LearnNewFragment extends BaseFragment {
             // previous listener.
             packHolder.listener = fragmentRef;
         }
-        D_2 liveData = (F_2) ((PackRepository) this.viewModel.getValue()).learnNewData.getValue();
+        LiveData liveData = (MutableLiveData) ((PackRepository) this.viewModel.getValue()).learnNewData.getValue();
         // Bound to the view lifecycle so the observer stops when the view is destroyed.
-        liveData.e(getViewLifecycleOwner(), new ObserverCallback(7, new CallbackDispatcher(this, 11)));
+        liveData.observe(getViewLifecycleOwner(), new ObserverCallback(7, new CallbackDispatcher(this, 11)));
     }
 }

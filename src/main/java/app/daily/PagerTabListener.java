@@ -3,7 +3,7 @@ package app.daily;
 import G6.OnTabSelectListener;
 import G6.Tab;
 import androidx.viewpager2.widget.ViewPager2;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 

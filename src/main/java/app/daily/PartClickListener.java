@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ui3.RandomUtil;
 import colorpicker.DialogButtonListener;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.MessageDialog;
 
 import java.util.ArrayList;

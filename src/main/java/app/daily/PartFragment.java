@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.database.CallbackDispatcher;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
 import adapter.PartAdapter;
-import n7.Lazy;
-import p6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class PartFragment extends BaseFragment {
 
     public PartFragment() {
         super(R.layout.fragment_part, FragmentPartBinding.class);
-        this.viewModel = LazyKt.s(new androidx.activity.e_2(this, 22));
+        this.viewModel = LazyKt.lazy(new androidx.activity.e_2(this, 22));
         this.packAdapter = WordSplitter.lazyInstance(17);
         this.learnList = new ArrayList();
         // Starts true to match the sections hidden and list shown in onViewCreated.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import callbacks.BindingCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import delegates.LazyValue;
 import factories.Lazies;
 import mobileapp.songngu.anhviet.R;
@@ -50,7 +50,7 @@ public final class StatisticsFragment extends BaseFragment<FragmentStatisticsBin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The daily target is read from "REMINDER_WORD" and is 10 when it was never saved.
         int perDay = ((SharedPreferences) this.preferences.getValue()).getInt("REMINDER_WORD", 10);
         this.wordsPerDay = perDay;

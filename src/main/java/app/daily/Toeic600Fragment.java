@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.database.CallbackDispatcher;
 import app.ui.detail.ObserverCallback;
 import colorpicker.LoadingDialog;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
-import n7.Lazy;
-import p6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -41,10 +41,10 @@ public final class Toeic600Fragment extends BaseFragment {
 
     public Toeic600Fragment() {
         super(R.layout.fragment_toeic_600, FragmentToeic600Binding.class);
-        this.viewModel = LazyKt.s(new ToeicLazyInit(this, 0));
+        this.viewModel = LazyKt.lazy(new ToeicLazyInit(this, 0));
         this.resultList = new ArrayList();
         this.toeicAdapter = WordSplitter.lazyInstance(16);
-        this.loadingDialog = LazyKt.s(new ToeicLazyInit(this, 1));
+        this.loadingDialog = LazyKt.lazy(new ToeicLazyInit(this, 1));
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class Toeic600Fragment extends BaseFragment {
             this.parentTitle = string;
             this.packId = arguments.getInt("id");
         }
-        D_2 liveData = (F_2) ((PackRepository) this.viewModel.getValue()).toeicData.getValue();
-        liveData.e(getViewLifecycleOwner(), new ObserverCallback(8, new CallbackDispatcher(this, 12)));
+        LiveData liveData = (MutableLiveData) ((PackRepository) this.viewModel.getValue()).toeicData.getValue();
+        liveData.observe(getViewLifecycleOwner(), new ObserverCallback(8, new CallbackDispatcher(this, 12)));
         ((LoadingDialog) this.loadingDialog.getValue()).show();
         TextView textView = ((FragmentToeic600Binding) getBinding()).label;
         String str = this.parentTitle;

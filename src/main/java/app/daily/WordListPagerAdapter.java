@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import pager.FragmentAdapterBase;
 
 public final class WordListPagerAdapter extends FragmentAdapterBase {
     public final List items;
 
     public WordListPagerAdapter(Fragment parentFragment, ArrayList items) {
-        NullChecks.checkParameter(parentFragment, "parentFragment");
+        Intrinsics.checkNotNullParameter(parentFragment, "parentFragment");
         super(parentFragment);
         this.items = items;
     }

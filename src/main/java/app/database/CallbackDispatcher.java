@@ -81,7 +81,7 @@ import mobileapp.songngu.anhviet.utils.Glide4Engine;
  * Single-argument callback that dispatches to one of several handlers;
  * {@code kind} selects the handler and {@code target} is the object it works on.
  */
-public final class CallbackDispatcher implements A7.k_2 {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 {
   /**
    * Selects the branch in invoke; a value with no matching case, including 4, falls to the default
    * branch, which casts target to MainNewStoryActivity.
@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements A7.k_2 {
         DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
         AppDatabase db = (AppDatabase) obj;
         databaseHolder.database = db;
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         return ((Function0) this.target).invoke();
@@ -132,7 +132,7 @@ public final class CallbackDispatcher implements A7.k_2 {
         int unused = VocabDetailFragment.defaultType;
         vocabDetailFragment.getBinding().textView2.setText(story.getStoryVietNam());
         vocabDetailFragment.getBinding().textView3.setText(story.getStoryNameVN());
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         FragmentDetailEnglishBinding binding = (FragmentDetailEnglishBinding) this.target;
@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           new Glide4Engine();
           Glide4Engine.load(binding.imageView, imageUrl);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         MainStoryActivity mainStoryActivity = (MainStoryActivity) this.target;
@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           mainStoryActivity.story.setThumbUrl(thumbUrl);
           ((AudioPresenter) mainStoryActivity.audioPresenter.getValue()).updateStory(mainStoryActivity.story);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8: {
         NewVocabFragment newVocabFragment = (NewVocabFragment) this.target;
@@ -192,7 +192,7 @@ public final class CallbackDispatcher implements A7.k_2 {
         // Passing minus the current offsets scrolls by exactly enough to reach (0, 0); for
         // example, a scrollY of 420 gives a delta of -420.
         nestedScrollView.u(false, 0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9: {
         return BaseFragment.bindViewBinding((BaseFragment) this.target, (View) obj);
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements A7.k_2 {
         if (adsHidden) {
           ViewExtensions.setVisible((View) homeFragment.getBinding().adTemplate, false);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 11: {
         LearnNewFragment learnNewFragment = (LearnNewFragment) this.target;
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements A7.k_2 {
         ViewExtensions.hide(progressBar);
         ((MyAdapter) learnNewFragment.extraState.getValue()).callback = new ClickAction(learnNewFragment, 18);
         learnNewFragment.getBinding().firstRecyclerView.setNestedScrollingEnabled(false);
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 12: {
         Toeic600Fragment toeic600Fragment = (Toeic600Fragment) this.target;
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           // skipped the list setup.
           new LoadTask(toeic600Fragment, 2).execute(new Void[0]);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13: {
         PartFragment partFragment = (PartFragment) this.target;
@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements A7.k_2 {
         FunctionComparator functionComparator = new FunctionComparator(new r7.c_2(2));
         // The list is sorted before it is submitted and counted, so the adapter and the counts see
         // the same order.
-        o7.l_2.L(partFragment.learnList, functionComparator);
+        kotlin.collections.CollectionsKt.sortWith(partFragment.learnList, functionComparator);
         partFragment.packAdapter.getValue().submitList(partFragment.learnList);
         // Both counters are reset before the loop so each delivery recounts from scratch rather
         // than adding to earlier totals.
@@ -305,10 +305,10 @@ public final class CallbackDispatcher implements A7.k_2 {
           partFragment.getBinding().actionButton.setImageResource(2131165494);
           // All entries being at level 6 switches the header to a different background.
           if (partFragment.wordTrue == partFragment.learnList.size()) {
-            partFragment.getBinding().headerLayout.setBackground(H.h_2.getDrawable(partFragment.requireContext(), 2131165658));
+            partFragment.getBinding().headerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(partFragment.requireContext(), 2131165658));
           }
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 14: {
         WordOfDayFragment wordOfDayFragment = (WordOfDayFragment) this.target;
@@ -354,7 +354,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           // An existing entry for the same key is replaced rather than merged.
           wordOfDayFragment.wordsByGroup.put(wordOfDayFragment.groupTitles.get(i6), wordOfDayFragment.wordItems);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15: {
         LearnPartActivity learnPartActivity = (LearnPartActivity) this.target;
@@ -369,9 +369,9 @@ public final class CallbackDispatcher implements A7.k_2 {
           learnPartActivity.viewModelLazy.getValue().setSpeechRate(0.8f);
           // Queue mode 0 drops any speech still playing or queued and starts this text at once.
           learnPartActivity.viewModelLazy.getValue().speak(text, 0, null, null);
-          return n7.v_2.a;
+          return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
-          return n7.v_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       case 16: {
@@ -390,7 +390,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           listRecordActivity.getBinding().recordList.setAdapter(listRecordActivity.adapter.getValue());
           listRecordActivity.adapter.getValue().submitList(records);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 17: {
         PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
@@ -411,7 +411,7 @@ public final class CallbackDispatcher implements A7.k_2 {
             purchaseActivity.selectedPackage = annualPackage;
           }
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 18: {
         ListNewLikedStoryActivity listNewLikedStoryActivity = (ListNewLikedStoryActivity) this.target;
@@ -432,7 +432,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           callbackAdapter.callback = new PurchaseGate(listNewLikedStoryActivity, 0);
           listNewLikedStoryActivity.recentViewModel.getValue().submitList(stories);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 19: {
         StoryPageFragment storyPageFragment = (StoryPageFragment) this.target;
@@ -445,11 +445,11 @@ public final class CallbackDispatcher implements A7.k_2 {
           // Splits on every newline, keeping empty pieces and a trailing empty piece: "a\n\nb\n"
           // gives "a", "", "b", "". With no newline the whole text is one line.
           Pattern vnPattern = Pattern.compile("\n");
-          G7.l_2.H0(0);
+          kotlin.text.StringsKt.H0(0);
           Matcher vnMatcher = vnPattern.matcher(contentVN);
           Collection vnParts;
           if (!vnMatcher.find()) {
-            vnParts = J6.v_2.u(contentVN.toString());
+            vnParts = kotlin.collections.CollectionsKt.u(contentVN.toString());
           } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -465,11 +465,11 @@ public final class CallbackDispatcher implements A7.k_2 {
           // counts are not forced to match.
           CharSequence contentEnglish = imageItem.getContentEnglish();
           Pattern englishPattern = Pattern.compile("\n");
-          G7.l_2.H0(0);
+          kotlin.text.StringsKt.H0(0);
           Matcher englishMatcher = englishPattern.matcher(contentEnglish);
           List englishParts;
           if (!englishMatcher.find()) {
-            englishParts = J6.v_2.u(contentEnglish.toString());
+            englishParts = kotlin.collections.CollectionsKt.u(contentEnglish.toString());
           } else {
             ArrayList parts = new ArrayList(10);
             englishParts = parts;
@@ -487,7 +487,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           storyPageFragment.getBinding().recyclerView.setAdapter(storyPageFragment.adapter);
           storyPageFragment.getBinding().secondTextView.setText(imageItem.getTitleVN());
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 20: {
         FragmentDetailNewEnglishBinding binding = (FragmentDetailNewEnglishBinding) this.target;
@@ -499,7 +499,7 @@ public final class CallbackDispatcher implements A7.k_2 {
           new Glide4Engine();
           Glide4Engine.load(binding.imageView, imageUrl);
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         MainNewStoryActivity mainNewStoryActivity = (MainNewStoryActivity) this.target;
@@ -514,7 +514,7 @@ public final class CallbackDispatcher implements A7.k_2 {
             new Handler(looper).postDelayed(new ActionRunnable(18, mainNewStoryActivity, binding), 1000L);
           }
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

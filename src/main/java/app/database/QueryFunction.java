@@ -10,7 +10,7 @@ import app.helpers.FragmentNavigator;
 
 import app.kotlin.functions.Function1;
 
-import app.lang.EmptyHolder;
+import kotlin.Unit;
 
 import app.sqlite.DbCursor;
 import app.sqlite.SqlConnection;
@@ -40,10 +40,10 @@ public final class QueryFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-          EmptyHolder empty;
+          Unit empty;
           // Kinds 3 to 5 have no case of their own and fall to the default, which casts the
           // argument to a View.
-          empty = EmptyHolder.INSTANCE; switch (kind) {
+          empty = Unit.INSTANCE; switch (kind) {
             case 0: {
                 DbCursor it = (DbCursor)p0;
                 // Returns whether the cursor moved to a row, so an empty result gives false.

@@ -13,7 +13,8 @@ import i5.e_2;
 import mobileapp.songngu.anhviet.model.HighlightSpan;
 import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
 
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import p6.x_2;
 
@@ -23,10 +24,10 @@ import p6.x_2;
  */
 public final class DetailNewEnglishFragment extends BaseViewModel implements ViewCallback {
 
-    public final l_2 noteAdapter = x_2.s(new DependencyProvider(2));
-    public final l_2 sharedServiceLazy = x_2.s(new DependencyProvider(3));
-    public final l_2 scopedServiceLazy = x_2.s(new ViewModelSupplier(this, 14));
-    public final l_2 auxServiceLazy = x_2.s(new DependencyProvider(4));
+    public final Lazy noteAdapter = LazyKt.lazy(new DependencyProvider(2));
+    public final Lazy sharedServiceLazy = LazyKt.lazy(new DependencyProvider(3));
+    public final Lazy scopedServiceLazy = LazyKt.lazy(new ViewModelSupplier(this, 14));
+    public final Lazy auxServiceLazy = LazyKt.lazy(new DependencyProvider(4));
 
     public final void saveNote(String storyId, String title, int color, int alpha, int startIndex, int endIndex, boolean isBackground) {
         // Returns before anything is built or written when x_2.n() is true, so no span is saved in

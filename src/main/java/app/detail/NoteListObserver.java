@@ -1,6 +1,6 @@
 package app.detail;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +16,12 @@ import java.util.List;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewEnglishBinding;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-import n7.v_2;
+import kotlin.Unit;
 
 /**
  * Observer for two lists: mode 0 fills the note list, any other mode fills the record list.
  */
-public final class NoteListObserver implements k_2 {
+public final class NoteListObserver implements Function1 {
     public final int mode;
     public final NoteDetailFragment fragment;
 
@@ -32,7 +32,7 @@ public final class NoteListObserver implements k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v_2 emptyHolder = v_2.a;
+        Unit emptyHolder = Unit.INSTANCE;
         int i = this.mode;
         NoteDetailFragment noteDetailFragment = this.fragment;
         List list = (List) obj;

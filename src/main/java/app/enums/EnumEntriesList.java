@@ -2,7 +2,7 @@ package app.enums;
 
 import app.collections.ArrayUtils;
 import app.collections.BaseList;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.FragmentTransactions;
 
 import java.io.Serializable;

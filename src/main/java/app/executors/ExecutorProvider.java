@@ -9,7 +9,7 @@ import S4.Qualified;
 
 import d5.ComponentContainer;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 

@@ -12,7 +12,7 @@ import java.util.Collections;
 
 import app.lesson.WrongAnswerFragment2;
 import helpers.WordSplitter;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import tasks.DelayedSpeakRunnable;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;

@@ -34,7 +34,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
     /**
      * Binding is created on first access, not when the fragment is constructed.
      */
-    public final n7.l_2 lazyBinding = p6.x_2.s(new androidx.activity.e_2(this, 28));
+    public final kotlin.Lazy lazyBinding = kotlin.LazyKt.lazy(new androidx.activity.e_2(this, 28));
     public static final int DEFAULT_POSITION = 0;
     /**
      * The lists are created once in the constructor and kept for the life of the fragment.
@@ -73,7 +73,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
     public final ArrayList getLearnList() {
         ArrayList list = learnList;
         if (list == null) {
-            d7.t_2.f0("arrLearn");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
             throw null;
         }
         return list;
@@ -102,31 +102,31 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             this.currentIndex++;
         }
         String english = ((Learn) this.learnedItems.get(this.currentIndex)).getEnglish();
-        d7.t_2.M(english, "getEnglish(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
         // Locale.ROOT keeps lower-casing independent of the device language, so tiles and the
         // compared word use the same letters.
         String lowercaseWord = english.toLowerCase(Locale.ROOT);
-        d7.t_2.M(lowercaseWord, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowercaseWord, "toLowerCase(...)");
         // Only one of the length buckets matches, so pieces gets exactly one word's letters plus
         // filler per call.
         if (lowercaseWord.length() < 10) {
             // With a space, each space is replaced by the letter after it and that letter is
             // skipped. Example: "ice cream" (9 chars) gives i,c,e,c,r,e,a,m, which is 8 pieces.
-            if (G7.l_2.o0(lowercaseWord, " ")) {
+            if (kotlin.text.StringsKt.contains(lowercaseWord, " ", false)) {
                 int pos = 0;
                 while (pos < lowercaseWord.length()) {
                     int nextPos = pos + 1;
                     CharSequence letter = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(letter, "substring(...)");
-                    if (d7.t_2.H(letter, " ")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                         // the space itself is dropped; the letter after it is taken and skipped
                         String afterSpace = lowercaseWord.substring(nextPos, pos + 2);
-                        d7.t_2.M(afterSpace, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterSpace, "substring(...)");
                         this.pieces.add(afterSpace);
                         pos = nextPos;
                     } else {
                         String single = lowercaseWord.substring(pos, nextPos);
-                        d7.t_2.M(single, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                         this.pieces.add(single);
                     }
                     pos++;
@@ -136,7 +136,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     String single = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(single, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                     this.pieces.add(single);
                 }
             }
@@ -166,31 +166,31 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.textField4.setText((CharSequence) this.pieces.get(7));
             binding.textField5.setText((CharSequence) this.pieces.get(8));
             TextViewCustom tvCum1Lv5 = binding.textField1;
-            d7.t_2.M(tvCum1Lv5, "tvCum1Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum1Lv5, "tvCum1Lv5");
             bindChoice(tvCum1Lv5, 1);
             TextViewCustom tvCum2Lv5 = binding.textField6;
-            d7.t_2.M(tvCum2Lv5, "tvCum2Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum2Lv5, "tvCum2Lv5");
             bindChoice(tvCum2Lv5, 2);
             TextViewCustom tvCum3Lv5 = binding.textField13;
-            d7.t_2.M(tvCum3Lv5, "tvCum3Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum3Lv5, "tvCum3Lv5");
             bindChoice(tvCum3Lv5, 3);
             TextViewCustom tvCum4Lv5 = binding.textField20;
-            d7.t_2.M(tvCum4Lv5, "tvCum4Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum4Lv5, "tvCum4Lv5");
             bindChoice(tvCum4Lv5, 4);
             TextViewCustom tvCum5Lv5 = binding.textField27;
-            d7.t_2.M(tvCum5Lv5, "tvCum5Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum5Lv5, "tvCum5Lv5");
             bindChoice(tvCum5Lv5, 5);
             TextViewCustom tvCum21Lv5 = binding.textField2;
-            d7.t_2.M(tvCum21Lv5, "tvCum21Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum21Lv5, "tvCum21Lv5");
             bindChoice(tvCum21Lv5, 6);
             TextViewCustom tvCum22Lv5 = binding.textField3;
-            d7.t_2.M(tvCum22Lv5, "tvCum22Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum22Lv5, "tvCum22Lv5");
             bindChoice(tvCum22Lv5, 7);
             TextViewCustom tvCum23Lv5 = binding.textField4;
-            d7.t_2.M(tvCum23Lv5, "tvCum23Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum23Lv5, "tvCum23Lv5");
             bindChoice(tvCum23Lv5, 8);
             TextViewCustom tvCum24Lv5 = binding.textField5;
-            d7.t_2.M(tvCum24Lv5, "tvCum24Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum24Lv5, "tvCum24Lv5");
             bindChoice(tvCum24Lv5, 9);
             View imgBack = binding.imageView2;
             if (imgBack != null) {
@@ -207,21 +207,21 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
         // Shows the second tile row. Visibility 0 is View.VISIBLE.
         if (10 <= word.length() && word.length() < 16) {
             binding.rowLayout1.setVisibility(0);
-            if (G7.l_2.o0(lowercaseWord, " ")) {
+            if (kotlin.text.StringsKt.contains(lowercaseWord, " ", false)) {
                 // The same space handling as in the first bucket. Setting pos = nextPos plus the
                 // loop's pos++ skips the letter taken after the space.
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     CharSequence letter = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(letter, "substring(...)");
-                    if (d7.t_2.H(letter, " ")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                         String afterSpace = lowercaseWord.substring(nextPos, pos + 2);
-                        d7.t_2.M(afterSpace, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterSpace, "substring(...)");
                         this.pieces.add(afterSpace);
                         pos = nextPos;
                     } else {
                         String single = lowercaseWord.substring(pos, nextPos);
-                        d7.t_2.M(single, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                         this.pieces.add(single);
                     }
                 }
@@ -229,7 +229,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     String single = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(single, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                     this.pieces.add(single);
                 }
             }
@@ -267,49 +267,49 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.textField11.setText((CharSequence) this.pieces.get(13));
             binding.textField12.setText((CharSequence) this.pieces.get(14));
             TextViewCustom tvCum1Lv5 = binding.textField1;
-            d7.t_2.M(tvCum1Lv5, "tvCum1Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum1Lv5, "tvCum1Lv5");
             bindChoice(tvCum1Lv5, 1);
             TextViewCustom tvCum2Lv5 = binding.textField6;
-            d7.t_2.M(tvCum2Lv5, "tvCum2Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum2Lv5, "tvCum2Lv5");
             bindChoice(tvCum2Lv5, 2);
             TextViewCustom tvCum3Lv5 = binding.textField13;
-            d7.t_2.M(tvCum3Lv5, "tvCum3Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum3Lv5, "tvCum3Lv5");
             bindChoice(tvCum3Lv5, 3);
             TextViewCustom tvCum4Lv5 = binding.textField20;
-            d7.t_2.M(tvCum4Lv5, "tvCum4Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum4Lv5, "tvCum4Lv5");
             bindChoice(tvCum4Lv5, 4);
             TextViewCustom tvCum5Lv5 = binding.textField27;
-            d7.t_2.M(tvCum5Lv5, "tvCum5Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum5Lv5, "tvCum5Lv5");
             bindChoice(tvCum5Lv5, 5);
             TextViewCustom tvCum21Lv5 = binding.textField2;
-            d7.t_2.M(tvCum21Lv5, "tvCum21Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum21Lv5, "tvCum21Lv5");
             bindChoice(tvCum21Lv5, 6);
             TextViewCustom tvCum22Lv5 = binding.textField3;
-            d7.t_2.M(tvCum22Lv5, "tvCum22Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum22Lv5, "tvCum22Lv5");
             bindChoice(tvCum22Lv5, 7);
             TextViewCustom tvCum23Lv5 = binding.textField4;
-            d7.t_2.M(tvCum23Lv5, "tvCum23Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum23Lv5, "tvCum23Lv5");
             bindChoice(tvCum23Lv5, 8);
             TextViewCustom tvCum24Lv5 = binding.textField5;
-            d7.t_2.M(tvCum24Lv5, "tvCum24Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum24Lv5, "tvCum24Lv5");
             bindChoice(tvCum24Lv5, 9);
             TextViewCustom tvCum31Lv5 = binding.textField7;
-            d7.t_2.M(tvCum31Lv5, "tvCum31Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum31Lv5, "tvCum31Lv5");
             bindChoice(tvCum31Lv5, 10);
             TextViewCustom tvCum32Lv5 = binding.textField8;
-            d7.t_2.M(tvCum32Lv5, "tvCum32Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum32Lv5, "tvCum32Lv5");
             bindChoice(tvCum32Lv5, 11);
             TextViewCustom tvCum33Lv5 = binding.textField9;
-            d7.t_2.M(tvCum33Lv5, "tvCum33Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum33Lv5, "tvCum33Lv5");
             bindChoice(tvCum33Lv5, 12);
             TextViewCustom tvCum34Lv5 = binding.textField10;
-            d7.t_2.M(tvCum34Lv5, "tvCum34Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum34Lv5, "tvCum34Lv5");
             bindChoice(tvCum34Lv5, 13);
             TextViewCustom tvCum35Lv5 = binding.textField11;
-            d7.t_2.M(tvCum35Lv5, "tvCum35Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum35Lv5, "tvCum35Lv5");
             bindChoice(tvCum35Lv5, 14);
             TextViewCustom tvCum36Lv5 = binding.textField12;
-            d7.t_2.M(tvCum36Lv5, "tvCum36Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum36Lv5, "tvCum36Lv5");
             bindChoice(tvCum36Lv5, 15);
             View imgBack = binding.imageView2;
             if (imgBack != null) {
@@ -325,20 +325,20 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
         if (16 <= word.length() && word.length() < 22) {
             binding.rowLayout1.setVisibility(0);
             binding.rowLayout2.setVisibility(0);
-            if (G7.l_2.o0(lowercaseWord, " ")) {
+            if (kotlin.text.StringsKt.contains(lowercaseWord, " ", false)) {
                 int pos = 0;
                 while (pos < lowercaseWord.length()) {
                     int nextPos = pos + 1;
                     CharSequence letter = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(letter, "substring(...)");
-                    if (d7.t_2.H(letter, " ")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                         String afterSpace = lowercaseWord.substring(nextPos, pos + 2);
-                        d7.t_2.M(afterSpace, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterSpace, "substring(...)");
                         this.pieces.add(afterSpace);
                         pos = nextPos;
                     } else {
                         String single = lowercaseWord.substring(pos, nextPos);
-                        d7.t_2.M(single, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                         this.pieces.add(single);
                     }
                     pos++;
@@ -347,7 +347,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     String single = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(single, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                     this.pieces.add(single);
                 }
             }
@@ -387,67 +387,67 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.textField18.setText((CharSequence) this.pieces.get(19));
             binding.textField19.setText((CharSequence) this.pieces.get(20));
             TextViewCustom tvCum1Lv5 = binding.textField1;
-            d7.t_2.M(tvCum1Lv5, "tvCum1Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum1Lv5, "tvCum1Lv5");
             bindChoice(tvCum1Lv5, 1);
             TextViewCustom tvCum2Lv5 = binding.textField6;
-            d7.t_2.M(tvCum2Lv5, "tvCum2Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum2Lv5, "tvCum2Lv5");
             bindChoice(tvCum2Lv5, 2);
             TextViewCustom tvCum3Lv5 = binding.textField13;
-            d7.t_2.M(tvCum3Lv5, "tvCum3Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum3Lv5, "tvCum3Lv5");
             bindChoice(tvCum3Lv5, 3);
             TextViewCustom tvCum4Lv5 = binding.textField20;
-            d7.t_2.M(tvCum4Lv5, "tvCum4Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum4Lv5, "tvCum4Lv5");
             bindChoice(tvCum4Lv5, 4);
             TextViewCustom tvCum5Lv5 = binding.textField27;
-            d7.t_2.M(tvCum5Lv5, "tvCum5Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum5Lv5, "tvCum5Lv5");
             bindChoice(tvCum5Lv5, 5);
             TextViewCustom tvCum21Lv5 = binding.textField2;
-            d7.t_2.M(tvCum21Lv5, "tvCum21Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum21Lv5, "tvCum21Lv5");
             bindChoice(tvCum21Lv5, 6);
             TextViewCustom tvCum22Lv5 = binding.textField3;
-            d7.t_2.M(tvCum22Lv5, "tvCum22Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum22Lv5, "tvCum22Lv5");
             bindChoice(tvCum22Lv5, 7);
             TextViewCustom tvCum23Lv5 = binding.textField4;
-            d7.t_2.M(tvCum23Lv5, "tvCum23Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum23Lv5, "tvCum23Lv5");
             bindChoice(tvCum23Lv5, 8);
             TextViewCustom tvCum24Lv5 = binding.textField5;
-            d7.t_2.M(tvCum24Lv5, "tvCum24Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum24Lv5, "tvCum24Lv5");
             bindChoice(tvCum24Lv5, 9);
             TextViewCustom tvCum31Lv5 = binding.textField7;
-            d7.t_2.M(tvCum31Lv5, "tvCum31Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum31Lv5, "tvCum31Lv5");
             bindChoice(tvCum31Lv5, 10);
             TextViewCustom tvCum32Lv5 = binding.textField8;
-            d7.t_2.M(tvCum32Lv5, "tvCum32Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum32Lv5, "tvCum32Lv5");
             bindChoice(tvCum32Lv5, 11);
             TextViewCustom tvCum33Lv5 = binding.textField9;
-            d7.t_2.M(tvCum33Lv5, "tvCum33Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum33Lv5, "tvCum33Lv5");
             bindChoice(tvCum33Lv5, 12);
             TextViewCustom tvCum34Lv5 = binding.textField10;
-            d7.t_2.M(tvCum34Lv5, "tvCum34Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum34Lv5, "tvCum34Lv5");
             bindChoice(tvCum34Lv5, 13);
             TextViewCustom tvCum35Lv5 = binding.textField11;
-            d7.t_2.M(tvCum35Lv5, "tvCum35Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum35Lv5, "tvCum35Lv5");
             bindChoice(tvCum35Lv5, 14);
             TextViewCustom tvCum36Lv5 = binding.textField12;
-            d7.t_2.M(tvCum36Lv5, "tvCum36Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum36Lv5, "tvCum36Lv5");
             bindChoice(tvCum36Lv5, 15);
             TextViewCustom tvCum41Lv5 = binding.textField14;
-            d7.t_2.M(tvCum41Lv5, "tvCum41Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum41Lv5, "tvCum41Lv5");
             bindChoice(tvCum41Lv5, 16);
             TextViewCustom tvCum42Lv5 = binding.textField15;
-            d7.t_2.M(tvCum42Lv5, "tvCum42Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum42Lv5, "tvCum42Lv5");
             bindChoice(tvCum42Lv5, 17);
             TextViewCustom tvCum43Lv5 = binding.textField16;
-            d7.t_2.M(tvCum43Lv5, "tvCum43Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum43Lv5, "tvCum43Lv5");
             bindChoice(tvCum43Lv5, 18);
             TextViewCustom tvCum44Lv5 = binding.textField17;
-            d7.t_2.M(tvCum44Lv5, "tvCum44Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum44Lv5, "tvCum44Lv5");
             bindChoice(tvCum44Lv5, 19);
             TextViewCustom tvCum45Lv5 = binding.textField18;
-            d7.t_2.M(tvCum45Lv5, "tvCum45Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum45Lv5, "tvCum45Lv5");
             bindChoice(tvCum45Lv5, 20);
             TextViewCustom tvCum46Lv5 = binding.textField19;
-            d7.t_2.M(tvCum46Lv5, "tvCum46Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum46Lv5, "tvCum46Lv5");
             bindChoice(tvCum46Lv5, 21);
             View imgBack = binding.imageView2;
             if (imgBack != null) {
@@ -464,20 +464,20 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.rowLayout1.setVisibility(0);
             binding.rowLayout2.setVisibility(0);
             binding.rowLayout3.setVisibility(0);
-            if (G7.l_2.o0(lowercaseWord, " ")) {
+            if (kotlin.text.StringsKt.contains(lowercaseWord, " ", false)) {
                 int pos = 0;
                 while (pos < lowercaseWord.length()) {
                     int nextPos = pos + 1;
                     CharSequence letter = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(letter, "substring(...)");
-                    if (d7.t_2.H(letter, " ")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                         String afterSpace = lowercaseWord.substring(nextPos, pos + 2);
-                        d7.t_2.M(afterSpace, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterSpace, "substring(...)");
                         this.pieces.add(afterSpace);
                         pos = nextPos;
                     } else {
                         String single = lowercaseWord.substring(pos, nextPos);
-                        d7.t_2.M(single, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                         this.pieces.add(single);
                     }
                     pos++;
@@ -486,7 +486,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     String single = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(single, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                     this.pieces.add(single);
                 }
             }
@@ -532,85 +532,85 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.textField25.setText((CharSequence) this.pieces.get(25));
             binding.textField26.setText((CharSequence) this.pieces.get(26));
             TextViewCustom tvCum1Lv5 = binding.textField1;
-            d7.t_2.M(tvCum1Lv5, "tvCum1Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum1Lv5, "tvCum1Lv5");
             bindChoice(tvCum1Lv5, 1);
             TextViewCustom tvCum2Lv5 = binding.textField6;
-            d7.t_2.M(tvCum2Lv5, "tvCum2Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum2Lv5, "tvCum2Lv5");
             bindChoice(tvCum2Lv5, 2);
             TextViewCustom tvCum3Lv5 = binding.textField13;
-            d7.t_2.M(tvCum3Lv5, "tvCum3Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum3Lv5, "tvCum3Lv5");
             bindChoice(tvCum3Lv5, 3);
             TextViewCustom tvCum4Lv5 = binding.textField20;
-            d7.t_2.M(tvCum4Lv5, "tvCum4Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum4Lv5, "tvCum4Lv5");
             bindChoice(tvCum4Lv5, 4);
             TextViewCustom tvCum5Lv5 = binding.textField27;
-            d7.t_2.M(tvCum5Lv5, "tvCum5Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum5Lv5, "tvCum5Lv5");
             bindChoice(tvCum5Lv5, 5);
             TextViewCustom tvCum21Lv5 = binding.textField2;
-            d7.t_2.M(tvCum21Lv5, "tvCum21Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum21Lv5, "tvCum21Lv5");
             bindChoice(tvCum21Lv5, 6);
             TextViewCustom tvCum22Lv5 = binding.textField3;
-            d7.t_2.M(tvCum22Lv5, "tvCum22Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum22Lv5, "tvCum22Lv5");
             bindChoice(tvCum22Lv5, 7);
             TextViewCustom tvCum23Lv5 = binding.textField4;
-            d7.t_2.M(tvCum23Lv5, "tvCum23Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum23Lv5, "tvCum23Lv5");
             bindChoice(tvCum23Lv5, 8);
             TextViewCustom tvCum24Lv5 = binding.textField5;
-            d7.t_2.M(tvCum24Lv5, "tvCum24Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum24Lv5, "tvCum24Lv5");
             bindChoice(tvCum24Lv5, 9);
             TextViewCustom tvCum31Lv5 = binding.textField7;
-            d7.t_2.M(tvCum31Lv5, "tvCum31Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum31Lv5, "tvCum31Lv5");
             bindChoice(tvCum31Lv5, 10);
             TextViewCustom tvCum32Lv5 = binding.textField8;
-            d7.t_2.M(tvCum32Lv5, "tvCum32Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum32Lv5, "tvCum32Lv5");
             bindChoice(tvCum32Lv5, 11);
             TextViewCustom tvCum33Lv5 = binding.textField9;
-            d7.t_2.M(tvCum33Lv5, "tvCum33Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum33Lv5, "tvCum33Lv5");
             bindChoice(tvCum33Lv5, 12);
             TextViewCustom tvCum34Lv5 = binding.textField10;
-            d7.t_2.M(tvCum34Lv5, "tvCum34Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum34Lv5, "tvCum34Lv5");
             bindChoice(tvCum34Lv5, 13);
             TextViewCustom tvCum35Lv5 = binding.textField11;
-            d7.t_2.M(tvCum35Lv5, "tvCum35Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum35Lv5, "tvCum35Lv5");
             bindChoice(tvCum35Lv5, 14);
             TextViewCustom tvCum36Lv5 = binding.textField12;
-            d7.t_2.M(tvCum36Lv5, "tvCum36Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum36Lv5, "tvCum36Lv5");
             bindChoice(tvCum36Lv5, 15);
             TextViewCustom tvCum41Lv5 = binding.textField14;
-            d7.t_2.M(tvCum41Lv5, "tvCum41Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum41Lv5, "tvCum41Lv5");
             bindChoice(tvCum41Lv5, 16);
             TextViewCustom tvCum42Lv5 = binding.textField15;
-            d7.t_2.M(tvCum42Lv5, "tvCum42Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum42Lv5, "tvCum42Lv5");
             bindChoice(tvCum42Lv5, 17);
             TextViewCustom tvCum43Lv5 = binding.textField16;
-            d7.t_2.M(tvCum43Lv5, "tvCum43Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum43Lv5, "tvCum43Lv5");
             bindChoice(tvCum43Lv5, 18);
             TextViewCustom tvCum44Lv5 = binding.textField17;
-            d7.t_2.M(tvCum44Lv5, "tvCum44Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum44Lv5, "tvCum44Lv5");
             bindChoice(tvCum44Lv5, 19);
             TextViewCustom tvCum45Lv5 = binding.textField18;
-            d7.t_2.M(tvCum45Lv5, "tvCum45Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum45Lv5, "tvCum45Lv5");
             bindChoice(tvCum45Lv5, 20);
             TextViewCustom tvCum46Lv5 = binding.textField19;
-            d7.t_2.M(tvCum46Lv5, "tvCum46Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum46Lv5, "tvCum46Lv5");
             bindChoice(tvCum46Lv5, 21);
             TextViewCustom tvCum51Lv5 = binding.textField21;
-            d7.t_2.M(tvCum51Lv5, "tvCum51Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum51Lv5, "tvCum51Lv5");
             bindChoice(tvCum51Lv5, 22);
             TextViewCustom tvCum52Lv5 = binding.textField22;
-            d7.t_2.M(tvCum52Lv5, "tvCum52Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum52Lv5, "tvCum52Lv5");
             bindChoice(tvCum52Lv5, 23);
             TextViewCustom tvCum53Lv5 = binding.textField23;
-            d7.t_2.M(tvCum53Lv5, "tvCum53Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum53Lv5, "tvCum53Lv5");
             bindChoice(tvCum53Lv5, 24);
             TextViewCustom tvCum54Lv5 = binding.textField24;
-            d7.t_2.M(tvCum54Lv5, "tvCum54Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum54Lv5, "tvCum54Lv5");
             bindChoice(tvCum54Lv5, 25);
             TextViewCustom tvCum55Lv5 = binding.textField25;
-            d7.t_2.M(tvCum55Lv5, "tvCum55Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum55Lv5, "tvCum55Lv5");
             bindChoice(tvCum55Lv5, 26);
             TextViewCustom tvCum56Lv5 = binding.textField26;
-            d7.t_2.M(tvCum56Lv5, "tvCum56Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum56Lv5, "tvCum56Lv5");
             bindChoice(tvCum56Lv5, 27);
             View imgBack = binding.imageView2;
             if (imgBack != null) {
@@ -628,20 +628,20 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.rowLayout2.setVisibility(0);
             binding.rowLayout3.setVisibility(0);
             binding.rowLayout4.setVisibility(0);
-            if (G7.l_2.o0(lowercaseWord, " ")) {
+            if (kotlin.text.StringsKt.contains(lowercaseWord, " ", false)) {
                 int pos = 0;
                 while (pos < lowercaseWord.length()) {
                     int nextPos = pos + 1;
                     CharSequence letter = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(letter, "substring(...)");
-                    if (d7.t_2.H(letter, " ")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                         String afterSpace = lowercaseWord.substring(nextPos, pos + 2);
-                        d7.t_2.M(afterSpace, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterSpace, "substring(...)");
                         this.pieces.add(afterSpace);
                         pos = nextPos;
                     } else {
                         String single = lowercaseWord.substring(pos, nextPos);
-                        d7.t_2.M(single, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                         this.pieces.add(single);
                     }
                     pos++;
@@ -650,7 +650,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     String single = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(single, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                     this.pieces.add(single);
                 }
             }
@@ -702,103 +702,103 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.textField32.setText((CharSequence) this.pieces.get(31));
             binding.textField33.setText((CharSequence) this.pieces.get(32));
             TextViewCustom tvCum1Lv5 = binding.textField1;
-            d7.t_2.M(tvCum1Lv5, "tvCum1Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum1Lv5, "tvCum1Lv5");
             bindChoice(tvCum1Lv5, 1);
             TextViewCustom tvCum2Lv5 = binding.textField6;
-            d7.t_2.M(tvCum2Lv5, "tvCum2Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum2Lv5, "tvCum2Lv5");
             bindChoice(tvCum2Lv5, 2);
             TextViewCustom tvCum3Lv5 = binding.textField13;
-            d7.t_2.M(tvCum3Lv5, "tvCum3Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum3Lv5, "tvCum3Lv5");
             bindChoice(tvCum3Lv5, 3);
             TextViewCustom tvCum4Lv5 = binding.textField20;
-            d7.t_2.M(tvCum4Lv5, "tvCum4Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum4Lv5, "tvCum4Lv5");
             bindChoice(tvCum4Lv5, 4);
             TextViewCustom tvCum5Lv5 = binding.textField27;
-            d7.t_2.M(tvCum5Lv5, "tvCum5Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum5Lv5, "tvCum5Lv5");
             bindChoice(tvCum5Lv5, 5);
             TextViewCustom tvCum21Lv5 = binding.textField2;
-            d7.t_2.M(tvCum21Lv5, "tvCum21Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum21Lv5, "tvCum21Lv5");
             bindChoice(tvCum21Lv5, 6);
             TextViewCustom tvCum22Lv5 = binding.textField3;
-            d7.t_2.M(tvCum22Lv5, "tvCum22Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum22Lv5, "tvCum22Lv5");
             bindChoice(tvCum22Lv5, 7);
             TextViewCustom tvCum23Lv5 = binding.textField4;
-            d7.t_2.M(tvCum23Lv5, "tvCum23Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum23Lv5, "tvCum23Lv5");
             bindChoice(tvCum23Lv5, 8);
             TextViewCustom tvCum24Lv5 = binding.textField5;
-            d7.t_2.M(tvCum24Lv5, "tvCum24Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum24Lv5, "tvCum24Lv5");
             bindChoice(tvCum24Lv5, 9);
             TextViewCustom tvCum31Lv5 = binding.textField7;
-            d7.t_2.M(tvCum31Lv5, "tvCum31Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum31Lv5, "tvCum31Lv5");
             bindChoice(tvCum31Lv5, 10);
             TextViewCustom tvCum32Lv5 = binding.textField8;
-            d7.t_2.M(tvCum32Lv5, "tvCum32Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum32Lv5, "tvCum32Lv5");
             bindChoice(tvCum32Lv5, 11);
             TextViewCustom tvCum33Lv5 = binding.textField9;
-            d7.t_2.M(tvCum33Lv5, "tvCum33Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum33Lv5, "tvCum33Lv5");
             bindChoice(tvCum33Lv5, 12);
             TextViewCustom tvCum34Lv5 = binding.textField10;
-            d7.t_2.M(tvCum34Lv5, "tvCum34Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum34Lv5, "tvCum34Lv5");
             bindChoice(tvCum34Lv5, 13);
             TextViewCustom tvCum35Lv5 = binding.textField11;
-            d7.t_2.M(tvCum35Lv5, "tvCum35Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum35Lv5, "tvCum35Lv5");
             bindChoice(tvCum35Lv5, 14);
             TextViewCustom tvCum36Lv5 = binding.textField12;
-            d7.t_2.M(tvCum36Lv5, "tvCum36Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum36Lv5, "tvCum36Lv5");
             bindChoice(tvCum36Lv5, 15);
             TextViewCustom tvCum41Lv5 = binding.textField14;
-            d7.t_2.M(tvCum41Lv5, "tvCum41Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum41Lv5, "tvCum41Lv5");
             bindChoice(tvCum41Lv5, 16);
             TextViewCustom tvCum42Lv5 = binding.textField15;
-            d7.t_2.M(tvCum42Lv5, "tvCum42Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum42Lv5, "tvCum42Lv5");
             bindChoice(tvCum42Lv5, 17);
             TextViewCustom tvCum43Lv5 = binding.textField16;
-            d7.t_2.M(tvCum43Lv5, "tvCum43Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum43Lv5, "tvCum43Lv5");
             bindChoice(tvCum43Lv5, 18);
             TextViewCustom tvCum44Lv5 = binding.textField17;
-            d7.t_2.M(tvCum44Lv5, "tvCum44Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum44Lv5, "tvCum44Lv5");
             bindChoice(tvCum44Lv5, 19);
             TextViewCustom tvCum45Lv5 = binding.textField18;
-            d7.t_2.M(tvCum45Lv5, "tvCum45Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum45Lv5, "tvCum45Lv5");
             bindChoice(tvCum45Lv5, 20);
             TextViewCustom tvCum46Lv5 = binding.textField19;
-            d7.t_2.M(tvCum46Lv5, "tvCum46Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum46Lv5, "tvCum46Lv5");
             bindChoice(tvCum46Lv5, 21);
             TextViewCustom tvCum51Lv5 = binding.textField21;
-            d7.t_2.M(tvCum51Lv5, "tvCum51Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum51Lv5, "tvCum51Lv5");
             bindChoice(tvCum51Lv5, 22);
             TextViewCustom tvCum52Lv5 = binding.textField22;
-            d7.t_2.M(tvCum52Lv5, "tvCum52Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum52Lv5, "tvCum52Lv5");
             bindChoice(tvCum52Lv5, 23);
             TextViewCustom tvCum53Lv5 = binding.textField23;
-            d7.t_2.M(tvCum53Lv5, "tvCum53Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum53Lv5, "tvCum53Lv5");
             bindChoice(tvCum53Lv5, 24);
             TextViewCustom tvCum54Lv5 = binding.textField24;
-            d7.t_2.M(tvCum54Lv5, "tvCum54Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum54Lv5, "tvCum54Lv5");
             bindChoice(tvCum54Lv5, 25);
             TextViewCustom tvCum55Lv5 = binding.textField25;
-            d7.t_2.M(tvCum55Lv5, "tvCum55Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum55Lv5, "tvCum55Lv5");
             bindChoice(tvCum55Lv5, 26);
             TextViewCustom tvCum56Lv5 = binding.textField26;
-            d7.t_2.M(tvCum56Lv5, "tvCum56Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum56Lv5, "tvCum56Lv5");
             bindChoice(tvCum56Lv5, 27);
             TextViewCustom tvCum61Lv5 = binding.textField28;
-            d7.t_2.M(tvCum61Lv5, "tvCum61Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum61Lv5, "tvCum61Lv5");
             bindChoice(tvCum61Lv5, 28);
             TextViewCustom tvCum62Lv5 = binding.textField29;
-            d7.t_2.M(tvCum62Lv5, "tvCum62Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum62Lv5, "tvCum62Lv5");
             bindChoice(tvCum62Lv5, 29);
             TextViewCustom tvCum63Lv5 = binding.textField30;
-            d7.t_2.M(tvCum63Lv5, "tvCum63Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum63Lv5, "tvCum63Lv5");
             bindChoice(tvCum63Lv5, 30);
             TextViewCustom tvCum64Lv5 = binding.textField31;
-            d7.t_2.M(tvCum64Lv5, "tvCum64Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum64Lv5, "tvCum64Lv5");
             bindChoice(tvCum64Lv5, 31);
             TextViewCustom tvCum65Lv5 = binding.textField32;
-            d7.t_2.M(tvCum65Lv5, "tvCum65Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum65Lv5, "tvCum65Lv5");
             bindChoice(tvCum65Lv5, 32);
             TextViewCustom tvCum66Lv5 = binding.textField33;
-            d7.t_2.M(tvCum66Lv5, "tvCum66Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum66Lv5, "tvCum66Lv5");
             bindChoice(tvCum66Lv5, 33);
             View imgBack = binding.imageView2;
             if (imgBack != null) {
@@ -818,20 +818,20 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.rowLayout4.setVisibility(0);
             binding.rowLayout5.setVisibility(0);
             binding.rowLayout6.setVisibility(0);
-            if (G7.l_2.o0(lowercaseWord, " ")) {
+            if (kotlin.text.StringsKt.contains(lowercaseWord, " ", false)) {
                 int pos = 0;
                 while (pos < lowercaseWord.length()) {
                     int nextPos = pos + 1;
                     CharSequence letter = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(letter, "substring(...)");
-                    if (d7.t_2.H(letter, " ")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(letter, "substring(...)");
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                         String afterSpace = lowercaseWord.substring(nextPos, pos + 2);
-                        d7.t_2.M(afterSpace, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afterSpace, "substring(...)");
                         this.pieces.add(afterSpace);
                         pos = nextPos;
                     } else {
                         String single = lowercaseWord.substring(pos, nextPos);
-                        d7.t_2.M(single, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                         this.pieces.add(single);
                     }
                     pos++;
@@ -840,7 +840,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 for (int pos = 0; pos < lowercaseWord.length(); pos++) {
                     int nextPos = pos + 1;
                     String single = lowercaseWord.substring(pos, nextPos);
-                    d7.t_2.M(single, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "substring(...)");
                     this.pieces.add(single);
                 }
             }
@@ -905,139 +905,139 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             binding.textField44.setText((CharSequence) this.pieces.get(43));
             binding.textField45.setText((CharSequence) this.pieces.get(44));
             TextViewCustom tvCum1Lv5 = binding.textField1;
-            d7.t_2.M(tvCum1Lv5, "tvCum1Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum1Lv5, "tvCum1Lv5");
             bindChoice(tvCum1Lv5, 1);
             TextViewCustom tvCum2Lv5 = binding.textField6;
-            d7.t_2.M(tvCum2Lv5, "tvCum2Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum2Lv5, "tvCum2Lv5");
             bindChoice(tvCum2Lv5, 2);
             TextViewCustom tvCum3Lv5 = binding.textField13;
-            d7.t_2.M(tvCum3Lv5, "tvCum3Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum3Lv5, "tvCum3Lv5");
             bindChoice(tvCum3Lv5, 3);
             TextViewCustom tvCum4Lv5 = binding.textField20;
-            d7.t_2.M(tvCum4Lv5, "tvCum4Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum4Lv5, "tvCum4Lv5");
             bindChoice(tvCum4Lv5, 4);
             TextViewCustom tvCum5Lv5 = binding.textField27;
-            d7.t_2.M(tvCum5Lv5, "tvCum5Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum5Lv5, "tvCum5Lv5");
             bindChoice(tvCum5Lv5, 5);
             TextViewCustom tvCum21Lv5 = binding.textField2;
-            d7.t_2.M(tvCum21Lv5, "tvCum21Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum21Lv5, "tvCum21Lv5");
             bindChoice(tvCum21Lv5, 6);
             TextViewCustom tvCum22Lv5 = binding.textField3;
-            d7.t_2.M(tvCum22Lv5, "tvCum22Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum22Lv5, "tvCum22Lv5");
             bindChoice(tvCum22Lv5, 7);
             TextViewCustom tvCum23Lv5 = binding.textField4;
-            d7.t_2.M(tvCum23Lv5, "tvCum23Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum23Lv5, "tvCum23Lv5");
             bindChoice(tvCum23Lv5, 8);
             TextViewCustom tvCum24Lv5 = binding.textField5;
-            d7.t_2.M(tvCum24Lv5, "tvCum24Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum24Lv5, "tvCum24Lv5");
             bindChoice(tvCum24Lv5, 9);
             TextViewCustom tvCum31Lv5 = binding.textField7;
-            d7.t_2.M(tvCum31Lv5, "tvCum31Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum31Lv5, "tvCum31Lv5");
             bindChoice(tvCum31Lv5, 10);
             TextViewCustom tvCum32Lv5 = binding.textField8;
-            d7.t_2.M(tvCum32Lv5, "tvCum32Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum32Lv5, "tvCum32Lv5");
             bindChoice(tvCum32Lv5, 11);
             TextViewCustom tvCum33Lv5 = binding.textField9;
-            d7.t_2.M(tvCum33Lv5, "tvCum33Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum33Lv5, "tvCum33Lv5");
             bindChoice(tvCum33Lv5, 12);
             TextViewCustom tvCum34Lv5 = binding.textField10;
-            d7.t_2.M(tvCum34Lv5, "tvCum34Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum34Lv5, "tvCum34Lv5");
             bindChoice(tvCum34Lv5, 13);
             TextViewCustom tvCum35Lv5 = binding.textField11;
-            d7.t_2.M(tvCum35Lv5, "tvCum35Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum35Lv5, "tvCum35Lv5");
             bindChoice(tvCum35Lv5, 14);
             TextViewCustom tvCum36Lv5 = binding.textField12;
-            d7.t_2.M(tvCum36Lv5, "tvCum36Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum36Lv5, "tvCum36Lv5");
             bindChoice(tvCum36Lv5, 15);
             TextViewCustom tvCum41Lv5 = binding.textField14;
-            d7.t_2.M(tvCum41Lv5, "tvCum41Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum41Lv5, "tvCum41Lv5");
             bindChoice(tvCum41Lv5, 16);
             TextViewCustom tvCum42Lv5 = binding.textField15;
-            d7.t_2.M(tvCum42Lv5, "tvCum42Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum42Lv5, "tvCum42Lv5");
             bindChoice(tvCum42Lv5, 17);
             TextViewCustom tvCum43Lv5 = binding.textField16;
-            d7.t_2.M(tvCum43Lv5, "tvCum43Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum43Lv5, "tvCum43Lv5");
             bindChoice(tvCum43Lv5, 18);
             TextViewCustom tvCum44Lv5 = binding.textField17;
-            d7.t_2.M(tvCum44Lv5, "tvCum44Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum44Lv5, "tvCum44Lv5");
             bindChoice(tvCum44Lv5, 19);
             TextViewCustom tvCum45Lv5 = binding.textField18;
-            d7.t_2.M(tvCum45Lv5, "tvCum45Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum45Lv5, "tvCum45Lv5");
             bindChoice(tvCum45Lv5, 20);
             TextViewCustom tvCum46Lv5 = binding.textField19;
-            d7.t_2.M(tvCum46Lv5, "tvCum46Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum46Lv5, "tvCum46Lv5");
             bindChoice(tvCum46Lv5, 21);
             TextViewCustom tvCum51Lv5 = binding.textField21;
-            d7.t_2.M(tvCum51Lv5, "tvCum51Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum51Lv5, "tvCum51Lv5");
             bindChoice(tvCum51Lv5, 22);
             TextViewCustom tvCum52Lv5 = binding.textField22;
-            d7.t_2.M(tvCum52Lv5, "tvCum52Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum52Lv5, "tvCum52Lv5");
             bindChoice(tvCum52Lv5, 23);
             TextViewCustom tvCum53Lv5 = binding.textField23;
-            d7.t_2.M(tvCum53Lv5, "tvCum53Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum53Lv5, "tvCum53Lv5");
             bindChoice(tvCum53Lv5, 24);
             TextViewCustom tvCum54Lv5 = binding.textField24;
-            d7.t_2.M(tvCum54Lv5, "tvCum54Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum54Lv5, "tvCum54Lv5");
             bindChoice(tvCum54Lv5, 25);
             TextViewCustom tvCum55Lv5 = binding.textField25;
-            d7.t_2.M(tvCum55Lv5, "tvCum55Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum55Lv5, "tvCum55Lv5");
             bindChoice(tvCum55Lv5, 26);
             TextViewCustom tvCum56Lv5 = binding.textField26;
-            d7.t_2.M(tvCum56Lv5, "tvCum56Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum56Lv5, "tvCum56Lv5");
             bindChoice(tvCum56Lv5, 27);
             TextViewCustom tvCum61Lv5 = binding.textField28;
-            d7.t_2.M(tvCum61Lv5, "tvCum61Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum61Lv5, "tvCum61Lv5");
             bindChoice(tvCum61Lv5, 28);
             TextViewCustom tvCum62Lv5 = binding.textField29;
-            d7.t_2.M(tvCum62Lv5, "tvCum62Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum62Lv5, "tvCum62Lv5");
             bindChoice(tvCum62Lv5, 29);
             TextViewCustom tvCum63Lv5 = binding.textField30;
-            d7.t_2.M(tvCum63Lv5, "tvCum63Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum63Lv5, "tvCum63Lv5");
             bindChoice(tvCum63Lv5, 30);
             TextViewCustom tvCum64Lv5 = binding.textField31;
-            d7.t_2.M(tvCum64Lv5, "tvCum64Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum64Lv5, "tvCum64Lv5");
             bindChoice(tvCum64Lv5, 31);
             TextViewCustom tvCum65Lv5 = binding.textField32;
-            d7.t_2.M(tvCum65Lv5, "tvCum65Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum65Lv5, "tvCum65Lv5");
             bindChoice(tvCum65Lv5, 32);
             TextViewCustom tvCum66Lv5 = binding.textField33;
-            d7.t_2.M(tvCum66Lv5, "tvCum66Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum66Lv5, "tvCum66Lv5");
             bindChoice(tvCum66Lv5, 33);
             TextViewCustom tvCum71Lv5 = binding.textField34;
-            d7.t_2.M(tvCum71Lv5, "tvCum71Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum71Lv5, "tvCum71Lv5");
             bindChoice(tvCum71Lv5, 34);
             TextViewCustom tvCum72Lv5 = binding.textField35;
-            d7.t_2.M(tvCum72Lv5, "tvCum72Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum72Lv5, "tvCum72Lv5");
             bindChoice(tvCum72Lv5, 35);
             TextViewCustom tvCum73Lv5 = binding.textField36;
-            d7.t_2.M(tvCum73Lv5, "tvCum73Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum73Lv5, "tvCum73Lv5");
             bindChoice(tvCum73Lv5, 36);
             TextViewCustom tvCum74Lv5 = binding.textField37;
-            d7.t_2.M(tvCum74Lv5, "tvCum74Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum74Lv5, "tvCum74Lv5");
             bindChoice(tvCum74Lv5, 37);
             TextViewCustom tvCum75Lv5 = binding.textField38;
-            d7.t_2.M(tvCum75Lv5, "tvCum75Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum75Lv5, "tvCum75Lv5");
             bindChoice(tvCum75Lv5, 38);
             TextViewCustom tvCum76Lv5 = binding.textField39;
-            d7.t_2.M(tvCum76Lv5, "tvCum76Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum76Lv5, "tvCum76Lv5");
             bindChoice(tvCum76Lv5, 39);
             TextViewCustom tvCum81Lv5 = binding.textField40;
-            d7.t_2.M(tvCum81Lv5, "tvCum81Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum81Lv5, "tvCum81Lv5");
             bindChoice(tvCum81Lv5, 40);
             TextViewCustom tvCum82Lv5 = binding.textField41;
-            d7.t_2.M(tvCum82Lv5, "tvCum82Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum82Lv5, "tvCum82Lv5");
             bindChoice(tvCum82Lv5, 41);
             TextViewCustom tvCum83Lv5 = binding.textField42;
-            d7.t_2.M(tvCum83Lv5, "tvCum83Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum83Lv5, "tvCum83Lv5");
             bindChoice(tvCum83Lv5, 42);
             TextViewCustom tvCum84Lv5 = binding.textField43;
-            d7.t_2.M(tvCum84Lv5, "tvCum84Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum84Lv5, "tvCum84Lv5");
             bindChoice(tvCum84Lv5, 43);
             TextViewCustom tvCum85Lv5 = binding.textField44;
-            d7.t_2.M(tvCum85Lv5, "tvCum85Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum85Lv5, "tvCum85Lv5");
             bindChoice(tvCum85Lv5, 44);
             TextViewCustom tvCum86Lv5 = binding.textField45;
-            d7.t_2.M(tvCum86Lv5, "tvCum86Lv5");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCum86Lv5, "tvCum86Lv5");
             bindChoice(tvCum86Lv5, 45);
             View imgBack = binding.imageView2;
             if (imgBack != null) {
@@ -1069,7 +1069,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
         }
         try {
             AssetFileDescriptor openFd = requireContext().getAssets().openFd(path);
-            d7.t_2.M(openFd, "openFd(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openFd, "openFd(...)");
             AssetFileDescriptor afd = openFd;
             MediaPlayer mediaPlayer3 = this.mediaPlayer;
             if (mediaPlayer3 != null) {
@@ -1112,7 +1112,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
 
     @Override
     public final void showMessage(String content) {
-        d7.t_2.N(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         showToast(content);
     }
 
@@ -1133,12 +1133,12 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        d7.t_2.N(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
-        d7.t_2.K(arguments);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arguments);
         Bundle args = arguments;
         ArrayList parcelableArrayList = args.getParcelableArrayList("list");
-        d7.t_2.K(parcelableArrayList);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableArrayList);
         learnList = parcelableArrayList;
         screenIndex = args.getInt("screen");
         point = args.getInt("point");
@@ -1164,7 +1164,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
         if (!PrefsStore.getInstance(requireContext()).getBoolean("isfrtimecomhis")) {
             PrefsStore.getInstance(requireContext()).putBoolean2("isfrtimecomhis", true);
             AppCompatImageView imgAdd2 = ((FragmentLevel5Binding) getBinding()).imageView1;
-            d7.t_2.M(imgAdd2, "imgAdd");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgAdd2, "imgAdd");
             showTourGuide(imgAdd2, "Lưu từ", "Bạn có thể lưu lại từ/thêm ví dụ để học lại trong DS từ vựng của bạn");
         }
     }

@@ -2,7 +2,7 @@ package app.flashcard;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
  * Pager adapter over the owner's learn list. Each page is a FlipCardFragment cached in
  * owner.cardFragments.
  */
-public final class LevelPagerAdapter extends e0_2 {
+public final class LevelPagerAdapter extends FragmentStatePagerAdapter {
     public final ParentFragment owner;
     public final int mode;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import hoc.english.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 /**
  * The mode selects how target is cast. Modes 0 and 1 expect a ParentFragment and any other mode

@@ -7,16 +7,16 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
-import androidx.fragment.app.e0_2
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.DialogFragment
 import java.io.IOException
 import kotlin.math.roundToInt
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.DialogFlashCardFlipBinding
 
-class ParentFragment : r_2(R.layout.dialog_flash_card_flip),
+class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
     View.OnClickListener {
-    var adapter: e0_2? = null
+    var adapter: FragmentStatePagerAdapter? = null
     var frontTimer: FlashcardTimer? = null
     var backTimer: FlashcardTimer? = null
     var isTimerActive = false

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.datastore.preferences.protobuf.C_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -33,7 +33,7 @@ import dbutil.Validation;
 
 import failures.FailureListener;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import iterables.IterableUtils;
 
@@ -119,7 +119,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                   HighlightSpan copy = new HighlightSpan(highlightSpan);
                   String textKey = (String) target;
                   String userId = NotesHighlightViewModel.currentUserId();
-                  Coroutines.launch(U_2.e(viewModel), null, null, new SaveHighlightJob(viewModel, textKey, copy, userId, null), 3);
+                  Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveHighlightJob(viewModel, textKey, copy, userId, null), 3);
                }
 
                Iterator highlightIterator = highlights.iterator();
@@ -128,7 +128,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                   Iterator lineIterator = lines.iterator();
                   while (lineIterator.hasNext()) {
                      SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) lineIterator.next();
-                     if (spannableStringBuilder.length() > highlight.getPointEnd() && Equality.areEqual(spannableStringBuilder.subSequence(highlight.getPointStart(),
+                     if (spannableStringBuilder.length() > highlight.getPointEnd() && Intrinsics.areEqual(spannableStringBuilder.subSequence(highlight.getPointStart(),
                            highlight.getPointEnd()).toString(), highlight.text)) {
                         if (highlight.isTypeBackgroundColor()) {
                            NotesHighlightViewModel.applyBackgroundHighlight(viewModel, spannableStringBuilder, highlight);
@@ -153,7 +153,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                if (promoCode != null) {
                   PurchaseActivity activity = (PurchaseActivity) target;
                   LoadingDialog dialog = (LoadingDialog) owner;
-                  if (Equality.areEqual(promoCode.getIsUsed(), "none") && Equality.areEqual(promoCode.getCode(), input)
+                  if (Intrinsics.areEqual(promoCode.getIsUsed(), "none") && Intrinsics.areEqual(promoCode.getCode(), input)
                         && promoCode.getExpired() > System.currentTimeMillis()) {
                      Map update = MapBuilders.mapOf(new Pair("isUsed", "isUsed"));
                      QueryBase reference = ((DatabaseReference) activity.database.getValue()).child("Data").child("Voucher").child(input);

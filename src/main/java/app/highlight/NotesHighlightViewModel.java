@@ -3,7 +3,7 @@ package app.highlight;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.loader2.ViewCallback;
 
@@ -21,7 +21,7 @@ import database.DatabaseReference;
 
 import inject.LazyFactory;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +96,7 @@ public final class NotesHighlightViewModel extends BaseViewModel implements View
    }
 
    public static boolean isGuestUser() {
-      return !AdConfig.instance.enabled && Equality.areEqual(currentUserId(), "UnknownUser");
+      return !AdConfig.instance.enabled && Intrinsics.areEqual(currentUserId(), "UnknownUser");
    }
 
    @Override
@@ -114,12 +114,12 @@ public final class NotesHighlightViewModel extends BaseViewModel implements View
       String userId = currentUserId();
       HighlightSpan highlight = new HighlightSpan(System.currentTimeMillis() + "", textSelected, color, alpha, textStart, textEnd, useBackgroundColor);
       HighlightSpan copy = new HighlightSpan(highlight);
-      Coroutines.launch(U_2.e(this), null, null, new SaveHighlightJob(this, textKey, copy, userId, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveHighlightJob(this, textKey, copy, userId, null), 3);
       this.saveHighlight(highlight, textKey, userId);
    }
 
    public final void saveHighlight(HighlightSpan highlight, String textKey, String userId) {
-      if (Equality.areEqual(userId, "UnknownUser")) {
+      if (Intrinsics.areEqual(userId, "UnknownUser")) {
          return;
       }
       DatabaseReference reference = this.getDatabase().child("SongNgu-UserData").child("UserNotesHighlight").child(userId).child(textKey);

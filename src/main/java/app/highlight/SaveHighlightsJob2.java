@@ -2,7 +2,7 @@ package app.highlight;
 
 import app.kotlin.functions.Function2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class SaveHighlightsJob2 extends SuspendBlock implements Function2 
    public final Object invokeSuspend(Object $result) {
       Coroutines.throwOnFailure($result);
       NotesHighlightViewModel viewModel = this.viewModel;
-      if (!Equality.areEqual(NotesHighlightViewModel.currentUserId(), "UnknownUser")) {
+      if (!Intrinsics.areEqual(NotesHighlightViewModel.currentUserId(), "UnknownUser")) {
          for (HighlightSpan highlight : (List<HighlightSpan>) this.$highlights) {
             String userId = NotesHighlightViewModel.currentUserId();
             viewModel.saveHighlight(highlight, this.$textKey, userId);

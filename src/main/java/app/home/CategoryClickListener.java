@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.detail.DeleteDialogCallback;
 import app.animation2.PrefsStore;
@@ -49,7 +49,7 @@ public final class CategoryClickListener implements View.OnClickListener {
   public void onClick(View v) {
     switch (kind) {
       case 0:
-        t_2.N(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         // Only accepted clicks update lastClickTime, so a burst of taps triggers one action, not a
         // rolling delay.
@@ -62,7 +62,7 @@ public final class CategoryClickListener implements View.OnClickListener {
           int position = ((MainCategoryViewHolder) extra).getBindingAdapterPosition();
           HomeFragment fragment = (HomeFragment) mainCategoryInterface;
           fragment.getClass();
-          t_2.N(mainCategory, "mainCategory");
+          Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
           // Adapter position 0 is the audio story tile, which has no Firebase name and opens its
           // own activity.
           if (position == 0) {
@@ -78,7 +78,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         }
         break;
       default:
-        t_2.N(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime2 = System.currentTimeMillis();
         if (currentTime2 - lastClickTime > 1000L) {
           RecyclerView.ViewHolder holder = (SentenceViewHolder) target;

@@ -7,11 +7,11 @@ import com.revenuecat.purchases.EntitlementInfo;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i5.e_2;
 
-import adapters.HighlightAdapter;
+import androidx.lifecycle.MutableLiveData;
 import ads.AdConfig;
 import appcontext.ApplicationProvider;
 import contribution.ContributionListener;
@@ -33,24 +33,24 @@ public final class CustomerInfoCallback
   @Override
   public void onError(PurchasesError error) {
     // Errors are ignored, so premium state and ad config stay as they were.
-    t_2.N(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
   }
 
   @Override
   public void onReceived(CustomerInfo customerInfo) {
-    t_2.N(customerInfo, "customerInfo");
+    Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
     EntitlementInfo entitlement = customerInfo.getEntitlements().get("Premium");
     AdConfig adConfig = AdConfig.proState;
     MainViewModel mainViewModel = viewModel;
     // A missing entitlement is treated the same as an inactive one.
     if (entitlement == null || !entitlement.isActive()) {
-      ((HighlightAdapter) mainViewModel.premiumState.getValue()).k(
+      ((MutableLiveData) mainViewModel.premiumState.getValue()).setValue(
           Boolean.FALSE);
       adConfig.premium = false;
       boolean isDebug = MyApplication.isDebug;
 
       SharedPreferences prefs = ApplicationProvider.getContext().getSharedPreferences("a_v_n_m_i", 0);
-      t_2.M(prefs, "getSharedPreferences(...)");
+      Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
       String code = prefs.getString("KEY_VOUCHER", "");
       // An empty voucher code skips the lookup, so only a saved code queries Data/Voucher/code.
       if (code != null && code.length() > 0) {
@@ -60,7 +60,7 @@ public final class CustomerInfoCallback
                     mainViewModel, 4));
       }
     } else {
-      ((HighlightAdapter) mainViewModel.premiumState.getValue()).k(
+      ((MutableLiveData) mainViewModel.premiumState.getValue()).setValue(
           Boolean.TRUE);
       adConfig.premium = true;
     }

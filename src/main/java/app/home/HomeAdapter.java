@@ -1,6 +1,6 @@
 package app.home;
 
-import J6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.PackageType;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewExtensions;
 
@@ -54,11 +54,11 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
   public HomeAdapter(MainCategoryInterface mainCategoryInterface) {
     viewType = 0;
-    t_2.N(mainCategoryInterface, "mainCategoryInterface");
+    Intrinsics.checkNotNullParameter(mainCategoryInterface, "mainCategoryInterface");
     source = mainCategoryInterface;
     // The first entry must stay first: the click listener treats position 0 as the audio story
     // screen, and its null fbName is never sent to NewStoryActivity.
-    items = v_2.v(new MainCategory[] {
+    items = CollectionsKt.listOf(new MainCategory[] {
         new MainCategory(2131165783, 2131886578, null),
         new MainCategory(2131165773, 2131886573, "SortStory"),
         new MainCategory(2131165794, 2131886318, "FunnyStory"),
@@ -93,24 +93,24 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     // holder kind.
     switch (this.viewType) {
       case 0: {
-        t_2.N(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemListMainCategoryBinding object = ItemListMainCategoryBinding.bind(
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_main_category, parent, false));
-        t_2.M(object, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "inflate(...)");
         return new MainCategoryViewHolder(this, object);
       }
       case 1: {
-        t_2.N(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemListPurchaseBinding _binding = ItemListPurchaseBinding.bind(
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_purchase, parent, false));
-        t_2.M(_binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(_binding, "inflate(...)");
         return new PurchaseViewHolder(this, _binding);
       }
       default: {
-        t_2.N(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemListNewsBinding newsBinding = ItemListNewsBinding.bind(
             LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_news, parent, false));
-        t_2.M(newsBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(newsBinding, "inflate(...)");
         return new NewsViewHolder(this, newsBinding);
       }
     }
@@ -124,16 +124,16 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     switch (_type) {
       case 0: {
         MainCategoryViewHolder categoryHolder = (MainCategoryViewHolder) holder;
-        t_2.N(categoryHolder, "holder");
+        Intrinsics.checkNotNullParameter(categoryHolder, "holder");
         MainCategory mainCategory = (MainCategory) ((List) _list).get(position);
-        t_2.N(mainCategory, "mainCategory");
+        Intrinsics.checkNotNullParameter(mainCategory, "mainCategory");
         ItemListMainCategoryBinding binding = categoryHolder.binding;
         RecyclerView.ViewHolder holder2 = categoryHolder;
         TextView textView = binding.titleView;
         Resources resources = holder2.itemView.getResources();
         textView.setText(resources.getString(mainCategory.nameRes));
         Context context = categoryHolder.itemView.getContext();
-        Drawable drawable = H.h_2.getDrawable(context, mainCategory.drawableRes);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, mainCategory.drawableRes);
         binding.iconView.setImageDrawable(drawable);
         View decorView = categoryHolder.itemView;
         Object item = categoryHolder.adapter;
@@ -144,10 +144,10 @@ public final class HomeAdapter extends RecyclerView.Adapter {
       }
       case 1: {
         PurchaseViewHolder purchaseViewHolder = (PurchaseViewHolder) holder;
-        t_2.N(purchaseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(purchaseViewHolder, "holder");
         com.revenuecat.purchases.Package _package =
             (com.revenuecat.purchases.Package) ((Offering) source).getAvailablePackages().get(position);
-        t_2.N(_package, "arg");
+        Intrinsics.checkNotNullParameter(_package, "arg");
         View decorView2 = purchaseViewHolder.itemView;
         Object item2 = purchaseViewHolder.adapter;
         if (decorView2 != null) {
@@ -156,8 +156,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         ItemListPurchaseBinding purchaseBinding = purchaseViewHolder.binding;
         // The marketing suffix is removed from the store description before display; descriptions
         // without it are shown unchanged.
-        String _description = G7.l_2.G0(_package.getProduct().getDescription(),
-            "(Song ngữ Anh Việt, báo song ngữ, game ghi nhớ từ)", "");
+        String _description = kotlin.text.StringsKt.replace(_package.getProduct().getDescription(), "(Song ngữ Anh Việt, báo song ngữ, game ghi nhớ từ)", "", false);
         purchaseBinding.textView.setText(_description);
         int color;
         label15: {
@@ -185,12 +184,12 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         // The Lottie animation plays only for annual and lifetime; for other types it is hidden
         // and stopped, since the holder may be reused from an animating row.
         if (_package.getPackageType() == PackageType.ANNUAL || _package.getPackageType() == PackageType.LIFETIME) {
-          t_2.M(animationView, "animationView");
+          Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
           ViewExtensions.visible(animationView);
           animationView.e();
 
         } else {
-          t_2.M(animationView, "animationView");
+          Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
           ViewExtensions.gone(animationView);
           animationView.a();
         }
@@ -198,15 +197,15 @@ public final class HomeAdapter extends RecyclerView.Adapter {
       }
       default: {
         NewsViewHolder _holder = (NewsViewHolder) holder;
-        t_2.N(_holder, "holder");
+        Intrinsics.checkNotNullParameter(_holder, "holder");
         Object news = ((ArrayList) _list).get(position);
-        t_2.M(news, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(news, "get(...)");
         NewsModel _news = (NewsModel) news;
         ItemListNewsBinding newsBinding = _holder.binding;
         newsBinding.descriptionView.setText(_news.title);
         newsBinding.titleView.setText(_news.domain);
         AppCompatImageView _imageView = newsBinding.imageView;
-        t_2.M(_imageView, "img");
+        Intrinsics.checkNotNullExpressionValue(_imageView, "img");
         ViewExtensions.loadImage(_imageView, _news.imageRes);
         Object newsItem = _holder.adapter;
         View _itemView = _holder.itemView;
@@ -227,7 +226,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
       // default behaviour.
       case 1:
         PurchaseViewHolder purchaseViewHolder = (PurchaseViewHolder) _list;
-        t_2.N(purchaseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(purchaseViewHolder, "holder");
         LottieAnimationView lottieAnimationView = purchaseViewHolder.animationView;
         if (lottieAnimationView.A_3.j()) {
           lottieAnimationView.a();
@@ -240,7 +239,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
   public HomeAdapter(NewsHost newsListener) {
     viewType = 2;
-    t_2.N(newsListener, "newsListener");
+    Intrinsics.checkNotNullParameter(newsListener, "newsListener");
 
     source = newsListener;
     // The news list is a mutable copy, so it can change without touching the source array.

@@ -16,7 +16,7 @@ import app.loader2.WordDataSource;
 import app.vocab.ui.ExampleAdapter;
 import app.vocab.ui.VocabCardFragment;
 
-import adapters.HighlightAdapter;
+import androidx.lifecycle.MutableLiveData;
 import callbacks.ExampleItemCallback;
 import homepage.HomeFragment;
 import sections.HomeSection;
@@ -64,11 +64,11 @@ public final class LazyFactory implements Function0 {
         // Returns a database reference at Data-Vocabs from the shared instance, not a new object.
         return i5.g_2.a().b().r("Data-Vocabs");
       case 6:
-        return new androidx.lifecycle.F_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 7:
-        return new androidx.lifecycle.F_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 8:
-        return new HighlightAdapter();
+        return new MutableLiveData();
       case 9:
         defaultMode = ExpandingVocabMainFragment.defaultTab;
         return new ChoiceTouchListener();
@@ -104,19 +104,19 @@ public final class LazyFactory implements Function0 {
       case 19:
         return new WordDataSource();
       case 20:
-        return new HighlightAdapter();
+        return new MutableLiveData();
       case 
           21:
         return i5.g_2.a().b();
       case 
           22:
-        return new HighlightAdapter();
+        return new MutableLiveData();
       case 
           23:
         return new BackgroundTaskRunner();
       case 
           24:
-        return new HighlightAdapter();
+        return new MutableLiveData();
       case 
           25:
         defaultMode = VocabCardFragment.defaultIndex;
@@ -126,10 +126,10 @@ public final class LazyFactory implements Function0 {
         return new VocabViewModel();
       case 
           27:
-        return new androidx.lifecycle.F_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 
           28:
-        return new androidx.lifecycle.F_2();
+        return new androidx.lifecycle.MutableLiveData();
       // Any index above 28 falls through here and returns the root database object, the same as
       // 21.
       default:

@@ -1,8 +1,8 @@
 package app.home;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.DialogButtonListener;
 import colorpicker.LoadingDialog;
@@ -14,13 +14,13 @@ import dialogs.MessageDialog;
 import mobileapp.songngu.anhviet.model.VersionInfo;
 import mobileapp.songngu.anhviet.ui.main.MainActivity;
 
-import n7.v_2;
+import kotlin.Unit;
 
 /**
  * One callback class for two jobs, picked by kind: 0 shows an update dialog for a VersionInfo,
  * anything else toggles the loading dialog from a boolean.
  */
-public final class MainActivityCallback implements k_2 {
+public final class MainActivityCallback implements Function1 {
   public final MainActivity activity;
   public final int kind;
 
@@ -31,13 +31,13 @@ public final class MainActivityCallback implements k_2 {
 
   @Override
   public Object invoke(Object arg) {
-    v_2 unit = v_2.a;
+    Unit unit = Unit.INSTANCE;
     MainActivity mainActivity = activity;
     switch (kind) {
       case 0:
         VersionInfo versionInfo = (VersionInfo) arg;
         int defaultMode = MainActivity.defaultMode;
-        t_2.N(versionInfo, "it");
+        Intrinsics.checkNotNullParameter(versionInfo, "it");
 
         // Showing a dialog on a destroyed activity fails, so the update prompt is skipped then.
         if (!mainActivity.isDestroyed()) {

@@ -1,6 +1,6 @@
 package app.home;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-screen category: icon and name resource ids plus an optional Firebase node name passed as
@@ -29,7 +29,7 @@ public final class MainCategory {
       return false;
     }
     // fbName may be null; the comparison has to handle a null on either side.
-    if (!t_2.H(fbName, _category.fbName))
+    if (!Intrinsics.areEqual(fbName, _category.fbName))
       {
       return false;
     }

@@ -1,15 +1,15 @@
 package app.home;
 
-import J6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import util.WordSplitter;
-import n7.l_2;
+import kotlin.Lazy;
 import homepage.HomeFragment;
 import practice.PracticeFragment;
 import app.profile.ProfileFragment;
@@ -17,11 +17,11 @@ import app.profile.ProfileFragment;
 /**
  * Three fixed pages; getCount, getItem and pageTitles must agree on this order.
  */
-public final class MainPagerAdapter extends c0_2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
   public final List pageTitles;
-  public final l_2 homeFragment;
-  public final l_2 practiceFragment;
-  public final l_2 profileFragment;
+  public final Lazy homeFragment;
+  public final Lazy practiceFragment;
+  public final Lazy profileFragment;
 
   @Override
   public Fragment getItem(int position) {
@@ -56,6 +56,6 @@ public final class MainPagerAdapter extends c0_2 {
     // The home fragment uses the other factory call, j, with index 0, unlike the practice and
     // profile pages built through s.
     homeFragment = WordSplitter.j(0);
-    pageTitles = v_2.v(new String[] { "Home", "Practice", "Profile" });
+    pageTitles = CollectionsKt.listOf(new String[] { "Home", "Practice", "Profile" });
   }
 }

@@ -8,12 +8,12 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.revenuecat.purchases.Purchases;
 
 import util.WordSplitter;
-import n7.l_2;
+import kotlin.Lazy;
 import i5.e_2;
 import app.alarm.AlarmScheduler;
 import app.animation2.PrefsStore;
 import appcontext.ApplicationProvider;
-import adapters.HighlightAdapter;
+import androidx.lifecycle.MutableLiveData;
 import listeners.ValueListener;
 
 import mobileapp.songngu.anhviet.utils.MyApplication;
@@ -23,11 +23,11 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
  * checks on creation.
  */
 public final class MainViewModel extends ViewModel {
-  public final l_2 database;
-  public final l_2 premiumState;
-  public final l_2 loginState;
-  public final l_2 dataStore;
-  public final l_2 settingsStore;
+  public final Lazy database;
+  public final Lazy premiumState;
+  public final Lazy loginState;
+  public final Lazy dataStore;
+  public final Lazy settingsStore;
 
   public MainViewModel() {
     // Each lazy is built from the LazyFactory index shown; 23 to 27 select these objects.
@@ -55,7 +55,7 @@ public final class MainViewModel extends ViewModel {
       prefsStore.putBoolean2("snnqsta", true);
       prefsStore.putBoolean2("snnusta", true);
     }
-    ((HighlightAdapter) loginState.getValue()).k(FirebaseAuth.getInstance().f);
+    ((MutableLiveData) loginState.getValue()).setValue(FirebaseAuth.getInstance().f);
     // Premium status is asynchronous; until CustomerInfoCallback runs, earlier premiumState values
     // stand.
     Purchases.Companion.getSharedInstance()

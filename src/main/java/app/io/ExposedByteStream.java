@@ -1,6 +1,6 @@
 package app.io;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public final class ExposedByteStream extends ByteArrayOutputStream {
         // Returns the live internal buffer, not a copy; only the first size() bytes are valid and
         // later writes may replace the array.
         byte[] bArr = this.buf;
-        t_2.M(bArr, "buf");
+        Intrinsics.checkNotNullExpressionValue(bArr, "buf");
         return bArr;
     }
 

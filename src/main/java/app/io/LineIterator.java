@@ -2,7 +2,7 @@ package app.io;
 
 import S.LineSequence;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public final class LineIterator implements Iterator<String> {
             String str = this.nextLine;
             // Clears the buffer so the next hasNext() reads a fresh line.
             this.nextLine = null;
-            t_2.K(str);
+            Intrinsics.checkNotNull(str);
             return str;
         }
         throw new NoSuchElementException();

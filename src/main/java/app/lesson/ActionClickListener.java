@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import helpers.WordSplitter;
 import viewmodel.LearnViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogFactory;
 import app.translate.sheet.OptionsDialogFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch(mode) {
     case 0: {
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         // Clicks within 1000 ms of the last accepted one are dropped. lastClickTime starts at 0,
         // so the first click always passes.
@@ -47,13 +47,13 @@ public final class ActionClickListener implements View.OnClickListener {
             LearnViewModel learnViewModel = (LearnViewModel) fragment.viewModel.getValue();
             ArrayList<Learn> list = fragment.learnList;
             if (list == null) {
-              NullChecks.throwUninitialized("arrLearn");
+              Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
               throw null;
             }
             fragment = owner;
             int position = fragment.index;
             Learn learn = list.get(position);
-            NullChecks.checkValueNotNull(learn, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(learn, "get(...)");
             // Both position and position + 1 are written back because onViewCreated swapped those
             // two entries.
             learnViewModel.updateLearn(namePart, learn, position);
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             fragment = owner;
             ArrayList<Learn> list1 = fragment.learnList;
             if (list1 == null) {
-              NullChecks.throwUninitialized("arrLearn");
+              Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
               throw null;
             }
             Learn learn1 = (Learn) WordSplitter.getChecked(position, 1, list1, "get(...)");
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
           bundle.putString("part", owner.part);
           ArrayList<Learn> list = owner.learnList;
           if (list == null) {
-            NullChecks.throwUninitialized("arrLearn");
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
             throw null;
           }
           // "list_changed" carries the reordered list with its updated levels to the controller,
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
         return;
       }
     default: {
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastClickTime > 1000) {
           LevelZeroFragment fragment = owner;

@@ -8,7 +8,7 @@ import navigation.FragmentNavigator;
 import viewmodel.LearnViewModel;
 import android.os.Bundle;
 import android.view.View;
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel1Binding;
@@ -47,7 +47,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 timeNow = System.currentTimeMillis();
                 // Clicks less than a second after the last accepted one are dropped, so a double
                 // tap cannot navigate twice. In kinds 0 and 1 lastClickTime is set only just
@@ -63,7 +63,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                         // The secondary button counts as correct when the shown option equals the
                         // asked word's Vietnamese text. Kind 1 uses the same test with the outcome
                         // reversed.
-                        if (!t_2.H(((Learn) arrayList.get(index)).getVietnamese(), ((FragmentLevel1Binding) fragment.getBinding()).ninthTextView.getText())) {
+                        if (!Intrinsics.areEqual(((Learn) arrayList.get(index)).getVietnamese(), ((FragmentLevel1Binding) fragment.getBinding()).ninthTextView.getText())) {
                             fragment.playSound("sai.mp3");
 
                             WrongAnswerFragment newFragment = new WrongAnswerFragment();
@@ -86,7 +86,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                                 this.lastClickTime = timeNow;
                                 return;
                             }
-                            t_2.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         // Correct answer: the word moves to level 2 and the score goes up by one
@@ -115,11 +115,11 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         LearnViewModel viewModel = fragment.getViewModel();
                                         ArrayList arrayList5 = fragment.learnList;
                                         if (arrayList5 == null) {
-                                            t_2.f0("arrLearn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                             throw null;
                                         }
                                         Object obj = arrayList5.get(index);
-                                        t_2.M(obj, "get(...)");
+                                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                                         // Each item is saved with its new position, so stored
                                         // order matches the swapped list.
                                         viewModel.saveItem(str, (Learn) obj, index);
@@ -127,20 +127,20 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         ArrayList arrayList6 = fragment.learnList;
                                         if (arrayList6 != null) {
                                             Object obj2 = arrayList6.get(index + 1);
-                                            t_2.M(obj2, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                                             viewModel2.saveItem(str, (Learn) obj2, index + 1);
                                             LearnViewModel viewModel3 = fragment.getViewModel();
                                             ArrayList arrayList7 = fragment.learnList;
                                             if (arrayList7 != null) {
                                                 Object obj3 = arrayList7.get(index + 2);
-                                                t_2.M(obj3, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                                                 viewModel3.saveItem(str, (Learn) obj3, index + 2);
                                             } else {
-                                                t_2.f0("arrLearn");
+                                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                                 throw null;
                                             }
                                         } else {
-                                            t_2.f0("arrLearn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                             throw null;
                                         }
                                     }
@@ -161,24 +161,24 @@ public final class AnswerClickListener implements View.OnClickListener {
                                         this.lastClickTime = timeNow;
                                         return;
                                     }
-                                    t_2.f0("arrLearn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                     throw null;
                                 }
-                                t_2.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
-                            t_2.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
-                        t_2.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
-                    t_2.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
                 return;
             case 1:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 timeNow = System.currentTimeMillis();
                 if (timeNow - this.lastClickTime > 1000) {
                     LevelOneFragment fragment = (LevelOneFragment) target;
@@ -188,7 +188,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     if (arrayList != null) {
                         // Same test as kind 0. Here a mismatch between the asked word and the
                         // shown option counts as correct.
-                        if (!t_2.H(((Learn) arrayList.get(index)).getVietnamese(), ((FragmentLevel1Binding) fragment.getBinding()).ninthTextView.getText())) {
+                        if (!Intrinsics.areEqual(((Learn) arrayList.get(index)).getVietnamese(), ((FragmentLevel1Binding) fragment.getBinding()).ninthTextView.getText())) {
                             fragment.playSound("dung.mp3");
 
                             ArrayList<Learn> arrayList9 = fragment.learnList;
@@ -206,30 +206,30 @@ public final class AnswerClickListener implements View.OnClickListener {
                                             LearnViewModel viewModel = fragment.getViewModel();
                                             ArrayList arrayList12 = fragment.learnList;
                                             if (arrayList12 == null) {
-                                                t_2.f0("arrLearn");
+                                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                                 throw null;
                                             }
                                             Object obj = arrayList12.get(index);
-                                            t_2.M(obj, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                                             viewModel.saveItem(str, (Learn) obj, index);
                                             LearnViewModel viewModel2 = fragment.getViewModel();
                                             ArrayList arrayList13 = fragment.learnList;
                                             if (arrayList13 != null) {
                                                 Object obj2 = arrayList13.get(index + 1);
-                                                t_2.M(obj2, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                                                 viewModel2.saveItem(str, (Learn) obj2, index + 1);
                                                 LearnViewModel viewModel3 = fragment.getViewModel();
                                                 ArrayList arrayList14 = fragment.learnList;
                                                 if (arrayList14 != null) {
                                                     Object obj3 = arrayList14.get(index + 2);
-                                                    t_2.M(obj3, "get(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                                                     viewModel3.saveItem(str, (Learn) obj3, index + 2);
                                                 } else {
-                                                    t_2.f0("arrLearn");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                                     throw null;
                                                 }
                                             } else {
-                                                t_2.f0("arrLearn");
+                                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                                 throw null;
                                             }
                                         }
@@ -247,16 +247,16 @@ public final class AnswerClickListener implements View.OnClickListener {
                                             this.lastClickTime = timeNow;
                                             return;
                                         }
-                                        t_2.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
-                                    t_2.f0("arrLearn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                     throw null;
                                 }
-                                t_2.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
-                            t_2.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         fragment.playSound("sai.mp3");
@@ -278,15 +278,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                             this.lastClickTime = timeNow;
                             return;
                         }
-                        t_2.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
-                    t_2.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
                 return;
             default:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 timeNow = System.currentTimeMillis();
                 if (timeNow - this.lastClickTime > 1000) {
                     // A pack row with no fragment reference does nothing, but lastClickTime is
@@ -296,7 +296,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                         LearnNewFragment learnNewFragment = ref.fragment;
                         PackRepository viewModel4 = (PackRepository) learnNewFragment.viewModel.getValue();
                         String part = ((Pack) learnNewFragment.getPacks().get(index)).getPart();
-                        t_2.M(part, "getPart(...)");
+                        Intrinsics.checkNotNullExpressionValue(part, "getPart(...)");
                         // Loads the words of the clicked pack's part. The callback gets the
                         // fragment and the pack position, and 1 selects its branch.
                         viewModel4.loadByPart(part, new RoomQueryFunction(learnNewFragment, index, 1));

@@ -1,11 +1,11 @@
 package app.lesson;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 import navigation.FragmentNavigator;
 import util.WordSplitter;
 import viewmodel.LearnViewModel;
 import task.AdvanceTask;
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,7 +73,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 // mode 0 checks the options against the English word
-                Intrinsics.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l = System.currentTimeMillis();
                 // ignore clicks within one second of the previous one
                 if (l - this.lastClickTime <= 1000L) return;
@@ -93,7 +93,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 this.sixthOption.setEnabled(true);
                 ArrayList arrayList = this.fragment.learnList;
                 if (arrayList == null) {
-                    Intrinsics.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
                 // Only the first option gets the right-answer sound and the right-answer
@@ -101,15 +101,15 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 // expected to sit in the first slot.
                 if (WordSplitter.matches(this.firstOption, ((Learn)arrayList.get(this.position)).getEnglish())) {
                     this.fragment.playAudio("dung.mp3");
-                    this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
+                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
                     LearnViewModel learnViewModel = this.fragment.getSpeaker();
                     ArrayList arrayList2 = this.fragment.learnList;
                     if (arrayList2 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     String string = ((Learn)arrayList2.get(this.position)).getEnglish();
-                    Intrinsics.M(string, "getEnglish(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getEnglish(...)");
                     learnViewModel.speak(string);
                     // In mode 0 a right answer does not leave the screen straight away.
                     // AdvanceTask runs on the main thread after one second, which gives the spoken
@@ -118,7 +118,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 } else {
                     ArrayList arrayList3 = this.fragment.learnList;
                     if (arrayList3 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     if (WordSplitter.matches(this.secondOption, ((Learn)arrayList3.get(this.position)).getEnglish())) {
@@ -126,14 +126,14 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         // On a wrong answer the chosen option gets the same drawable the first
                         // option gets when it is right. The first option is then given the other
                         // drawable, so both answers are marked on screen.
-                        this.secondOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                        this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                        this.secondOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("point", this.fragment.point);
                         ArrayList arrayList4 = this.fragment.learnList;
                         if (arrayList4 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         // The wrong-answer screen gets the shared learn list itself, together with
@@ -156,19 +156,19 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     } else {
                         ArrayList arrayList5 = this.fragment.learnList;
                         if (arrayList5 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         if (WordSplitter.matches(this.thirdOption, ((Learn)arrayList5.get(this.position)).getEnglish())) {
                             this.fragment.playAudio("sai.mp3");
-                            this.thirdOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                            this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                            this.thirdOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                            this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                             WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("screen", this.fragment.screen);
                             ArrayList arrayList6 = this.fragment.learnList;
                             if (arrayList6 == null) {
-                                Intrinsics.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
                             bundle.putParcelableArrayList("list_changed", arrayList6);
@@ -182,18 +182,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         } else {
                             ArrayList arrayList7 = this.fragment.learnList;
                             if (arrayList7 == null) {
-                                Intrinsics.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
                             if (WordSplitter.matches(this.fourthOption, ((Learn)arrayList7.get(this.position)).getEnglish())) {
                                 this.fragment.playAudio("sai.mp3");
-                                this.fourthOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                                this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                                this.fourthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                                this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                                 WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                 Bundle bundle = new Bundle();
                                 ArrayList arrayList8 = this.fragment.learnList;
                                 if (arrayList8 == null) {
-                                    Intrinsics.f0("arrLearn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                     throw null;
                                 }
                                 bundle.putParcelableArrayList("list_changed", arrayList8);
@@ -208,18 +208,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                             } else {
                                 ArrayList arrayList9 = this.fragment.learnList;
                                 if (arrayList9 == null) {
-                                    Intrinsics.f0("arrLearn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                     throw null;
                                 }
                                 if (WordSplitter.matches(this.fifthOption, ((Learn)arrayList9.get(this.position)).getEnglish())) {
                                     this.fragment.playAudio("sai.mp3");
-                                    this.fifthOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                                    this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                                    this.fifthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                                     WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                     Bundle bundle = new Bundle();
                                     ArrayList arrayList10 = this.fragment.learnList;
                                     if (arrayList10 == null) {
-                                        Intrinsics.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                     bundle.putParcelableArrayList("list_changed", arrayList10);
@@ -234,7 +234,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                 } else {
                                     ArrayList arrayList11 = this.fragment.learnList;
                                     if (arrayList11 == null) {
-                                        Intrinsics.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                     // If no option's text matches the word, nothing further
@@ -242,8 +242,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                     // every later click on this question is ignored.
                                     if (WordSplitter.matches(this.sixthOption, ((Learn)arrayList11.get(this.position)).getEnglish())) {
                                         this.fragment.playAudio("sai.mp3");
-                                        this.sixthOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                                        this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                                        this.sixthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                         Bundle bundle = new Bundle();
                                         ArrayList arrayList12 = this.fragment.learnList;
@@ -258,7 +258,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                             wrongAnswerFragment.setArguments(bundle);
                                             FragmentNavigator.replaceFragment(this.fragment.getActivity(), wrongAnswerFragment);
                                         } else {
-                                            Intrinsics.f0("arrLearn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                             throw null;
                                         }
                                     }
@@ -271,7 +271,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
             }
             default: {
                 // other modes check the options against the Vietnamese word
-                Intrinsics.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l = System.currentTimeMillis();
                 // ignore clicks within one second of the previous one
                 if (l - this.lastClickTime <= 1000L) return;
@@ -280,22 +280,22 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 this.fragment.correctCount = 1;
                 ArrayList arrayList = this.fragment.learnList;
                 if (arrayList == null) {
-                    Intrinsics.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
                 if (WordSplitter.matches(this.firstOption, ((Learn)arrayList.get(this.position)).getVietnamese())) {
                     this.fragment.playAudio("dung.mp3");
-                    this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
+                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
                     ArrayList arrayList13 = this.fragment.learnList;
                     if (arrayList13 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     ((Learn)arrayList13.get(this.position)).setLevel(5);
                     ResultFragment resultFragment = new ResultFragment();
                     ArrayList arrayList14 = this.fragment.learnList;
                     if (arrayList14 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     // These five adjacent swaps move the answered item from position to position+5
@@ -305,25 +305,25 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     Collections.swap(arrayList14, this.position, this.position + 1);
                     ArrayList arrayList15 = this.fragment.learnList;
                     if (arrayList15 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     Collections.swap(arrayList15, this.position + 1, 2 + this.position);
                     ArrayList arrayList16 = this.fragment.learnList;
                     if (arrayList16 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     Collections.swap(arrayList16, 2 + this.position, 3 + this.position);
                     ArrayList arrayList17 = this.fragment.learnList;
                     if (arrayList17 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     Collections.swap(arrayList17, 3 + this.position, 4 + this.position);
                     ArrayList arrayList18 = this.fragment.learnList;
                     if (arrayList18 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     Collections.swap(arrayList18, 4 + this.position, 5 + this.position);
@@ -335,61 +335,61 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         String part = this.fragment.part;
                         ArrayList arrayList19 = this.fragment.learnList;
                         if (arrayList19 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         Object object = arrayList19.get(this.position);
-                        Intrinsics.M(object, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
                         learnViewModel.saveLearn(part, (Learn)object, this.position);
                         LearnViewModel learnViewModel2 = this.fragment.getSpeaker();
                         String part2 = this.fragment.part;
                         ArrayList arrayList20 = this.fragment.learnList;
                         if (arrayList20 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         Object object2 = arrayList20.get(1 + this.position);
-                        Intrinsics.M(object2, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(object2, "get(...)");
                         learnViewModel2.saveLearn(part2, (Learn)object2, this.position + 1);
                         LearnViewModel learnViewModel3 = this.fragment.getSpeaker();
                         String part3 = this.fragment.part;
                         ArrayList arrayList21 = this.fragment.learnList;
                         if (arrayList21 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         Object object3 = arrayList21.get(2 + this.position);
-                        Intrinsics.M(object3, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(object3, "get(...)");
                         learnViewModel3.saveLearn(part3, (Learn)object3, this.position + 2);
                         LearnViewModel learnViewModel4 = this.fragment.getSpeaker();
                         String part4 = this.fragment.part;
                         ArrayList arrayList22 = this.fragment.learnList;
                         if (arrayList22 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         Object object4 = arrayList22.get(3 + this.position);
-                        Intrinsics.M(object4, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(object4, "get(...)");
                         learnViewModel4.saveLearn(part4, (Learn)object4, this.position + 3);
                         LearnViewModel learnViewModel5 = this.fragment.getSpeaker();
                         String part5 = this.fragment.part;
                         ArrayList arrayList23 = this.fragment.learnList;
                         if (arrayList23 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         Object object5 = arrayList23.get(4 + this.position);
-                        Intrinsics.M(object5, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(object5, "get(...)");
                         learnViewModel5.saveLearn(part5, (Learn)object5, this.position + 4);
                         LearnViewModel learnViewModel6 = this.fragment.getSpeaker();
                         String part6 = this.fragment.part;
                         ArrayList arrayList24 = this.fragment.learnList;
                         if (arrayList24 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         Object object6 = arrayList24.get(5 + this.position);
-                        Intrinsics.M(object6, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(object6, "get(...)");
                         learnViewModel6.saveLearn(part6, (Learn)object6, this.position + 5);
                     }
                     Bundle bundle = new Bundle();
@@ -408,13 +408,13 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         resultFragment.setArguments(bundle);
                         FragmentNavigator.replaceFragment(this.fragment.getActivity(), resultFragment);
                     } else {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                 } else {
                     ArrayList arrayList7 = this.fragment.learnList;
                     if (arrayList7 == null) {
-                        Intrinsics.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
                     // In this mode a wrong answer only marks the options and opens the
@@ -422,14 +422,14 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     // level, the list order or the stored progress.
                     if (WordSplitter.matches(this.secondOption, ((Learn)arrayList7.get(this.position)).getVietnamese())) {
                         this.fragment.playAudio("sai.mp3");
-                        this.secondOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                        this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                        this.secondOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("screen", this.fragment.screen);
                         ArrayList arrayList8 = this.fragment.learnList;
                         if (arrayList8 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         bundle.putParcelableArrayList("list_changed", arrayList8);
@@ -443,18 +443,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     } else {
                         ArrayList arrayList9 = this.fragment.learnList;
                         if (arrayList9 == null) {
-                            Intrinsics.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
                         if (WordSplitter.matches(this.thirdOption, ((Learn)arrayList9.get(this.position)).getVietnamese())) {
                             this.fragment.playAudio("sai.mp3");
-                            this.thirdOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                            this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                            this.thirdOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                            this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                             WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                             Bundle bundle = new Bundle();
                             ArrayList arrayList10 = this.fragment.learnList;
                             if (arrayList10 == null) {
-                                Intrinsics.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
                             bundle.putParcelableArrayList("list_changed", arrayList10);
@@ -469,18 +469,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         } else {
                             ArrayList arrayList11 = this.fragment.learnList;
                             if (arrayList11 == null) {
-                                Intrinsics.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
                             if (WordSplitter.matches(this.fourthOption, ((Learn)arrayList11.get(this.position)).getVietnamese())) {
                                 this.fragment.playAudio("sai.mp3");
-                                this.fourthOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                                this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                                this.fourthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                                this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                                 WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                 Bundle bundle = new Bundle();
                                 ArrayList arrayList12 = this.fragment.learnList;
                                 if (arrayList12 == null) {
-                                    Intrinsics.f0("arrLearn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                     throw null;
                                 }
                                 bundle.putParcelableArrayList("list_changed", arrayList12);
@@ -495,18 +495,18 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                             } else {
                                 ArrayList arrayList13 = this.fragment.learnList;
                                 if (arrayList13 == null) {
-                                    Intrinsics.f0("arrLearn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                     throw null;
                                 }
                                 if (WordSplitter.matches(this.fifthOption, ((Learn)arrayList13.get(this.position)).getVietnamese())) {
                                     this.fragment.playAudio("sai.mp3");
-                                    this.fifthOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                                    this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                                    this.fifthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                                     WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                     Bundle bundle = new Bundle();
                                     ArrayList arrayList14 = this.fragment.learnList;
                                     if (arrayList14 == null) {
-                                        Intrinsics.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                     bundle.putParcelableArrayList("list_changed", arrayList14);
@@ -521,13 +521,13 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                 } else {
                                     ArrayList arrayList15 = this.fragment.learnList;
                                     if (arrayList15 == null) {
-                                        Intrinsics.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                     if (WordSplitter.matches(this.sixthOption, ((Learn)arrayList15.get(this.position)).getVietnamese())) {
                                         this.fragment.playAudio("sai.mp3");
-                                        this.sixthOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165662));
-                                        this.firstOption.setBackground(h_2.getDrawable(this.fragment.requireContext(), 2131165661));
+                                        this.sixthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
                                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                         Bundle bundle = new Bundle();
                                         ArrayList arrayList16 = this.fragment.learnList;
@@ -542,7 +542,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                             wrongAnswerFragment.setArguments(bundle);
                                             FragmentNavigator.replaceFragment(this.fragment.getActivity(), wrongAnswerFragment);
                                         } else {
-                                            Intrinsics.f0("arrLearn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                             throw null;
                                         }
                                     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Collections;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 import app.navigation.FragmentNavigator;
 import app.util.WordSplitter;
 import mobileapp.songngu.anhviet.R;
@@ -117,33 +117,33 @@ public final class CountDownChoiceTimer extends CountDownTimer {
                 // choice2 to choice4 marks a wrong pick.
                 if (((TextView) choice1).getText().equals(currentLearn.getVietnamese())) {
                     fragment.playAudioAsset("dung.mp3");
-                    choice1.setBackground(h_2.getDrawable(
+                    choice1.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_answer
                     ));
                 } else if (((TextView) choice2).getText().equals(currentLearn.getVietnamese())) {
                     // When the answer sits in another slot, that slot is shown with the answer
                     // background and choice1 with the question background.
                     fragment.playAudioAsset("sai.mp3");
-                    choice2.setBackground(h_2.getDrawable(
+                    choice2.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_answer
                     ));
-                    choice1.setBackground(h_2.getDrawable(
+                    choice1.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_question
                     ));
                 } else if (((TextView) choice3).getText().equals(currentLearn.getVietnamese())) {
                     fragment.playAudioAsset("sai.mp3");
-                    choice3.setBackground(h_2.getDrawable(
+                    choice3.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_answer
                     ));
-                    choice1.setBackground(h_2.getDrawable(
+                    choice1.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_question
                     ));
                 } else if (((TextView) choice4).getText().equals(currentLearn.getVietnamese())) {
                     fragment.playAudioAsset("sai.mp3");
-                    choice4.setBackground(h_2.getDrawable(
+                    choice4.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_answer
                     ));
-                    choice1.setBackground(h_2.getDrawable(
+                    choice1.setBackground(ContextCompat.getDrawable(
                             fragment.requireContext(), R.drawable.drawable_question
                     ));
                 }

@@ -3,7 +3,7 @@ package app.lesson;
 import navigation.FragmentNavigator;
 import viewmodel.LearnViewModel;
 import android.os.Bundle;
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -52,11 +52,11 @@ public final class DelayedAdvanceTask implements Runnable {
                                     LearnViewModel viewModel = fragment.getViewModel();
                                     ArrayList arrayList15 = fragment.learnList;
                                     if (arrayList15 == null) {
-                                        t_2.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                     Object obj = arrayList15.get(position);
-                                    t_2.M(obj, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                                     // Each item is saved under its new index, so stored order
                                     // matches the list being passed on.
                                     viewModel.saveItem(str, (Learn) obj, position);
@@ -64,30 +64,30 @@ public final class DelayedAdvanceTask implements Runnable {
                                     ArrayList arrayList16 = fragment.learnList;
                                     if (arrayList16 != null) {
                                         Object obj2 = arrayList16.get(position + 1);
-                                        t_2.M(obj2, "get(...)");
+                                        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                                         viewModel2.saveItem(str, (Learn) obj2, position + 1);
                                         LearnViewModel viewModel3 = fragment.getViewModel();
                                         ArrayList arrayList17 = fragment.learnList;
                                         if (arrayList17 != null) {
                                             Object obj3 = arrayList17.get(position + 2);
-                                            t_2.M(obj3, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                                             viewModel3.saveItem(str, (Learn) obj3, position + 2);
                                             LearnViewModel viewModel4 = fragment.getViewModel();
                                             ArrayList arrayList18 = fragment.learnList;
                                             if (arrayList18 != null) {
                                                 Object obj4 = arrayList18.get(position + 3);
-                                                t_2.M(obj4, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                                                 viewModel4.saveItem(str, (Learn) obj4, position + 3);
                                             } else {
-                                                t_2.f0("arrLearn");
+                                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                                 throw null;
                                             }
                                         } else {
-                                            t_2.f0("arrLearn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                             throw null;
                                         }
                                     } else {
-                                        t_2.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                 }
@@ -108,19 +108,19 @@ public final class DelayedAdvanceTask implements Runnable {
                                     FragmentNavigator.showFragment(fragment.getActivity(), fragment2);
                                     return;
                                 }
-                                t_2.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
-                            t_2.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
-                        t_2.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
-                    t_2.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
-                t_2.f0("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
             default:
                 ArrayList<Learn> arrayList = fragment.learnList;
@@ -144,40 +144,40 @@ public final class DelayedAdvanceTask implements Runnable {
                                     LearnViewModel viewModel5 = fragment.getViewModel();
                                     ArrayList arrayList5 = fragment.learnList;
                                     if (arrayList5 == null) {
-                                        t_2.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                     Object obj5 = arrayList5.get(position);
-                                    t_2.M(obj5, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
                                     viewModel5.saveItem(str2, (Learn) obj5, position);
                                     LearnViewModel viewModel6 = fragment.getViewModel();
                                     ArrayList arrayList6 = fragment.learnList;
                                     if (arrayList6 != null) {
                                         Object obj6 = arrayList6.get(position + 1);
-                                        t_2.M(obj6, "get(...)");
+                                        Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
                                         viewModel6.saveItem(str2, (Learn) obj6, position + 1);
                                         LearnViewModel viewModel7 = fragment.getViewModel();
                                         ArrayList arrayList7 = fragment.learnList;
                                         if (arrayList7 != null) {
                                             Object obj7 = arrayList7.get(position + 2);
-                                            t_2.M(obj7, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(obj7, "get(...)");
                                             viewModel7.saveItem(str2, (Learn) obj7, position + 2);
                                             LearnViewModel viewModel8 = fragment.getViewModel();
                                             ArrayList arrayList8 = fragment.learnList;
                                             if (arrayList8 != null) {
                                                 Object obj8 = arrayList8.get(position + 3);
-                                                t_2.M(obj8, "get(...)");
+                                                Intrinsics.checkNotNullExpressionValue(obj8, "get(...)");
                                                 viewModel8.saveItem(str2, (Learn) obj8, position + 3);
                                             } else {
-                                                t_2.f0("arrLearn");
+                                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                                 throw null;
                                             }
                                         } else {
-                                            t_2.f0("arrLearn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                             throw null;
                                         }
                                     } else {
-                                        t_2.f0("arrLearn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                         throw null;
                                     }
                                 }
@@ -195,19 +195,19 @@ public final class DelayedAdvanceTask implements Runnable {
                                     FragmentNavigator.showFragment(fragment.getActivity(), fragment2);
                                     return;
                                 }
-                                t_2.f0("arrLearn");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                                 throw null;
                             }
-                            t_2.f0("arrLearn");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                             throw null;
                         }
-                        t_2.f0("arrLearn");
+                        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                         throw null;
                     }
-                    t_2.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
-                t_2.f0("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
         }
     }

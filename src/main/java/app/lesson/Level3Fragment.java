@@ -23,8 +23,8 @@ import mobileapp.songngu.anhviet.databinding.FragmentLevel3Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
-import n7.l_2;
-import p6.x_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Level-3 quiz screen. Each time the view is created it picks one of two layouts at random: a
@@ -38,7 +38,7 @@ public final class Level3Fragment extends BaseFragment {
     /**
      * The repository is resolved lazily on first use through the delegate, not in the constructor.
      */
-    public final l_2 repository$delegate = x_2.s(new LazyInitializer(this, 4));
+    public final Lazy repository$delegate = LazyKt.lazy(new LazyInitializer(this, 4));
     public int elapsed;
     public MediaPlayer mediaPlayer;
     public AnswerCountdown answerTimer;

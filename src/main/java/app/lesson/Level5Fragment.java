@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Objects;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazyinit.LazyFactory;
 import listener.AnswerClickListener;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel5Binding;
@@ -23,7 +23,7 @@ import app.ui3.RandomUtil;
 
 public final class Level5Fragment extends BaseFragment {
     public static final int ZERO = 0;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public ArrayList learnList;
     public final ArrayList learnItems;
     public final ArrayList extraList;

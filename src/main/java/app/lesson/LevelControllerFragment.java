@@ -55,7 +55,7 @@ public final class LevelControllerFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Bundle bundle = this.getArguments();
-      d7.t_2.K(bundle);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(bundle);
       this.part = bundle.getString("part");
       this.review = bundle.getInt("Review");
       bundle.getString("vietnamese");
@@ -63,7 +63,7 @@ public final class LevelControllerFragment extends BaseFragment {
       // a fresh lesson starts at screen 1 with 0 points.
       if ((ArrayList)bundle.getParcelableArrayList("list_changed") != null) {
          ArrayList changedList = bundle.getParcelableArrayList("list_changed");
-         d7.t_2.K(changedList);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(changedList);
          this.listLearn = changedList;
          int i = 0;
 
@@ -95,7 +95,7 @@ public final class LevelControllerFragment extends BaseFragment {
          this.point = 0;
          this.level = bundle.getInt("level");
          ArrayList list = bundle.getParcelableArrayList("list");
-         d7.t_2.K(list);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
          this.listLearn = list;
       }
 

@@ -28,7 +28,7 @@ import viewmodel.LearnViewModel;
  */
 public final class LevelFourFragment extends BaseFragment {
    public static final int defaultMode = 0;
-   public final n7.l_2 speaker = p6.x_2.s(new LazyInitializer(this, 5));
+   public final kotlin.Lazy speaker = kotlin.LazyKt.lazy(new LazyInitializer(this, 5));
    /**
     * Working copy of arrLearn. Words are removed from it while choices are built, and arrLearn
     * itself is left intact.
@@ -134,11 +134,11 @@ public final class LevelFourFragment extends BaseFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Bundle bundle = this.getArguments();
-      d7.t_2.K(bundle);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(bundle);
       // The "list", "screen", "point", "Review" and "part" keys must match the ones written by
       // LevelControllerFragment.openScreen.
       ArrayList list = bundle.getParcelableArrayList("list");
-      d7.t_2.K(list);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(list);
       this.arrLearn = list;
       this.screen = bundle.getInt("screen");
       this.point = bundle.getInt("point");
@@ -332,13 +332,13 @@ public final class LevelFourFragment extends BaseFragment {
          // use 9 tiles.
          if (answer.length() >= 10) {
             binding.layoutFourth.setVisibility(0);
-            if (G7.l_2.m0(answer, " ", false)) {
+            if (kotlin.text.StringsKt.contains(answer, " ", false)) {
                // a space is skipped and the letter after it becomes its own tile
                for (int i = 0; i < answer.length(); ++i) {
                   String letter = answer.substring(i, i + 1);
                   // A space only ever triggers taking the next character, so spaces never become
                   // tiles. For "ice cream" this gives i,c,e,c,r,e,a,m, which is 8 tiles.
-                  if (d7.t_2.H(letter, " ")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                      options.add(answer.substring(i + 1, i + 2));
                      ++i;
                   } else {
@@ -407,11 +407,11 @@ public final class LevelFourFragment extends BaseFragment {
                imageThird.setOnClickListener(new Level4ButtonListener(this, binding, 5));
             }
          } else {
-            if (G7.l_2.m0(answer, " ", false)) {
+            if (kotlin.text.StringsKt.contains(answer, " ", false)) {
                // a space is skipped and the letter after it becomes its own tile
                for (int i = 0; i < answer.length(); ++i) {
                   String letter = answer.substring(i, i + 1);
-                  if (d7.t_2.H(letter, " ")) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(letter, " ")) {
                      options.add(answer.substring(i + 1, i + 2));
                      ++i;
                   } else {

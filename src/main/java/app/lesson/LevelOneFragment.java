@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import viewmodel.LearnViewModel;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel1Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
-import n7.l_2;
-import p6.x_2;
+import kotlin.Lazy;
 
 /**
  * One level-one question, taken from the "list" argument. It shows either a single-option layout
@@ -33,7 +33,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
     /**
      * The view model is built lazily through the delegate on the first getViewModel call.
      */
-    public final l_2 viewModelDelegate = x_2.s(new ViewModelSupplier(this, 2));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new ViewModelSupplier(this, 2));
     /**
      * Working copy of learnList. Questions and distractors are removed from it as they are drawn,
      * so the same word is never offered twice.
@@ -60,7 +60,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
         mediaPlayer.reset();
         try {
             AssetFileDescriptor afd = requireActivity().getAssets().openFd(fileName);
-            t_2.M(afd, "openFd(...)");
+            Intrinsics.checkNotNullExpressionValue(afd, "openFd(...)");
 
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mediaPlayer.prepare();
@@ -87,7 +87,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         final int i2 = 1;
 
@@ -96,7 +96,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("list");
             // A "list" argument is required once arguments exist. Item 0 is the word asked on this
             // screen.
-            t_2.K(parcelableArrayList);
+            Intrinsics.checkNotNull(parcelableArrayList);
             this.learnList = parcelableArrayList;
 
             this.progress = arguments.getInt("screen");
@@ -106,7 +106,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
             ArrayList<Learn> arrayList = this.learnList;
             if (arrayList != null) {
                 String english = arrayList.get(0).getEnglish();
-                t_2.M(english, "getEnglish(...)");
+                Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
                 learnViewModel.loadWord(english);
                 ArrayList<Learn> arrayList2 = this.learnList;
                 if (arrayList2 != null) {
@@ -115,11 +115,11 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
                     // the increment below.
                     getBinding().seventhTextView.setText(this.progress + "/15");
                 } else {
-                    t_2.f0("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                 }
             } else {
-                t_2.f0("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
             }
         }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.tasks.ButtonResetTask;
-import app.util3.LazyFactory;
-import checks.NullChecks;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodel.LearnViewModel;
 import mobileapp.songngu.anhviet.databinding.FragmentGotItBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
@@ -29,7 +29,7 @@ public final class LevelZeroFragment extends BaseFragment<FragmentGotItBinding> 
   public int screen;
   public int index;
   public int point;
-  public final LazyValue viewModel = LazyFactory.create(new LazyInitializer(this, 1));
+  public final LazyValue viewModel = LazyKt.lazynew LazyInitializer(this, 1));
 
   static {
     defaultIndex = 0;
@@ -41,7 +41,7 @@ public final class LevelZeroFragment extends BaseFragment<FragmentGotItBinding> 
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    NullChecks.checkParameterNotNull(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Without arguments learnList stays null and the loop below throws. With arguments, "list"
     // must be present.
     Bundle arguments = getArguments();
@@ -50,14 +50,14 @@ public final class LevelZeroFragment extends BaseFragment<FragmentGotItBinding> 
       point = arguments.getInt("point");
       part = arguments.getString("part");
       ArrayList<Learn> parcelableArrayList = arguments.getParcelableArrayList("list");
-      NullChecks.checkNotNull(parcelableArrayList);
+      Intrinsics.checkNotNull(parcelableArrayList);
       learnList = parcelableArrayList;
     }
     // Show the first word at level 7 and move it one place further
     for (index = 0; ; index++) {
       ArrayList<Learn> list = learnList;
       if (list == null) {
-        NullChecks.throwUninitialized("arrLearn");
+        Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
         throw null;
       }
       if (index >= list.size()) {

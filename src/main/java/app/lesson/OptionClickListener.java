@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel1Binding;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch(mode) {
     case 0: {
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         // The 1 s debounce is per listener instance, so each option has its own. Only the
         // fragment-wide screenType stops a second option from answering the same question.
@@ -45,7 +45,7 @@ public final class OptionClickListener implements View.OnClickListener {
             CharSequence answerView = binding.tvDapAn1.getText();
             ArrayList<Learn> list = owner.learnList;
             if (list == null) {
-              NullChecks.throwUninitialized("arrLearn");
+              Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
               throw null;
             }
             int index = position;
@@ -53,7 +53,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // Matching is by text: the word's Vietnamese meaning is compared with the options in
             // order 1 to 4, and the first match decides. If two options show the same text, the
             // lower-numbered one is taken as the right answer.
-            boolean isCorrect = NullChecks.areEqual(answerView, learn.getVietnamese());
+            boolean isCorrect = Intrinsics.areEqual(answerView, learn.getVietnamese());
             fragment = owner;
             FragmentLevel1Binding binding = this.binding;
             TextViewCustom firstAnswer = binding.tvDapAn1;
@@ -61,10 +61,10 @@ public final class OptionClickListener implements View.OnClickListener {
             TextViewCustom thirdAnswer = binding.tvDapAn3;
             TextViewCustom fourthAnswer = binding.tvDapAn4;
             if (isCorrect) {
-              NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-              NullChecks.checkValueNotNull(secondAnswer, "tvDapAn2");
-              NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-              NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+              Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+              Intrinsics.checkNotNullExpressionValue(secondAnswer, "tvDapAn2");
+              Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+              Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
               // The arguments are the fragment, whether the clicked option is right, the word
               // index, the clicked view and the view holding the right answer. When the click is
               // right, the fifth view is not highlighted by QuestionCountdown.
@@ -73,14 +73,14 @@ public final class OptionClickListener implements View.OnClickListener {
               CharSequence answerView1 = secondAnswer.getText();
               ArrayList<Learn> list1 = fragment.learnList;
               if (list1 == null) {
-                NullChecks.throwUninitialized("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
               }
               String correctAnswer = list1.get(index).getVietnamese();
-              if (NullChecks.areEqual(answerView1, correctAnswer)) {
-                NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-                NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-                NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+              if (Intrinsics.areEqual(answerView1, correctAnswer)) {
+                Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+                Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+                Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
                 // tvDapAn2 holds the answer, so clicking tvDapAn1 was wrong and tvDapAn2 is passed
                 // as the view to show as correct.
                 LevelOneFragment.startCountdown(owner, false, index, firstAnswer, secondAnswer);
@@ -88,24 +88,24 @@ public final class OptionClickListener implements View.OnClickListener {
                 CharSequence answerView2 = thirdAnswer.getText();
                 ArrayList<Learn> list2 = owner.learnList;
                 if (list2 == null) {
-                  NullChecks.throwUninitialized("arrLearn");
+                  Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                   throw null;
                 }
                 String correctAnswer2 = list2.get(index).getVietnamese();
-                if (NullChecks.areEqual(answerView2, correctAnswer2)) {
-                  NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-                  NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+                if (Intrinsics.areEqual(answerView2, correctAnswer2)) {
+                  Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+                  Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
                   LevelOneFragment.startCountdown(owner, false, index, firstAnswer, thirdAnswer);
                 } else {
                   CharSequence answerView3 = fourthAnswer.getText();
                   ArrayList<Learn> list3 = owner.learnList;
                   if (list3 == null) {
-                    NullChecks.throwUninitialized("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                   }
                   String correctAnswer3 = list3.get(index).getVietnamese();
-                  if (NullChecks.areEqual(answerView3, correctAnswer3)) {
-                    NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
+                  if (Intrinsics.areEqual(answerView3, correctAnswer3)) {
+                    Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
                     // If none of the four options matches, no countdown starts. screenType stays
                     // 1, so this question accepts no further answers.
                     LevelOneFragment.startCountdown(owner, false, index, firstAnswer, fourthAnswer);
@@ -121,7 +121,7 @@ public final class OptionClickListener implements View.OnClickListener {
         return;
       }
     case 1: {
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastClickTime > 1000) {
           LevelOneFragment fragment = owner;
@@ -130,14 +130,14 @@ public final class OptionClickListener implements View.OnClickListener {
             CharSequence answerView = binding.tvDapAn1.getText();
             ArrayList<Learn> list = owner.learnList;
             if (list == null) {
-              NullChecks.throwUninitialized("arrLearn");
+              Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
               throw null;
             }
             int index = position;
             Learn learn = list.get(index);
             // In this mode isCorrect only means tvDapAn1 holds the answer. The clicked option is
             // tvDapAn2, so that case is a wrong answer with tvDapAn1 shown as correct.
-            boolean isCorrect = NullChecks.areEqual(answerView, learn.getVietnamese());
+            boolean isCorrect = Intrinsics.areEqual(answerView, learn.getVietnamese());
             fragment = owner;
             FragmentLevel1Binding binding = this.binding;
             TextViewCustom firstAnswer = binding.tvDapAn1;
@@ -145,23 +145,23 @@ public final class OptionClickListener implements View.OnClickListener {
             TextViewCustom thirdAnswer = binding.tvDapAn3;
             TextViewCustom fourthAnswer = binding.tvDapAn4;
             if (isCorrect) {
-              NullChecks.checkValueNotNull(secondAnswer, "tvDapAn2");
-              NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-              NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-              NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+              Intrinsics.checkNotNullExpressionValue(secondAnswer, "tvDapAn2");
+              Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+              Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+              Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
               LevelOneFragment.startCountdown(fragment, false, index, secondAnswer, firstAnswer);
             } else {
               CharSequence answerView1 = secondAnswer.getText();
               ArrayList<Learn> list1 = fragment.learnList;
               if (list1 == null) {
-                NullChecks.throwUninitialized("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
               }
               String correctAnswer = list1.get(index).getVietnamese();
-              if (NullChecks.areEqual(answerView1, correctAnswer)) {
-                NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-                NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-                NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+              if (Intrinsics.areEqual(answerView1, correctAnswer)) {
+                Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+                Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+                Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
                 // The click is right only here, where tvDapAn2 itself matches. tvDapAn1 is still
                 // passed as the fifth view.
                 LevelOneFragment.startCountdown(owner, true, index, secondAnswer, firstAnswer);
@@ -169,24 +169,24 @@ public final class OptionClickListener implements View.OnClickListener {
                 CharSequence answerView2 = thirdAnswer.getText();
                 ArrayList<Learn> list2 = owner.learnList;
                 if (list2 == null) {
-                  NullChecks.throwUninitialized("arrLearn");
+                  Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                   throw null;
                 }
                 String correctAnswer2 = list2.get(index).getVietnamese();
-                if (NullChecks.areEqual(answerView2, correctAnswer2)) {
-                  NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-                  NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+                if (Intrinsics.areEqual(answerView2, correctAnswer2)) {
+                  Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+                  Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
                   LevelOneFragment.startCountdown(owner, false, index, secondAnswer, thirdAnswer);
                 } else {
                   CharSequence answerView3 = fourthAnswer.getText();
                   ArrayList<Learn> list3 = owner.learnList;
                   if (list3 == null) {
-                    NullChecks.throwUninitialized("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                   }
                   String correctAnswer3 = list3.get(index).getVietnamese();
-                  if (NullChecks.areEqual(answerView3, correctAnswer3)) {
-                    NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
+                  if (Intrinsics.areEqual(answerView3, correctAnswer3)) {
+                    Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
                     LevelOneFragment.startCountdown(owner, false, index, secondAnswer, fourthAnswer);
                   }
                 }
@@ -198,7 +198,7 @@ public final class OptionClickListener implements View.OnClickListener {
         return;
       }
     case 2: {
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastClickTime > 1000) {
           LevelOneFragment fragment = owner;
@@ -207,14 +207,14 @@ public final class OptionClickListener implements View.OnClickListener {
             CharSequence answerView = binding.tvDapAn1.getText();
             ArrayList<Learn> list = owner.learnList;
             if (list == null) {
-              NullChecks.throwUninitialized("arrLearn");
+              Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
               throw null;
             }
             int index = position;
             Learn learn = list.get(index);
             // As in mode 1, isCorrect refers to tvDapAn1. The clicked option is tvDapAn3, and
             // matches on tvDapAn1, tvDapAn2 or tvDapAn4 are reported as wrong.
-            boolean isCorrect = NullChecks.areEqual(answerView, learn.getVietnamese());
+            boolean isCorrect = Intrinsics.areEqual(answerView, learn.getVietnamese());
             fragment = owner;
             FragmentLevel1Binding binding = this.binding;
             TextViewCustom firstAnswer = binding.tvDapAn1;
@@ -222,47 +222,47 @@ public final class OptionClickListener implements View.OnClickListener {
             TextViewCustom thirdAnswer = binding.tvDapAn3;
             TextViewCustom fourthAnswer = binding.tvDapAn4;
             if (isCorrect) {
-              NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-              NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-              NullChecks.checkValueNotNull(secondAnswer, "tvDapAn2");
-              NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+              Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+              Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+              Intrinsics.checkNotNullExpressionValue(secondAnswer, "tvDapAn2");
+              Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
               LevelOneFragment.startCountdown(fragment, false, index, thirdAnswer, firstAnswer);
             } else {
               CharSequence answerView1 = secondAnswer.getText();
               ArrayList<Learn> list1 = fragment.learnList;
               if (list1 == null) {
-                NullChecks.throwUninitialized("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
               }
               String correctAnswer = list1.get(index).getVietnamese();
-              if (NullChecks.areEqual(answerView1, correctAnswer)) {
-                NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-                NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-                NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+              if (Intrinsics.areEqual(answerView1, correctAnswer)) {
+                Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+                Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+                Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
                 LevelOneFragment.startCountdown(owner, false, index, thirdAnswer, secondAnswer);
               } else {
                 CharSequence answerView2 = thirdAnswer.getText();
                 ArrayList<Learn> list2 = owner.learnList;
                 if (list2 == null) {
-                  NullChecks.throwUninitialized("arrLearn");
+                  Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                   throw null;
                 }
                 String correctAnswer2 = list2.get(index).getVietnamese();
-                if (NullChecks.areEqual(answerView2, correctAnswer2)) {
-                  NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-                  NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
+                if (Intrinsics.areEqual(answerView2, correctAnswer2)) {
+                  Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+                  Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
                   // A right answer is reported only when tvDapAn3 matches.
                   LevelOneFragment.startCountdown(owner, true, index, thirdAnswer, firstAnswer);
                 } else {
                   CharSequence answerView3 = fourthAnswer.getText();
                   ArrayList<Learn> list3 = owner.learnList;
                   if (list3 == null) {
-                    NullChecks.throwUninitialized("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                   }
                   String correctAnswer3 = list3.get(index).getVietnamese();
-                  if (NullChecks.areEqual(answerView3, correctAnswer3)) {
-                    NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
+                  if (Intrinsics.areEqual(answerView3, correctAnswer3)) {
+                    Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
                     LevelOneFragment.startCountdown(owner, false, index, thirdAnswer, fourthAnswer);
                   }
                 }
@@ -274,7 +274,7 @@ public final class OptionClickListener implements View.OnClickListener {
         return;
       }
     default: {
-        NullChecks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastClickTime > 1000) {
           LevelOneFragment fragment = owner;
@@ -283,14 +283,14 @@ public final class OptionClickListener implements View.OnClickListener {
             CharSequence answerView = binding.tvDapAn1.getText();
             ArrayList<Learn> list = owner.learnList;
             if (list == null) {
-              NullChecks.throwUninitialized("arrLearn");
+              Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
               throw null;
             }
             int index = position;
             Learn learn = list.get(index);
             // The default mode is tvDapAn4 and also catches any mode value above 2. isCorrect
             // again only refers to tvDapAn1.
-            boolean isCorrect = NullChecks.areEqual(answerView, learn.getVietnamese());
+            boolean isCorrect = Intrinsics.areEqual(answerView, learn.getVietnamese());
             fragment = owner;
             FragmentLevel1Binding binding = this.binding;
             TextViewCustom firstAnswer = binding.tvDapAn1;
@@ -298,46 +298,46 @@ public final class OptionClickListener implements View.OnClickListener {
             TextViewCustom thirdAnswer = binding.tvDapAn3;
             TextViewCustom fourthAnswer = binding.tvDapAn4;
             if (isCorrect) {
-              NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
-              NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
-              NullChecks.checkValueNotNull(secondAnswer, "tvDapAn2");
-              NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
+              Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
+              Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
+              Intrinsics.checkNotNullExpressionValue(secondAnswer, "tvDapAn2");
+              Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
               LevelOneFragment.startCountdown(fragment, false, index, fourthAnswer, firstAnswer);
             } else {
               CharSequence answerView1 = secondAnswer.getText();
               ArrayList<Learn> list1 = fragment.learnList;
               if (list1 == null) {
-                NullChecks.throwUninitialized("arrLearn");
+                Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                 throw null;
               }
               String correctAnswer = list1.get(index).getVietnamese();
-              if (NullChecks.areEqual(answerView1, correctAnswer)) {
-                NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
-                NullChecks.checkValueNotNull(thirdAnswer, "tvDapAn3");
-                NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
+              if (Intrinsics.areEqual(answerView1, correctAnswer)) {
+                Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
+                Intrinsics.checkNotNullExpressionValue(thirdAnswer, "tvDapAn3");
+                Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
                 LevelOneFragment.startCountdown(owner, false, index, fourthAnswer, secondAnswer);
               } else {
                 CharSequence answerView2 = thirdAnswer.getText();
                 ArrayList<Learn> list2 = owner.learnList;
                 if (list2 == null) {
-                  NullChecks.throwUninitialized("arrLearn");
+                  Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                   throw null;
                 }
                 String correctAnswer2 = list2.get(index).getVietnamese();
-                if (NullChecks.areEqual(answerView2, correctAnswer2)) {
-                  NullChecks.checkValueNotNull(fourthAnswer, "tvDapAn4");
-                  NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
+                if (Intrinsics.areEqual(answerView2, correctAnswer2)) {
+                  Intrinsics.checkNotNullExpressionValue(fourthAnswer, "tvDapAn4");
+                  Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
                   LevelOneFragment.startCountdown(owner, false, index, fourthAnswer, thirdAnswer);
                 } else {
                   CharSequence answerView3 = fourthAnswer.getText();
                   ArrayList<Learn> list3 = owner.learnList;
                   if (list3 == null) {
-                    NullChecks.throwUninitialized("arrLearn");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
                     throw null;
                   }
                   String correctAnswer3 = list3.get(index).getVietnamese();
-                  if (NullChecks.areEqual(answerView3, correctAnswer3)) {
-                    NullChecks.checkValueNotNull(firstAnswer, "tvDapAn1");
+                  if (Intrinsics.areEqual(answerView3, correctAnswer3)) {
+                    Intrinsics.checkNotNullExpressionValue(firstAnswer, "tvDapAn1");
                     // A right answer is reported only when tvDapAn4 matches. This is the last
                     // comparison, so it runs only after options 1 to 3 failed to match.
                     LevelOneFragment.startCountdown(owner, true, index, fourthAnswer, firstAnswer);

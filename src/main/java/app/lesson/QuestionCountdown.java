@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import viewmodel.LearnViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -47,7 +47,7 @@ public final class QuestionCountdown extends CountDownTimer {
         // Change level
         ArrayList<Learn> list = owner.learnList;
         if (list == null) {
-          NullChecks.throwUninitialized("arrLearn");
+          Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
           throw null;
         }
         // A correct answer promotes the word to level 2 and adds a point before the reorder.
@@ -56,7 +56,7 @@ public final class QuestionCountdown extends CountDownTimer {
         // Move the word two places further down the list
         ArrayList<Learn> list1 = owner.learnList;
         if (list1 == null) {
-          NullChecks.throwUninitialized("arrLearn");
+          Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
           throw null;
         }
         int index1 = index + 1;
@@ -66,7 +66,7 @@ public final class QuestionCountdown extends CountDownTimer {
 
         ArrayList<Learn> list2 = owner.learnList;
         if (list2 == null) {
-          NullChecks.throwUninitialized("arrLearn");
+          Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
           throw null;
         }
         int index2 = index + 2;
@@ -79,31 +79,31 @@ public final class QuestionCountdown extends CountDownTimer {
           LearnViewModel learnViewModel = owner.getViewModel();
           ArrayList<Learn> list3 = owner.learnList;
           if (list3 == null) {
-            NullChecks.throwUninitialized("arrLearn");
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
             throw null;
           }
           Learn learn = list3.get(index);
-          NullChecks.checkValueNotNull(learn, "get(...)");
+          Intrinsics.checkNotNullExpressionValue(learn, "get(...)");
           learnViewModel.updateLearn(namePart, learn, index);
 
           LearnViewModel viewModel1 = owner.getViewModel();
           ArrayList<Learn> list4 = owner.learnList;
           if (list4 == null) {
-            NullChecks.throwUninitialized("arrLearn");
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
             throw null;
           }
           Learn learn2 = list4.get(index1);
-          NullChecks.checkValueNotNull(learn2, "get(...)");
+          Intrinsics.checkNotNullExpressionValue(learn2, "get(...)");
           viewModel1.updateLearn(namePart, learn2, index1);
 
           LearnViewModel viewModel2 = owner.getViewModel();
           ArrayList<Learn> list5 = owner.learnList;
           if (list5 == null) {
-            NullChecks.throwUninitialized("arrLearn");
+            Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
             throw null;
           }
           Learn learn3 = list5.get(index2);
-          NullChecks.checkValueNotNull(learn3, "get(...)");
+          Intrinsics.checkNotNullExpressionValue(learn3, "get(...)");
           viewModel2.updateLearn(namePart, learn3, index2);
         }
 
@@ -117,7 +117,7 @@ public final class QuestionCountdown extends CountDownTimer {
         bundle.putString("part", owner.partName);
         ArrayList<Learn> list6 = owner.learnList;
         if (list6 == null) {
-          NullChecks.throwUninitialized("arrLearn");
+          Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
           throw null;
         }
         bundle.putParcelableArrayList("list_changed", list6);
@@ -129,7 +129,7 @@ public final class QuestionCountdown extends CountDownTimer {
         Bundle bundle = new Bundle();
         ArrayList<Learn> list7 = owner.learnList;
         if (list7 == null) {
-          NullChecks.throwUninitialized("arrLearn");
+          Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
           throw null;
         }
         // The wrong path leaves levels and order untouched. It passes the question position and

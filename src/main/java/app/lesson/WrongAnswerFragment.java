@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.TaskInvoker;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.learn.LearnViewModel;
 import app.lists.ListAccess;
 import app.navigation.FragmentNavigator;
@@ -43,7 +43,7 @@ public final class WrongAnswerFragment extends BaseFragment {
     /**
      * The view model is made on the first getViewModel call, not when the fragment is created.
      */
-    public final LazyValue viewModel = RuntimeHelpers.unsafeLazy(new TaskInvoker(this, 29));
+    public final Lazy viewModel = RuntimeHelpers.unsafeLazy(new TaskInvoker(this, 29));
     public final LearnViewModel getViewModel() {
         return (LearnViewModel) this.viewModel.getValue();
     }

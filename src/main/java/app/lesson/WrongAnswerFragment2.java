@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.learn.LearnViewModel;
 import app.runtime.RuntimeHelpers;
 
@@ -34,7 +34,7 @@ public final class WrongAnswerFragment2 extends BaseFragment {
      * The view model comes from ViewModelSupplier and is made on the first getValue, which happens
      * in onViewCreated.
      */
-    public final LazyValue viewModel = RuntimeHelpers.unsafeLazy(new ViewModelSupplier(this, 0));
+    public final Lazy viewModel = RuntimeHelpers.unsafeLazy(new ViewModelSupplier(this, 0));
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

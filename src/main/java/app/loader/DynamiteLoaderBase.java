@@ -20,7 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import tags.TagHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import fonts.TypefaceRunnable;
 
@@ -60,7 +60,7 @@ public abstract class DynamiteLoaderBase {
      * Walks the view and its descendants, creating a tag holder where one is missing.
      */
     public static final void clearPendingTags(View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         Iterator it = new ViewSequence(new ViewStateCollector(view, null), 3).iterator();
         while (it.hasNext()) {
             View next = (View) it.next();

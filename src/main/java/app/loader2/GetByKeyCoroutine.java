@@ -1,6 +1,6 @@
 package app.loader2;
 
-import A7.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mobileapp.songngu.anhviet.room.ListenerRegistry;
 
@@ -27,7 +27,7 @@ public final class GetByKeyCoroutine extends t7.SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetByKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+        return ((GetByKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

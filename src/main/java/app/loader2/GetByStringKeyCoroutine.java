@@ -1,6 +1,6 @@
 package app.loader2;
 
-import A7.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mobileapp.songngu.anhviet.room.StoryDao;
 
@@ -21,7 +21,7 @@ public final class GetByStringKeyCoroutine extends t7.SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetByStringKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+        return ((GetByStringKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.loader2;
 
-import A7.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.room.RoomQueryFunction;
@@ -24,7 +24,7 @@ public final class GetItemByIdCoroutine extends t7.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetItemByIdCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+        return ((GetItemByIdCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

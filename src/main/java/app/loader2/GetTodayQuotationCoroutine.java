@@ -1,6 +1,6 @@
 package app.loader2;
 
-import A7.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import mobileapp.songngu.anhviet.room.LoadBalancerState;
@@ -24,7 +24,7 @@ public final class GetTodayQuotationCoroutine extends t7.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetTodayQuotationCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n7.Unit.INSTANCE);
+        return ((GetTodayQuotationCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,15 +17,15 @@ public final class ItemViewModel extends Q.BaseState {
 
     public final void loadItem(String _id, ItemResultView itemResultView) {
         // A null id fails at once, before any coroutine is started.
-        d7.Intrinsics.checkNotNullParameter(_id, "_id");
-        O7.DefaultScheduler defaultScheduler = I7.Dispatchers.Default;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_id, "_id");
+        O7.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
         // Launched on the main dispatcher. The job delivers its result to itemResultView.
         H6.CoroutineLauncher.launch(H6.CoroutineLauncher.CoroutineScope(N7.MainDispatcherLoader.dispatcher), null, null, new LoadEntryByKeyJob(itemResultView, this, _id, null), 3);
     }
 
     public final void loadByCategory(int id, String mCategory, ItemResultView itemResultView) {
-        d7.Intrinsics.checkNotNullParameter(mCategory, "mCategory");
-        O7.DefaultScheduler defaultScheduler = I7.Dispatchers.Default;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCategory, "mCategory");
+        O7.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
         // Both id and category are passed into the job. Only the category gets a null check.
         H6.CoroutineLauncher.launch(H6.CoroutineLauncher.CoroutineScope(N7.MainDispatcherLoader.dispatcher), null, null, new LoadEntryByIdJob(itemResultView, this, id, mCategory, null), 3);
     }

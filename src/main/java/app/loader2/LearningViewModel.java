@@ -13,7 +13,7 @@ public final class LearningViewModel extends Q.BaseState {
         super(9, 0);
         ListenerRegistry learningDao = RoomClient.getInstance().getLearningDao();
         // Fails fast at construction when the learning dao comes back null.
-        d7.Intrinsics.checkNotNullExpressionValue(learningDao, "roomLearning(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(learningDao, "roomLearning(...)");
         this.learningDao = learningDao;
     }
 }

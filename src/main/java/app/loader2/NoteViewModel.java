@@ -17,7 +17,7 @@ public final class NoteViewModel extends Q.BaseState {
         super(viewCallback, 9);
         this.view = viewCallback;
         EmojiMetadataRepo noteDao = RoomClient.getInstance().getNewStoryDao();
-        d7.Intrinsics.checkNotNullExpressionValue(noteDao, "roomNote(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noteDao, "roomNote(...)");
         this.noteDao = noteDao;
     }
 

@@ -30,7 +30,7 @@ public final class UpdateVocabStateTask implements Runnable {
                 {
                     StoryDao itemDao = owner.itemDao;
                     String id = vocab.getId();
-                    d7.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     ImageItem stored = itemDao.findById(id);
                     if (stored != null) {
                         vocab.setLiked(stored.isLiked());
@@ -45,7 +45,7 @@ public final class UpdateVocabStateTask implements Runnable {
                 {
                     StoryDao itemDao = owner.itemDao;
                     String id = vocab.getId();
-                    d7.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     ImageItem stored = itemDao.findById(id);
                     if (stored != null) {
                         vocab.setRead(stored.isRead());

@@ -34,7 +34,7 @@ public final class VocabViewModel extends Q.BaseState {
     }
 
     public final void loadVocabs(S5.CallbackDispatcher callbackDispatcher) {
-        O7.DefaultScheduler defaultScheduler = I7.Dispatchers.Default;
+        O7.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
         // Launched on the main dispatcher so the result handler can touch UI.
         H6.CoroutineLauncher.launch(H6.CoroutineLauncher.CoroutineScope(N7.MainDispatcherLoader.dispatcher), null, null, new LoadLiveDataJob(callbackDispatcher, this, null), 3);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.ui.click.VocabGameHost;
 
 import app.ui3.RandomUtil;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.highlight.ClickListener;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;

@@ -2,7 +2,7 @@ package app.practice;
 
 import android.view.View;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
@@ -31,7 +31,7 @@ public final class PracticeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 PracticingActivity activity = this.activity;
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The one-second window is inclusive and measured from the last accepted click, so
                 // rejected taps never push it forward.
@@ -45,7 +45,7 @@ public final class PracticeClickListener implements View.OnClickListener {
                 return;
             default:
                 PracticingActivity host = this.activity;
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long clickTime = System.currentTimeMillis();
                 if (clickTime - this.lastClickTime <= 1000) {
                     return;

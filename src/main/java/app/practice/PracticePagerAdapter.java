@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Always exposes exactly two pages, page 0 and page 1, backed by fragments assigned to the fields.
  */
-public final class PracticePagerAdapter extends c0_2 {
+public final class PracticePagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import colorpicker.DialogButtonListener;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.MessageDialog;
 
@@ -47,7 +47,7 @@ public final class NavClickListener implements View.OnClickListener {
         ProfileFragment profileFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The gap must be strictly over 1000 ms. Ignored taps do not move lastClickTime,
                 // so a tap at t is handled, one at t+800 is dropped, and one at t+1200 is handled.
@@ -61,7 +61,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - lastClickTime > 1000) {
                     int i2 = ProfileFragment.zero;
@@ -76,7 +76,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis3 = System.currentTimeMillis();
                 if (currentTimeMillis3 - lastClickTime > 1000) {
                     int i3 = ProfileFragment.zero;
@@ -87,7 +87,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis4 = System.currentTimeMillis();
                 if (currentTimeMillis4 - lastClickTime > 1000) {
                     int i4 = ProfileFragment.zero;
@@ -100,11 +100,11 @@ public final class NavClickListener implements View.OnClickListener {
             case 4:
                 Context requireContext;
                 Intent intent;
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis5 = System.currentTimeMillis();
                 if (currentTimeMillis5 - lastClickTime > 1000) {
                     requireContext = profileFragment.requireContext();
-                    t_2.M(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // This opens the installed app if there is one. Otherwise it tries the market:
                     // scheme, and falls back to the web store page only when no activity handles
                     // market:.
@@ -130,7 +130,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis6 = System.currentTimeMillis();
                 if (currentTimeMillis6 - lastClickTime > 1000) {
                     int i5 = ProfileFragment.zero;
@@ -146,7 +146,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis7 = System.currentTimeMillis();
                 if (currentTimeMillis7 - lastClickTime > 1000) {
                     int i6 = ProfileFragment.zero;
@@ -167,7 +167,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                t_2.N(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis8 = System.currentTimeMillis();
                 if (currentTimeMillis8 - lastClickTime > 1000) {
                     int i7 = ProfileFragment.zero;

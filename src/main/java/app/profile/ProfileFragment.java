@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.ui.detail.ObserverCallback;
 
@@ -19,11 +20,10 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentProfileBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 
-import n7.l_2;
+import kotlin.Lazy;
 
-import p6.x_2;
 
-import observable.HighlightAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Profile tab. It shows premium and login state from the shared MainViewModel and wires each row
@@ -35,7 +35,7 @@ public final class ProfileFragment extends BaseFragment {
      * The view model is resolved lazily on first getValue, so it is never touched before the
      * fragment is attached.
      */
-    public final l_2 lazyModel = x_2.s(new ViewModelSupplier(this, 9));
+    public final Lazy lazyModel = LazyKt.lazy(new ViewModelSupplier(this, 9));
 
     public ProfileFragment() {
         super(R.layout.fragment_profile, FragmentProfileBinding.class);
@@ -54,22 +54,22 @@ public final class ProfileFragment extends BaseFragment {
         // On every resume, the current FirebaseAuth user is pushed into loginState, so returning
         // from LoginActivity or a sign-out elsewhere refreshes the header without a new observer.
         super.onResume();
-        ((HighlightAdapter) ((MainViewModel) this.lazyModel.getValue()).loginState.getValue()).update(FirebaseAuth.getInstance().f);
+        ((LiveData) ((MainViewModel) this.lazyModel.getValue()).loginState.getValue()).update(FirebaseAuth.getInstance().f);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        t_2.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MainViewModel mainViewModel = (MainViewModel) this.lazyModel.getValue();
-        HighlightAdapter highlightAdapter = (HighlightAdapter) mainViewModel.premiumState.getValue();
+        LiveData highlightAdapter = (LiveData) mainViewModel.premiumState.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        t_2.M(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observers are bound to the view lifecycle, not the fragment's. When the view is
         // destroyed they detach, so a recreated view does not get duplicate callbacks.
         highlightAdapter.observe(viewLifecycleOwner, new ObserverCallback(14, new ProfileUiUpdater(this, 0)));
-        highlightAdapter = (HighlightAdapter) mainViewModel.loginState.getValue();
+        highlightAdapter = (LiveData) mainViewModel.loginState.getValue();
         viewLifecycleOwner = getViewLifecycleOwner();
-        t_2.M(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Kind 1 expects a FirebaseUser and checks it for null, so loginState must not emit null
         // while this observer is active.
         highlightAdapter.observe(viewLifecycleOwner, new ObserverCallback(14, new ProfileUiUpdater(this, 1)));

@@ -1,6 +1,6 @@
 package app.profile;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
 
@@ -8,18 +8,18 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzab;
 import com.google.firebase.auth.internal.zzaf;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.databinding.FragmentProfileBinding;
 import mobileapp.songngu.anhviet.utils.Glide4Engine;
 
-import n7.v_2;
+import kotlin.Unit;
 
 /**
  * Observer callback for the profile screen. The kind passed at construction decides how invoke
  * reads its argument, so the argument must be a Boolean for kind 0 and a FirebaseUser otherwise.
  */
-public final class ProfileUiUpdater implements k_2 {
+public final class ProfileUiUpdater implements Function1 {
     // 0 toggles views from a boolean state; any other value shows the signed-in user
     public final int kind;
     public final ProfileFragment fragment;
@@ -31,7 +31,7 @@ public final class ProfileUiUpdater implements k_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        v_2 emptyHolder = v_2.a;
+        Unit emptyHolder = Unit.INSTANCE;
         ProfileFragment profileFragment;
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ProfileUiUpdater implements k_2 {
                 profileFragment = this.fragment;
                 FirebaseUser firebaseUser = (FirebaseUser) p0;
                 int i2 = ProfileFragment.zero;
-                t_2.N(firebaseUser, "it");
+                Intrinsics.checkNotNullParameter(firebaseUser, "it");
                 FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) profileFragment.getBinding();
                 fragmentProfileBinding.nameText.setVisibility(8);
                 // The cast assumes the user object is a zzaf. Any other FirebaseUser

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.github.mikephil.charting.data.Entry;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import callbacks.TaskCallbacks;
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.github.mikephil.charting.data.Entry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.TimeFormatter;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import unit.EmptyHolder;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns dates into chart entries, one per date, in the given order.
@@ -49,7 +49,7 @@ public final class ChartEntryLoader extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChartEntryLoader) create((Scope) scope, (Continuation) continuation)).invokeSuspend(EmptyHolder.INSTANCE);
+        return ((ChartEntryLoader) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

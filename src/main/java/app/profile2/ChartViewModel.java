@@ -2,7 +2,7 @@ package app.profile2;
 
 import state.BaseState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loader2.LearningViewModel;
 

@@ -4,7 +4,7 @@ import helpers.FragmentNavigator;
 
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loader2.LearningViewModel;
 import app.loader2.WordQuery;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import mobileapp.songngu.anhviet.ui.user.ChartActivity;
 import mobileapp.songngu.anhviet.ui.user.ProfileActivity;
 
-import unit.EmptyHolder;
+import kotlin.Unit;
 
 /**
  * Deferred action run by the application provider; kind selects the behaviour.
@@ -43,7 +43,7 @@ public final class ProfileAction implements Function0 {
                 Intent mChartActivity = new Intent(owner, ChartActivity.class);
                 owner.startActivity(mChartActivity);
                 FragmentNavigator.applyOpenTransition(owner);
-                return EmptyHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ProfileActivity profileActivity = this.activity;
                 int i2 = ProfileActivity.initialValue;

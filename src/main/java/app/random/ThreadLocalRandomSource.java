@@ -1,6 +1,6 @@
 package app.random;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -20,7 +20,7 @@ public final class ThreadLocalRandomSource extends B7.a_2 {
   @Override
   public Random e() {
     ThreadLocalRandom random = ThreadLocalRandom.current();
-    t_2.M(random, "current(...)");
+    Intrinsics.checkNotNullExpressionValue(random, "current(...)");
     return random;
   }
 }

@@ -1,7 +1,7 @@
 package app.random2;
 
 import app.concurrent.KeyedThreadLocal;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomHolder
     @Override
     public final Random getRandom() {
         Object object = randomHolder.get();
-        RuntimeChecks.checkValue(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return (Random) object;
     }
 }

@@ -2,12 +2,12 @@ package app.reactive;
 
 import H6.CoroutineLauncher;
 
-import R6.Completable;
-import R6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import V6.Action;
+import io.reactivex.functions.Action;
 
-import X6.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.Callable;
 

@@ -1,11 +1,11 @@
 package app.reactive;
 
-import R6.Completable;
-import R6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import T6.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import W6.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,12 +1,12 @@
 package app.reactive;
 
-import R6.Completable;
-import R6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import V6.Action;
-import V6.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
-import X6.Functions;
+import io.reactivex.internal.functions.Functions;
 
 public final class CompletableDoOn extends Completable {
     public final Action onAfterTerminate;

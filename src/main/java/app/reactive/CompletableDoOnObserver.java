@@ -3,12 +3,12 @@ package app.reactive;
 import H6.CoroutineLauncher;
 import H6.FragmentNavigator;
 
-import R6.CompletableObserver;
+import io.reactivex.CompletableObserver;
 
-import T6.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import W6.DisposableHelper;
-import W6.EmptyDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import io.reactivex.exceptions.CompositeException;
 

@@ -1,9 +1,9 @@
 package app.reactive;
 
-import R6.Completable;
-import R6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import W6.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Completes at once on subscribe. EMPTY can be shared because the class holds no state.

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import R6.Completable;
-import R6.CompletableObserver;
-import R6.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 
-import V6.Function;
+import io.reactivex.functions.Function;
 
 public final class CompletableOperator extends Completable {
     public final Object function;

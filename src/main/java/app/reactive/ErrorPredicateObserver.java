@@ -2,11 +2,11 @@ package app.reactive;
 
 import H6.CoroutineLauncher;
 
-import R6.CompletableObserver;
+import io.reactivex.CompletableObserver;
 
-import T6.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import V6.Predicate;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.exceptions.CompositeException;
 

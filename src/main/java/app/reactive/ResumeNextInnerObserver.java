@@ -1,8 +1,8 @@
 package app.reactive;
 
-import R6.CompletableObserver;
+import io.reactivex.CompletableObserver;
 
-import T6.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards the fallback Completable's result straight to the original downstream.

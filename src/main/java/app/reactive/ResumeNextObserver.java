@@ -2,12 +2,12 @@ package app.reactive;
 
 import H6.CoroutineLauncher;
 
-import R6.Completable;
-import R6.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-import T6.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import V6.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.exceptions.CompositeException;
 

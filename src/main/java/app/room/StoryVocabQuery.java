@@ -1,6 +1,6 @@
 package app.room;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import core.DbCursor;
 import core.SqlConnection;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
  * Multi-type query function for Story, Learn, and VocabPart entities.
  * queryType: 1 = Story by storyNumber, 2 = Learn rows by level, other = VocabPart rows by parentId
  */
-public final class StoryVocabQuery implements k_2 {
+public final class StoryVocabQuery implements Function1 {
     public final int queryType;
     public final int argument;
 

@@ -1,10 +1,10 @@
 package app.room;
 
-import A7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import core.DbCursor;
 import core.SqlConnection;
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.CursorUtils;
 import text.StringUtils;
 import app.ui3.RandomUtil;
@@ -39,7 +39,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
  *   12 = UserInfo by id
  *   default = Learn rows by partId
  */
-public final class StringKeyQuery implements k_2 {
+public final class StringKeyQuery implements Function1 {
     public final int queryType;
     public final String argument;
 
@@ -59,7 +59,7 @@ public final class StringKeyQuery implements k_2 {
             case 1: {
                 String line = (String) input;
                 // Rejects a null line, naming it "line", before concatenating.
-                t_2.N(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // The argument goes first, so an argument "> " and a line "a" give "> a".
                 return this.argument + line;
             }
@@ -67,7 +67,7 @@ public final class StringKeyQuery implements k_2 {
                 // Blank lines keep the longer of line and argument; others are merged with the argument
                 String it = (String) input;
                 // Rejects a null input, naming it "it", before any length checks.
-                t_2.N(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A blank input keeps whichever of the input and the argument is longer, the input
                 // winning ties; any other input is merged with the argument. A null argument fails
                 // here.

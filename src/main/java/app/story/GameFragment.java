@@ -6,17 +6,17 @@ import android.view.View;
 import app.lesson.ViewModelSupplier;
 import storydetail.BaseDetailFragment;
 import app.ui.click.CardClickListener;
-import util3.LazyFactory;
+import kotlin.LazyKt;
 
 import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Game screen that wires a click on the first text view and always hides the second.
  */
 public final class GameFragment extends BaseDetailFragment {
-    public final LazyValue binding$delegate = LazyFactory.createLazy(new ViewModelSupplier(this, 13));
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewModelSupplier(this, 13));
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

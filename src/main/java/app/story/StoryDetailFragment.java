@@ -17,11 +17,11 @@ import storydetail.BaseDetailFragment;
 import app.storydetail.support.StoryViewModel;
 import app.ui.click.CardClickListener;
 import app.ui.detail.ObserverCallback;
-import util3.LazyFactory;
+import kotlin.LazyKt;
 
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Story detail screen that shows an optional translation tip and pushes text size changes into its
@@ -34,7 +34,7 @@ public final class StoryDetailFragment extends BaseDetailFragment
      * Null until assigned; both text-size setters skip the update while it is null.
      */
     public StoryAdapter adapter;
-    public final LazyValue viewModel = LazyFactory.createLazy(new ViewModelSupplier(this, 12));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, 12));
 
     /**
      * Set by onExpand; nothing in this class clears it.

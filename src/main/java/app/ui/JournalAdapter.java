@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
 import app.compat.Drawables;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.time.TimeFormatter;
 
 import java.text.SimpleDateFormat;
@@ -31,13 +31,13 @@ public final class JournalAdapter
     public JournalAdapter(JournalActivity journalActivity) {
         // The activity is passed to NativeAdAdapter as well as kept for drawable lookups.
         super(new StoryDiffCallback(8), journalActivity);
-        RuntimeChecks.checkParameter(journalActivity, "context");
+        Intrinsics.checkNotNullParameter(journalActivity, "context");
         this.context = journalActivity;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The cast happens before the holder check, so every position must hold a Journal.
         Journal journal = (Journal) this.getItem(position);
         if (holder instanceof MessageViewHolder) {
@@ -94,7 +94,7 @@ public final class JournalAdapter
             }
             Activity context = this.context;
             Drawable drawable = Drawables.getDrawable(context, subtitleBackground);
-            RuntimeChecks.checkNotNull(drawable);
+            Intrinsics.checkNotNull(drawable);
             textView.setBackground(drawable);
             // Must cover the same journal types as the subtitle switch so each row gets a matching
             // pair; types below 2 or above 9 take the default pair.
@@ -138,7 +138,7 @@ public final class JournalAdapter
                 }
             }
             Drawable titleDrawable = Drawables.getDrawable(context, titleBackground);
-            RuntimeChecks.checkNotNull(titleDrawable);
+            Intrinsics.checkNotNull(titleDrawable);
             title.setBackground(titleDrawable);
         }
     }
@@ -149,9 +149,9 @@ public final class JournalAdapter
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
-        RuntimeChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131493060, parent, false);
-        RuntimeChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new MessageViewHolder(view);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
 
@@ -28,7 +28,7 @@ public final class JournalButtonClickListener implements View.OnClickListener {
         // Clicks within one second of the previous handled click are ignored.
         switch (n) {
             case 0: {
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l2 = System.currentTimeMillis();
                 // Strictly more than 1000 ms must pass; a click exactly one second later is
                 // ignored.
@@ -39,7 +39,7 @@ public final class JournalButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l4 = System.currentTimeMillis();
                 if (l4 - this.lastClickTime > 1000L) {
                     JournalActivity.openAddOrUpgrade(journalActivity);
@@ -48,7 +48,7 @@ public final class JournalButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l3 = System.currentTimeMillis();
                 if (l3 - lastClickTime > 1000) {
                     journalActivity.onBackPressed();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core2.Injector;
 import app.loader2.WordQuery;
 import app.options.OptionTranslate;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.translate.sheet.OptionsDialogFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -37,7 +37,7 @@ public final class JournalClickListener implements View.OnClickListener {
         // Clicks within one second of the previous handled click are ignored.
         switch (n) {
             case 0: {
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l2 = System.currentTimeMillis();
                 if (l2 - this.lastClickTime > 1000L) {
                     int n2 = AddNewJournalActivity.defaultMode;
@@ -52,7 +52,7 @@ public final class JournalClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l3 = System.currentTimeMillis();
                 if (l3 - this.lastClickTime > 1000L) {
                     int n3 = AddNewJournalActivity.defaultMode;
@@ -72,7 +72,7 @@ public final class JournalClickListener implements View.OnClickListener {
                             // when signed in; the local insert and closing happen either way.
                             if (user != null) {
                                 String uid = user.getUid();
-                                RuntimeChecks.checkValue(uid, "getUid(...)");
+                                Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
                                 Injector.getInstance().getRoot().child("SongNgu-UserData").child("UserJournal").child(uid).child(journal.getId()).setValue(journal);
                             }
                             new WordQuery(1).insert(journal);
@@ -86,7 +86,7 @@ public final class JournalClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long l4 = System.currentTimeMillis();
                 if (l4 - this.lastClickTime > 1000L) {
                     addNewJournalActivity.onBackPressed();

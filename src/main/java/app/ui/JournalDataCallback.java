@@ -12,7 +12,7 @@ import app.decoration.PrimarySectionDecoration;
 import app.decoration.SecondarySectionDecoration;
 import app.dispatchers.DispatcherProvider;
 import app.loader2.ListResultView;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.timeline.TimelineAttributes;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
             Journal journal = (Journal) response.getValue(Journal.class);
             if (journal == null) continue;
             String content = journal.content;
-            RuntimeChecks.checkValue(content, "content");
+            Intrinsics.checkNotNullExpressionValue(content, "content");
             if (!(content.length() > 0)) continue;
             data.add(journal);
             host.store.insert(journal);
@@ -92,16 +92,16 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
             if (mode != 0) {
                 if (mode != 1) {
                     Context context = timeLineRecyclerView2.getContext();
-                    RuntimeChecks.checkValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     decoration = new PrimarySectionDecoration(context, object, attributes);
                 } else {
                     Context context = timeLineRecyclerView2.getContext();
-                    RuntimeChecks.checkValue(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     decoration = new SecondarySectionDecoration(context, object, attributes);
                 }
             } else {
                 Context context = timeLineRecyclerView2.getContext();
-                RuntimeChecks.checkValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 decoration = new PrimarySectionDecoration(context, object, attributes);
             }
             timeLineRecyclerView2.addItemDecoration(decoration);

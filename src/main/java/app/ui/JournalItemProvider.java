@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 
 import app.compat.Drawables;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.time.TimeFormatter;
 import app.timeline.SectionHeader;
 
@@ -33,7 +33,7 @@ public final class JournalItemProvider {
             long p3 = ((Journal) object.get(position)).time;
             List formats = TimeFormatter.formats;
             String s3 = new SimpleDateFormat("EEEE dd, MM, yyyy").format(Long.valueOf(p3));
-            return !RuntimeChecks.areEqual(s3, new SimpleDateFormat("EEEE dd, MM, yyyy").format(Long.valueOf(((Journal) object.get(position - 1)).time)));
+            return !Intrinsics.areEqual(s3, new SimpleDateFormat("EEEE dd, MM, yyyy").format(Long.valueOf(((Journal) object.get(position - 1)).time)));
         }
         catch (Exception unused) {
             return false;
@@ -51,7 +51,7 @@ public final class JournalItemProvider {
         List formats = TimeFormatter.formats;
         SimpleDateFormat sdf = new SimpleDateFormat("dd, MMMM, yyyy");
         String s = sdf.format(Long.valueOf(time));
-        RuntimeChecks.checkValue(s, "formatMonthDate(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "formatMonthDate(...)");
         long time2 = journal.time;
         Locale locale = TimeFormatter.locale;
         s6 = new SimpleDateFormat("EEEE", locale).format(Long.valueOf(time2));

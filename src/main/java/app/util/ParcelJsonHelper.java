@@ -1,6 +1,6 @@
 package app.util;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.shared.SharedHelper;
 
@@ -18,7 +18,7 @@ import b6.d_2;
 
 import com.google.firebase.auth.EmailAuthCredential;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -261,7 +261,7 @@ public abstract class ParcelJsonHelper {
         ColorStateList colorStateList;
         // Resolves by resource id first so state lists load through h_2, falling back to the
         // array's own value.
-        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (colorStateList = h_2.getColorStateList(context, resourceId)) != null) {
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0 && (colorStateList = ContextCompat.getColorStateList(context, resourceId)) != null) {
             return colorStateList;
         }
         return typedArray.getColorStateList(i);
@@ -270,7 +270,7 @@ public abstract class ParcelJsonHelper {
     public static ColorStateList resolveColorStateListCompat(Context context, ViewStateHolder holder, int i) {
         int resourceId;
         ColorStateList colorStateList;
-        if (holder.hasValue2(i) && (resourceId = holder.getResourceId2(i, 0)) != 0 && (colorStateList = h_2.getColorStateList(context, resourceId)) != null) {
+        if (holder.hasValue2(i) && (resourceId = holder.getResourceId2(i, 0)) != 0 && (colorStateList = ContextCompat.getColorStateList(context, resourceId)) != null) {
             return colorStateList;
         }
         return holder.getColorStateList2(i);
@@ -316,7 +316,7 @@ public abstract class ParcelJsonHelper {
         // Styled attributes come from the resource that the theme attribute resolves to; a missing
         // color yields -1.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(data, attrs);
-        t_2.M(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         int color = obtainStyledAttributes.getColor(0, -1);
         obtainStyledAttributes.recycle();
         return color;

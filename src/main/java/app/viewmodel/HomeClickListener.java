@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentMainBinding;
@@ -44,7 +44,7 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         switch (action) {
             case 0:
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 // A click within 1000 ms of the last accepted one is dropped. For example, if the
                 // last click was at 5000, a click at 5800 is ignored and a click at 6001 is
@@ -79,7 +79,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis2 = System.currentTimeMillis();
                 if (currentTimeMillis2 - this.lastClickTime > 1000) {
                     int defaultTab2 = HomeFragment.DEFAULT_TAB;
@@ -93,7 +93,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis3 = System.currentTimeMillis();
                 if (currentTimeMillis3 - this.lastClickTime > 1000) {
                     int defaultTab3 = HomeFragment.DEFAULT_TAB;
@@ -103,7 +103,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RuntimeChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis4 = System.currentTimeMillis();
                 if (currentTimeMillis4 - this.lastClickTime > 1000) {
                     int defaultTab4 = HomeFragment.DEFAULT_TAB;

@@ -36,13 +36,13 @@ import app.database.FragmentCallback;
 
 import dispatch.CallbackDispatcher;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentMainBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * This is the home screen. It binds the native ad template, loads the first quotation, listens for
@@ -51,11 +51,11 @@ import lazy.LazyValue;
 public final class HomeFragment extends BaseFragment implements QuotationListener, HomeAdapterListener {
     public static final int DEFAULT_TAB = 0;
 
-    public final LazyValue quotationFragment;
+    public final Lazy quotationFragment;
 
-    public final LazyValue quotationViewModel;
+    public final Lazy quotationViewModel;
 
-    public final LazyValue storyViewModel;
+    public final Lazy storyViewModel;
 
     /**
      * The lazy values are only declared here and resolve on their first getValue(). storyViewModel
@@ -74,9 +74,9 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        RuntimeChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TemplateView templateView = ((FragmentMainBinding) getBinding()).myTemplate;
-        RuntimeChecks.checkValue(templateView, "myTemplate");
+        Intrinsics.checkNotNullExpressionValue(templateView, "myTemplate");
         setAdNative(templateView);
         QuotationViewModel quotationViewModel = (QuotationViewModel) this.quotationViewModel.getValue();
         CallbackDispatcher callback = new CallbackDispatcher(quotationViewModel, 16);

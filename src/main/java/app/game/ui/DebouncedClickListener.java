@@ -2,7 +2,7 @@ package app.game.ui;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Starts a game, ignoring clicks that come within a second of the last accepted one. */
 public final class DebouncedClickListener implements View.OnClickListener {

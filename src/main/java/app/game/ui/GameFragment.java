@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.e_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdConfig;
 
@@ -19,13 +19,13 @@ import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 public final class GameFragment extends BaseBindingFragment {
     public static final int DEFAULT_KIND = 0;
-    public final LazyValue viewModel = LazyKt.lazy(new e_2(this, 13));
+    public final Lazy viewModel = LazyKt.lazy(new e_2(this, 13));
 
     public GameFragment() {
         // layout resource of this fragment

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.EmptyHolder;
+import kotlin.Unit;
 
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.story.MelnoVoActivity;
@@ -59,7 +59,7 @@ public final class StartGameAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches do the same thing, because startGame does its own switch on kind.
-        EmptyHolder result = EmptyHolder.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 startGame();

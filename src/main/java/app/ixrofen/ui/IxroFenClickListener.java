@@ -1,8 +1,7 @@
 package app.ixrofen.ui;
 
-import I7.Q_2;
+import kotlinx.coroutines.Dispatchers;
 
-import N7.o_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -141,10 +140,10 @@ public final class IxroFenClickListener implements View.OnClickListener
                         } else {
                             AudioPresenter controller = this.activity.getRealmController();
                             StoryOpenCallback callback = new StoryOpenCallback(this.activity, 0);
-                            O7.d_2 dispatcher = Q_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // With a remembered id, the refresh runs as a background job that
                             // reports back through the story open callback.
-                            H6.a_2.G(H6.a_2.a(o_2.a), null, null, new WordRefreshJob(callback, controller, lastSeen, null), 3);
+                            H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new WordRefreshJob(callback, controller, lastSeen, null), 3);
                         }
                     } catch (Exception e) {
                     }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import app.animation2.AnimationHelper;
 import app.comment.sheet.CommentBottomSheetFragment;
-import app.core.EmptyHolder;
+import kotlin.Unit;
 import app.loader2.BackgroundTaskRunner;
 import app.loader2.ItemViewModel;
 import app.loader2.LearningViewModel;
@@ -27,7 +27,7 @@ public final class DependencyProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        EmptyHolder empty = EmptyHolder.INSTANCE;
+        Unit empty = Unit.INSTANCE;
         switch (index) {
             case 0:
                 return new AnimationHelper();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Quotation;

@@ -9,7 +9,7 @@ import app.translate.sheet.OptionsDialogFragment;
 
 import H6.FragmentNavigator;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k4.ApplicationProvider;
 

@@ -4,7 +4,7 @@ import app.ixrofen.ui.StoryDiffCallback;
 import app.core2.Injector;
 import app.loader2.WordQuery;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

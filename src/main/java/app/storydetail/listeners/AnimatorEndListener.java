@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation;
 
 import app.animation2.AnimationHelper;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
@@ -30,7 +30,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.type) {
             case 0:
-                t_2.N(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 // Clearing isPlayerHidden before the buttons scale in keeps later checks
                 // consistent with what is on screen.
@@ -52,7 +52,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 this.activity.registerForContextMenu(this.activity.getBinding().menuButton);
                 return;
             default:
-                t_2.N(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 super.onAnimationEnd(animator);
                 MainStoryActivity mainStoryActivity = this.activity;
                 int defaultProgress = MainStoryActivity.DEFAULT_PROGRESS;

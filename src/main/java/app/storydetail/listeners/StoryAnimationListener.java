@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.util.TypedValue;
 import android.view.animation.Animation;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
@@ -31,7 +31,7 @@ public final class StoryAnimationListener implements Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         switch (this.type) {
             case 0:
-                t_2.N(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 this.activity.isAnimating = false;
                 // The reveal is centred on the middle of revealView; a 600 by 400 view gives a
                 // centre of (300, 200).
@@ -61,7 +61,7 @@ public final class StoryAnimationListener implements Animation.AnimationListener
                 }
                 return;
             default:
-                t_2.N(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 MainStoryActivity mainStoryActivity = this.activity;
                 mainStoryActivity.isAnimating = false;
                 // The record panel is brought to the front before the waveform grows, so the
@@ -91,10 +91,10 @@ public final class StoryAnimationListener implements Animation.AnimationListener
     public final void onAnimationRepeat(Animation animation) {
         switch (this.type) {
             case 0:
-                t_2.N(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                t_2.N(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -103,11 +103,11 @@ public final class StoryAnimationListener implements Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         switch (this.type) {
             case 0:
-                t_2.N(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 this.activity.isAnimating = true;
                 return;
             default:
-                t_2.N(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 this.activity.isAnimating = true;
                 // 8 is View.GONE; the overlay is removed as soon as this slide starts.
                 this.activity.getBinding().overlayView.setVisibility(8);

@@ -15,7 +15,7 @@ import app.ui.detail.DetailBottomSheetFragment;
 
 import colorpicker.DialogButtonListener;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.MessageDialog;
 
@@ -58,7 +58,7 @@ public final class StoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 // A tap exactly 1000 ms after the last accepted one is still ignored; the gap has
                 // to be greater than 1000 ms.
@@ -72,7 +72,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -112,7 +112,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -125,7 +125,7 @@ public final class StoryClickListener implements View.OnClickListener {
                                 mainStoryActivity.storyRecorder = new CommentBottomSheetFragment();
                                 CommentBottomSheetFragment newRecorder = mainStoryActivity.storyRecorder;
                                 String id = story.getId();
-                                t_2.M(id, "getId(...)");
+                                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                                 newRecorder.storyId = id;
                             }
                             CommentBottomSheetFragment currentRecorder = mainStoryActivity.storyRecorder;
@@ -136,7 +136,7 @@ public final class StoryClickListener implements View.OnClickListener {
                                 if (dialogFragment != null) {
                                     FragmentManager supportFragmentManager = mainStoryActivity.getSupportFragmentManager();
                                     CommentBottomSheetFragment shownRecorder = mainStoryActivity.storyRecorder;
-                                    t_2.K(shownRecorder);
+                                    Intrinsics.checkNotNull(shownRecorder);
                                     dialogFragment.I(supportFragmentManager, shownRecorder.getTag());
                                 }
                             }
@@ -148,23 +148,23 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
                         Story story = this.activity.story;
                         if (!(story == null || story.getStoryName() == null)) {
                             Story storyForName = this.activity.story;
-                            t_2.K(storyForName);
+                            Intrinsics.checkNotNull(storyForName);
                             String storyName = storyForName.getStoryName();
                             MainStoryActivity mainStoryActivity = this.activity;
                             Intent intent = mainStoryActivity.getIntent();
-                            t_2.M(intent, "getIntent(...)");
-                            t_2.K(storyName);
+                            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+                            Intrinsics.checkNotNull(storyName);
                             Story storyForId = this.activity.story;
-                            t_2.K(storyForId);
+                            Intrinsics.checkNotNull(storyForId);
                             String id = storyForId.getId();
-                            t_2.M(id, "getId(...)");
+                            Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                             mainStoryActivity.addShortcut(intent, storyName, id);
                         }
                     }
@@ -174,7 +174,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -192,7 +192,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -226,7 +226,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -238,7 +238,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -251,7 +251,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -276,7 +276,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -297,19 +297,19 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating && this.activity.story != null) {
                         Story story = this.activity.story;
-                        t_2.K(story);
+                        Intrinsics.checkNotNull(story);
                         // Sharing is skipped when the story has no original text, so an empty
                         // share sheet never opens.
                         if (!TextUtils.isEmpty(story.getStoryOriginal())) {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.SEND");
                             Story sharedStory = this.activity.story;
-                            t_2.K(sharedStory);
+                            Intrinsics.checkNotNull(sharedStory);
                             intent.putExtra("android.intent.extra.TEXT", sharedStory.getStoryOriginal());
                             intent.setType("text/plain");
                             this.activity.startActivity(Intent.createChooser(intent, "Choose one"));
@@ -321,7 +321,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -339,7 +339,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
@@ -352,13 +352,13 @@ public final class StoryClickListener implements View.OnClickListener {
                             newPresenter.listener = this.activity;
                         }
                         DetailBottomSheetFragment presenter = this.activity.storyPresenter;
-                        t_2.K(presenter);
+                        Intrinsics.checkNotNull(presenter);
                         if (!presenter.isAdded()) {
                             DetailBottomSheetFragment shownPresenter = this.activity.storyPresenter;
-                            t_2.K(shownPresenter);
+                            Intrinsics.checkNotNull(shownPresenter);
                             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                             DetailBottomSheetFragment tagPresenter = this.activity.storyPresenter;
-                            t_2.K(tagPresenter);
+                            Intrinsics.checkNotNull(tagPresenter);
                             shownPresenter.I(supportFragmentManager, tagPresenter.getTag());
                         }
                     }
@@ -368,7 +368,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {

@@ -9,7 +9,7 @@ import app.highlight.NotesHighlightViewModel;
 import app.loader.DynamiteLoaderBase;
 import app.loader2.BackgroundTaskRunner;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Recording;
@@ -59,7 +59,7 @@ public final class StoryDelayedTask implements Runnable {
                 Story story = mainStoryActivity.story;
                 // Fails fast when there is no story, since its id keys both the local record and
                 // the remote path.
-                t_2.K(story);
+                Intrinsics.checkNotNull(story);
                 String id = story.getId();
                 NotesHighlightViewModel viewModel = noteDetailFragment.getViewModel();
                 viewModel.getClass();
@@ -82,7 +82,7 @@ public final class StoryDelayedTask implements Runnable {
                 // 500 ms later in type 3.
                 mainStoryActivity.getBinding().saveProgressButton.setProgress(100);
                 String string = mainStoryActivity.getString(R.string.success);
-                t_2.M(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 mainStoryActivity.showToast(string);
                 new Handler(Looper.getMainLooper()).postDelayed(new StoryDelayedTask(mainStoryActivity, 3), 500L);
                 return;

@@ -1,8 +1,8 @@
 package app.storydetail.support;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.Y_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.common.ApplicationProvider;
 import app.detail.NoteDetailFragment;
@@ -13,7 +13,7 @@ import app.lesson.VocabularyFragment;
  * Fixed three-page adapter; the page fragments must be assigned before the pager asks for them, or
  * getItem returns null.
  */
-public final class StoryPagerAdapter extends e0_2 {
+public final class StoryPagerAdapter extends FragmentStatePagerAdapter {
 	public NoteDetailFragment firstPageFragment;
 	public VocabularyFragment secondPageFragment;
 	public ExerciseFragment thirdPageFragment;
@@ -24,7 +24,7 @@ public final class StoryPagerAdapter extends e0_2 {
 	}
 
 	@Override
-	public final C_2 getItem(int position) {
+	public final Fragment getItem(int position) {
 		if (position == 0) {
 			return this.firstPageFragment;
 		}
@@ -50,7 +50,7 @@ public final class StoryPagerAdapter extends e0_2 {
 		return ApplicationProvider.getContext().getString(2131886582);
 	}
 
-	public StoryPagerAdapter(Y_2 fragmentManager) {
+	public StoryPagerAdapter(FragmentManager fragmentManager) {
 		super(fragmentManager);
 	}
 }

@@ -1,6 +1,7 @@
 package app.storydetail.support;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.LazyKt;
 
 import app.animation2.PrefsStore;
 import app.common.ApplicationProvider;
@@ -8,19 +9,18 @@ import app.event.HighlightAdapter;
 import app.newstory.adapter.DependencyProvider;
 import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
 
-import n7.l_2;
+import kotlin.Lazy;
 
-import p6.x_2;
 
 /**
  * Holds the story shown on the detail screen, the lazily built repository and shared state, and
  * one-shot UI events.
  */
 public final class StoryViewModel extends BaseViewModel {
-	public final l_2 storyRepositoryLazy = x_2.s(new DependencyProvider(9));
-	public final l_2 sharedStateLazy = x_2.s(new DependencyProvider(10));
+	public final Lazy storyRepositoryLazy = LazyKt.lazy(new DependencyProvider(9));
+	public final Lazy sharedStateLazy = LazyKt.lazy(new DependencyProvider(10));
 	public final HighlightAdapter thumbUrlEvent = new HighlightAdapter();
-	public final F_2 story = new F_2();
+	public final MutableLiveData story = new MutableLiveData();
 	public final HighlightAdapter firstVisitEvent = new HighlightAdapter();
 	public String storyId;
 

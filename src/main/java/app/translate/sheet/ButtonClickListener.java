@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AdConfig;
 import app.dialog.MessageDialog;
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         OptionsDialogFragment host = this.host;
         switch (action) {
             case 0 : {
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000L) {
                     int unused = OptionsDialogFragment.INITIAL_VALUE;
@@ -47,21 +47,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1 : {
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000L) {
                     // Shows firstGroup and hides secondGroup, the same layout showTranslations
                     // uses when originalText is "-1".
                     FragmentDetailNewTranslateBottomSheetBinding binding = host.binding;
                     if (binding == null) {
-                        Intrinsics.f0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding.firstGroup.setVisibility(View.VISIBLE);
                     FragmentDetailNewTranslateBottomSheetBinding binding2 = host.binding;
                     if (binding2 == null) {
-                        Intrinsics.f0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -71,7 +71,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2 : {
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000L) {
                     int unused = OptionsDialogFragment.INITIAL_VALUE;
@@ -97,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } else {
                         String originalText = host.originalText;
                         if (originalText == null) {
-                            Intrinsics.f0("mOriginalText");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOriginalText");
                             throw null;
                         }
 
@@ -120,7 +120,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             }
             default : {
-                Intrinsics.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000L) {
                     host.J();

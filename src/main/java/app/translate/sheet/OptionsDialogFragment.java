@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
 
 import colorpicker.DialogButtonListener;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewTranslateBottomSheetBinding;
@@ -78,18 +78,18 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.N(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentDetailNewTranslateBottomSheetBinding binding = FragmentDetailNewTranslateBottomSheetBinding.bind(
                 getLayoutInflater().inflate(R.layout.fragment_detail_new_translate_bottom_sheet, viewGroup, false)
         );
         this.binding = binding;
         if (binding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ConstraintLayout root = binding.rootLayout;
-        Intrinsics.M(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -112,13 +112,13 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Needs binding, which onCreateView sets. It runs before the listeners are attached, so
         // the correct group is already visible.
         showTranslations();
         FragmentDetailNewTranslateBottomSheetBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -131,7 +131,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -142,7 +142,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -153,7 +153,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -166,7 +166,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         if (currentBinding != null) {
             currentBinding.customEditText.setOnEditorActionListener(new EditorActionListener(this, 8));
         } else {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -192,13 +192,13 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
     public final void showTranslations() {
         String str = this.originalText;
         if (str == null) {
-            Intrinsics.f0("mOriginalText");
+            Intrinsics.throwUninitializedPropertyAccessException("mOriginalText");
             throw null;
         }
-        if (Intrinsics.H(str, "-1")) {
+        if (Intrinsics.areEqual(str, "-1")) {
             FragmentDetailNewTranslateBottomSheetBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.firstGroup.setVisibility(View.VISIBLE);
@@ -207,19 +207,19 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
                 binding2.secondGroup.setVisibility(View.GONE);
                 return;
             } else {
-                Intrinsics.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         FragmentDetailNewTranslateBottomSheetBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.firstGroup.setVisibility(View.GONE);
         FragmentDetailNewTranslateBottomSheetBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.secondGroup.setVisibility(View.VISIBLE);
@@ -231,10 +231,10 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.M(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         String str2 = this.originalText;
         if (str2 == null) {
-            Intrinsics.f0("mOriginalText");
+            Intrinsics.throwUninitializedPropertyAccessException("mOriginalText");
             throw null;
         }
         // Each call builds a new adapter for the current originalText, so every page loads the new
@@ -242,7 +242,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         TranslatePagerAdapter translatePagerAdapter = new TranslatePagerAdapter(childFragmentManager, str2);
         FragmentDetailNewTranslateBottomSheetBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The limit of 8 equals the number of sites, so every page stays attached while the sheet
@@ -251,14 +251,14 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
         FragmentDetailNewTranslateBottomSheetBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.viewPager.setAdapter(translatePagerAdapter);
 
         FragmentDetailNewTranslateBottomSheetBinding binding7 = this.binding;
         if (binding7 == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.tabLayout.setViewPager(binding7.viewPager);
@@ -267,7 +267,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         if (binding8 != null) {
             binding8.tabLayout.setOnPageChangeListener(new TranslatePageListener(translatePagerAdapter, this));
         } else {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -280,7 +280,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         Context context = requireContext();
         FragmentDetailNewTranslateBottomSheetBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -305,14 +305,14 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         } else {
             FragmentDetailNewTranslateBottomSheetBinding inputBinding = this.binding;
             if (inputBinding == null) {
-                Intrinsics.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Empty input only shows a toast and leaves the lookup count unchanged.
             if (String.valueOf(inputBinding.customEditText.getText()).length() > 0) {
                 inputBinding = this.binding;
                 if (inputBinding == null) {
-                    Intrinsics.f0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -340,7 +340,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
     @Override
     public final void showMessage(String content) {
-        Intrinsics.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Toast.makeText(
                 this.requireContext(),
                 content,

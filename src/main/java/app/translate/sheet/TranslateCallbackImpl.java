@@ -1,12 +1,12 @@
 package app.translate.sheet;
 
-import G7.l_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -62,27 +62,27 @@ public final class TranslateCallbackImpl extends BaseFragment implements Transla
             String str = this.url;
             String str2 = null;
             if (str == null) {
-                Intrinsics.f0("url");
+                Intrinsics.throwUninitializedPropertyAccessException("url");
                 throw null;
             }
             String str3 = this.word;
             if (str3 == null) {
-                Intrinsics.f0("word");
+                Intrinsics.throwUninitializedPropertyAccessException("word");
                 throw null;
             }
             // Only this branch URL-encodes the word as UTF-8. The other branch appends it
             // unchanged.
-            if (l_2.m0(str3, " ", false)) {
+            if (StringsKt.contains(str3, " ", false)) {
                 String str4 = this.word;
                 if (str4 == null) {
-                    Intrinsics.f0("word");
+                    Intrinsics.throwUninitializedPropertyAccessException("word");
                     throw null;
                 }
                 str2 = URLEncoder.encode(str4, "UTF-8");
             } else {
                 str2 = this.word;
                 if (str2 == null) {
-                    Intrinsics.f0("word");
+                    Intrinsics.throwUninitializedPropertyAccessException("word");
                     throw null;
                 }
             }
@@ -98,14 +98,14 @@ public final class TranslateCallbackImpl extends BaseFragment implements Transla
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.N(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         bundle.putInt("key", this.savedPosition);
         super.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MyTranslateWebView myTranslateWebView = ((FragmentTranslateDetailBinding) getBinding()).webView;
         myTranslateWebView.getClass();
         myTranslateWebView.callback = this;

@@ -1,8 +1,8 @@
 package app.translate.sheet;
 
-import Z0.f_2;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
-public final class TranslatePageListener implements f_2 {
+public final class TranslatePageListener implements OnPageChangeListener {
     public final TranslatePagerAdapter adapter;
     public final OptionsDialogFragment host;
 

@@ -1,14 +1,14 @@
 package app.translate.sheet;
 
-import J6.v_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds one TranslateCallbackImpl per lookup site up front and keeps them, so getItem returns the
  * same instance for a given position every time.
  */
-public final class TranslatePagerAdapter extends e0_2 {
+public final class TranslatePagerAdapter extends FragmentStatePagerAdapter {
 
     public final List titles;
 
@@ -30,7 +30,7 @@ public final class TranslatePagerAdapter extends e0_2 {
 
         // titles and urls are parallel lists. Index i of titles names the site whose base URL is
         // index i of urls, so keep both in the same order and at the same length.
-        this.titles = v_2.v(new String[]{
+        this.titles = CollectionsKt.listOf(new String[]{
                 "Google translate",
                 "Anh Viet",
                 "Google Ảnh",
@@ -40,7 +40,7 @@ public final class TranslatePagerAdapter extends e0_2 {
                 "Longman",
                 "TheFreeDictionary"});
 
-        final List<String> urls = v_2.v(new String[]{
+        final List<String> urls = CollectionsKt.listOf(new String[]{
                 "https://translate.google.com/?hl=vi&sl=en&tl=vi&op=translate&text=",
                 "http://m.dict.laban.vn/en_vn/find?keyword=",
                 "https://www.google.com/search?tbm=isch&q=",
@@ -58,7 +58,7 @@ public final class TranslatePagerAdapter extends e0_2 {
         // TranslateCallbackImpl reads.
         for (String url : urls) {
             int defaultValue = TranslateCallbackImpl.DEFAULT_VALUE;
-            Intrinsics.N(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             Fragment fragment = new TranslateCallbackImpl();
             Bundle args = new Bundle();
@@ -80,7 +80,7 @@ public final class TranslatePagerAdapter extends e0_2 {
     @Override
     public final Fragment getItem(int position) {
         Object item = this.fragments.get(position);
-        Intrinsics.M(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         return (Fragment) item;
     }
 

@@ -10,7 +10,7 @@ import app.flashcard.FlashCardMatchFragment;
 import app.flashcard.FlipCardFragment;
 import app.flashcard.Level5Fragment;
 import app.flashcard.ParentFragment;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lesson.WrongAnswerFragment2;
 import app.panel.PanelController;
 import app.provider.ApplicationProvider;

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 
 import app.animation2.PrefsStore;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import playback.PlaybackSpeedFragment;
 import app.newstory.adapter.StoryPlaybackListener;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
@@ -56,7 +56,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
         if (fromUser) {
             PlaybackSpeedFragment fragment = (PlaybackSpeedFragment)this.owner;
             if (fragment.listener != null) {
-                LazyValue lazy = fragment.prefsLazy;
+                Lazy lazy = fragment.prefsLazy;
                 PrefsStore prefs = (PrefsStore)lazy.getValue();
                 // The raw progress is stored, not the derived speed.
                 prefs.putInt2(progress, "tss01s");

@@ -15,8 +15,8 @@ import app.storydetail.listeners.GameViewModel;
 import contribution.ContributionBottomSheet;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailVnBinding;
 
-import lazy.LazyValue;
-import delegates.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import settings.TextSizeStore;
 
 public final class VocabDetailFragment extends BaseBindingFragment implements ExpandCallback {
@@ -24,7 +24,7 @@ public final class VocabDetailFragment extends BaseBindingFragment implements Ex
    * The view model is created on first getValue and then reused by the fragment and its click
    * listeners.
    */
-  public final LazyValue viewModelLazy = LazyKt.lazy(new WrongAnswerFragment(this, 1));
+  public final Lazy viewModelLazy = LazyKt.lazy(new WrongAnswerFragment(this, 1));
   public boolean tipDismissed;
   public ContributionBottomSheet translationSheet;
 

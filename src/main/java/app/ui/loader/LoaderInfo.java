@@ -2,7 +2,7 @@ package app.ui.loader;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -14,7 +14,7 @@ import loading.LoadTask;
 
 import signin.AsyncLoader;
 
-public final class LoaderInfo extends F_2 implements LoadListener {
+public final class LoaderInfo extends MutableLiveData implements LoadListener {
     public final Bundle extras = null;
     public final BaseLoader loader;
     public LifecycleOwner owner;

@@ -1,8 +1,8 @@
 package app.util.compat;
 
-import G7.l_2;
+import kotlin.text.StringsKt;
 
-import H.h_2;
+import androidx.core.content.ContextCompat;
 
 import H6.X_2;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h.j_2;
 
@@ -45,7 +45,7 @@ import mobileapp.songngu.anhviet.room.LessonDao;
 
 import app.ui3.x_2;
 
-import o7.n_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CommonUtils {
     public static Context appContext;
@@ -75,7 +75,7 @@ public abstract class CommonUtils {
      * "( x )" matches "x" after trimming.
      */
     public static final boolean matchesParenthesizedOrEqual(String leftStr, String rightStr) {
-        if (t_2.H(leftStr, rightStr)) {
+        if (Intrinsics.areEqual(leftStr, rightStr)) {
             return true;
         }
         if (leftStr.length() == 0) {
@@ -100,18 +100,18 @@ public abstract class CommonUtils {
         // inner text trimmed before comparing.
         if (depth == 0) {
             String substring = leftStr.substring(1, leftStr.length() - 1);
-            t_2.M(substring, "substring(...)");
-            return t_2.H(l_2.Q0(substring).toString(), rightStr);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            return Intrinsics.areEqual(StringsKt.trim(substring).toString(), rightStr);
         }
         return false;
     }
 
     public static final String joinAsBlock(Collection collection) {
-        t_2.N(collection, "collection");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         if (!collection.isEmpty()) {
             // A non-empty collection is joined one item per line and closed with "},"; an empty
             // one yields " }" with no trailing comma.
-            return t_2.b0(n_2.X(collection, ",\n", "\n", "\n", null, 56)) + "},";
+            return Intrinsics.b0(CollectionsKt.X(collection, ",\n", "\n", "\n", null, 56)) + "},";
         }
         return " }";
     }
@@ -168,7 +168,7 @@ public abstract class CommonUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             return ((ShortcutManager) context.getSystemService(ShortcutManager.class)).isRequestPinShortcutSupported();
         }
-        if (h_2.checkSelfPermission(context, "com.android.launcher.permission.INSTALL_SHORTCUT") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "com.android.launcher.permission.INSTALL_SHORTCUT") != 0) {
             return false;
         }
         List<ResolveInfo> list = context.getPackageManager().queryBroadcastReceivers(new Intent("com.android.launcher.action.INSTALL_SHORTCUT"), 0);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation2.AnimationHelper;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewExtensions;
 
@@ -17,13 +17,13 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityYourVocabBinding;
 import mobileapp.songngu.anhviet.ui.main.log.yourVocab.YourVocabActivity;
 
-import n7.v_2;
+import kotlin.Unit;
 
 /**
  * One callback for three activity events, chosen by mode: 0 shows a vocab list, 1 switches the
  * view mode, and any other value shows the String passed in as a toast.
  */
-public final class ActivityUiCallback implements A7.k_2 {
+public final class ActivityUiCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final YourVocabActivity activity;
 
@@ -34,7 +34,7 @@ public final class ActivityUiCallback implements A7.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v_2 emptyHolder = v_2.a;
+        Unit emptyHolder = Unit.INSTANCE;
         int index = this.mode;
         YourVocabActivity activity = this.activity;
 
@@ -49,14 +49,14 @@ public final class ActivityUiCallback implements A7.k_2 {
             case 1: {
                 ViewMode viewMode = (ViewMode) obj;
                 int index0 = YourVocabActivity.defaultIndex;
-                t_2.K(viewMode);
+                Intrinsics.checkNotNull(viewMode);
                 ActivityYourVocabBinding binding = activity.getActivityBinding();
                 activity.viewMode = viewMode;
                 // CARD and CHECKER share the pager; the list adapter is detached so the hidden
                 // list does not keep bound rows.
                 if (viewMode == ViewMode.CARD || viewMode == ViewMode.CHECKER) {
                     AppCompatImageView imgType = binding.imgType;
-                    t_2.M(imgType, "imgType");
+                    Intrinsics.checkNotNullExpressionValue(imgType, "imgType");
                     ViewExtensions.loadImage(imgType, R.drawable.ic_card);
                     RecyclerView recyclerView = binding.recyclerView;
                     recyclerView.setAdapter(null);
@@ -68,7 +68,7 @@ public final class ActivityUiCallback implements A7.k_2 {
                     viewPager.bringToFront();
                 } else if (viewMode == ViewMode.LIST) {
                     AppCompatImageView imgType2 = binding.imgType;
-                    t_2.M(imgType2, "imgType");
+                    Intrinsics.checkNotNullExpressionValue(imgType2, "imgType");
                     ViewExtensions.loadImage(imgType2, R.drawable.ic_list_view);
                     AnimationHelper.fadeOut(binding.viewPager);
                     View recyclerView2 = binding.recyclerView;
@@ -97,9 +97,9 @@ public final class ActivityUiCallback implements A7.k_2 {
             default:{
                 String str = (String) obj;
                 int i3 = YourVocabActivity.defaultIndex;
-                t_2.K(str);
+                Intrinsics.checkNotNull(str);
                 this.activity.showToast(str);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

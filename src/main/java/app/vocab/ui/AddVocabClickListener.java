@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzaf;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.Injector;
 import app.loader2.VocabViewModel;
@@ -43,14 +43,14 @@ public final class AddVocabClickListener implements View.OnClickListener {
         // Each action ignores clicks less than a second after the previous handled one.
         switch (action) {
             case 0:
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long saveTime = System.currentTimeMillis();
                 // Strictly greater: with a last click at 5000 ms, a click at 6000 is dropped and
                 // one at 6001 is handled.
                 if (saveTime - this.lastClickTime > 1000) {
                     FragmentDetailAddVocabBottomSheetBinding wordBinding = owner.binding;
                     if (wordBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Word and meaning are required; the type may be left empty.
@@ -59,7 +59,7 @@ public final class AddVocabClickListener implements View.OnClickListener {
                     } else {
                         FragmentDetailAddVocabBottomSheetBinding meaningBinding = owner.binding;
                         if (meaningBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (TextUtils.isEmpty(String.valueOf(meaningBinding.secondEditText.getText()))) {
@@ -67,7 +67,7 @@ public final class AddVocabClickListener implements View.OnClickListener {
                         } else {
                             FragmentDetailAddVocabBottomSheetBinding typeBinding = owner.binding;
                             if (typeBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String type = TextUtils.isEmpty(String.valueOf(typeBinding.thirdEditText.getText())) ? "" : String.valueOf(typeBinding.thirdEditText.getText());
@@ -79,13 +79,13 @@ public final class AddVocabClickListener implements View.OnClickListener {
                             vocab.setExample(owner.getExamples());
                             FragmentDetailAddVocabBottomSheetBinding savedWordBinding = owner.binding;
                             if (savedWordBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             vocab.vocabWord = String.valueOf(savedWordBinding.firstEditText.getText());
                             FragmentDetailAddVocabBottomSheetBinding savedMeaningBinding = owner.binding;
                             if (savedMeaningBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             vocab.setVocabMeaning(String.valueOf(savedMeaningBinding.secondEditText.getText()));
@@ -116,7 +116,7 @@ public final class AddVocabClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long imageTime = System.currentTimeMillis();
                 if (imageTime - this.lastClickTime > 1000) {
                     LearnView learnView = owner.listener;
@@ -125,17 +125,17 @@ public final class AddVocabClickListener implements View.OnClickListener {
                     try {
                         FragmentDetailAddVocabBottomSheetBinding imageWordBinding = owner.binding;
                         if (imageWordBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (TextUtils.isEmpty(String.valueOf(imageWordBinding.firstEditText.getText()))) {
                             learnView.showMessage("Bạn chưa nhập từ vựng!!");
                         } else {
                             Context context = owner.requireContext();
-                            NullChecks.checkExpression(context, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             FragmentDetailAddVocabBottomSheetBinding queryBinding = owner.binding;
                             if (queryBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The typed word goes to the chooser, and the fragment receives the
@@ -149,12 +149,12 @@ public final class AddVocabClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 long exampleTime = System.currentTimeMillis();
                 if (exampleTime - this.lastClickTime > 1000) {
                     FragmentDetailAddVocabBottomSheetBinding exampleWordBinding = owner.binding;
                     if (exampleWordBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (TextUtils.isEmpty(String.valueOf(exampleWordBinding.firstEditText.getText()))) {
@@ -165,7 +165,7 @@ public final class AddVocabClickListener implements View.OnClickListener {
                         LayoutInflater inflater = LayoutInflater.from(owner.requireContext());
                         FragmentDetailAddVocabBottomSheetBinding rowBinding = owner.binding;
                         if (rowBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The row is inflated unattached and then added. It must be an EditText,

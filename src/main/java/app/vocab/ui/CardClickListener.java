@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import C6.b_2;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.highlight.ClickListener;
 
@@ -37,7 +37,7 @@ public final class CardClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-            t_2.N(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis = System.currentTimeMillis();
                     // Debounce: a second click within 1000 ms of the last accepted one is dropped,
                     // and the timestamp only moves when a click is accepted.
@@ -49,7 +49,7 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time0 = System.currentTimeMillis();
                 if (time0 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -60,7 +60,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 2:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time2 = System.currentTimeMillis();
                 if (time2 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -70,23 +70,23 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time3 = System.currentTimeMillis();
                 if (time3 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
                     // Kind 3 opens the image chooser for the current word; the chosen URL comes
                     // back through ImageChooserCallback.
                     Context requireContext = fragment.requireContext();
-                    t_2.M(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     Vocab vocab = fragment.vocab;
                     // vocab is set in onCreate from the "param1" argument; reaching this with it
                     // unset throws rather than opening a dialog with no word.
                     if (vocab == null) {
-                        t_2.f0("vocab");
+                        Intrinsics.throwUninitializedPropertyAccessException("vocab");
                         throw null;
                     }
                     String vocabWord = vocab.vocabWord;
-                    t_2.M(vocabWord, "vocabWord");
+                    Intrinsics.checkNotNullExpressionValue(vocabWord, "vocabWord");
                     ImageChooserCallback callback = new ImageChooserCallback(fragment);
                     new AlertDialogChooseImage(requireContext, vocabWord, callback).show();
                     lastClickTime = time3;
@@ -94,7 +94,7 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
 
             case 4:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time4 = System.currentTimeMillis();
                 if (time4 - lastClickTime > 1000) {
                     // Kind 4 checks the typed answer against the word.
@@ -105,7 +105,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 5:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time5 = System.currentTimeMillis();
                 if (time5 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -123,7 +123,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 6:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time6 = System.currentTimeMillis();
                 if (time6 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -151,7 +151,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 7:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time7 = System.currentTimeMillis();
                 if (time7 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -162,11 +162,11 @@ public final class CardClickListener implements View.OnClickListener {
                     if (yourVocabActivity != null) {
                         Vocab vocab = fragment.vocab;
                         if (vocab == null) {
-                            t_2.f0("vocab");
+                            Intrinsics.throwUninitializedPropertyAccessException("vocab");
                             throw null;
                         }
                         String vocabWord = vocab.vocabWord;
-                        t_2.M(vocabWord, "vocabWord");
+                        Intrinsics.checkNotNullExpressionValue(vocabWord, "vocabWord");
                         yourVocabActivity.openWord(vocabWord);
                     }
                     lastClickTime = time7;
@@ -175,7 +175,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 8:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time8 = System.currentTimeMillis();
                 if (time8 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -184,11 +184,11 @@ public final class CardClickListener implements View.OnClickListener {
                     if (yourVocabActivity != null) {
                         Vocab vocab = fragment.vocab;
                         if (vocab == null) {
-                            t_2.f0("vocab");
+                            Intrinsics.throwUninitializedPropertyAccessException("vocab");
                             throw null;
                         }
                         String vocabWord = vocab.vocabWord;
-                        t_2.M(vocabWord, "vocabWord");
+                        Intrinsics.checkNotNullExpressionValue(vocabWord, "vocabWord");
                         // Kind 8 reads the word aloud; kind 7 above opens it instead.
                         yourVocabActivity.readWord(vocabWord, true);
                     }
@@ -198,7 +198,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 9:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time9 = System.currentTimeMillis();
                 if (time9 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -209,7 +209,7 @@ public final class CardClickListener implements View.OnClickListener {
 
 
             case 10:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long time10 = System.currentTimeMillis();
                 if (time10 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
@@ -221,7 +221,7 @@ public final class CardClickListener implements View.OnClickListener {
 
             // Kinds 0, 1, 2, 9, 10 and any other value all just flip the card.
             default:
-                t_2.N(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 long lastClick = System.currentTimeMillis();
                 if (lastClick - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;

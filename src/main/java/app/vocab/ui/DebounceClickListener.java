@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import android.view.View;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes clicks on the card root so they do not fall through; it only records the time and
@@ -13,7 +13,7 @@ public final class DebounceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        t_2.N(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastClickTime > 1000) {
             lastClickTime = currentTimeMillis;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u_2;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ItemListExampleBinding;
@@ -24,21 +24,21 @@ public final class ExampleAdapter extends ListAdapter {
 
     @Override
     public ExampleViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        t_2.N(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = from.inflate(R.layout.item_list_example, viewGroup, false);
         ItemListExampleBinding bind = ItemListExampleBinding.bind(inflate);
-        t_2.M(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         return new ExampleViewHolder(bind);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ExampleViewHolder exampleViewHolder = (ExampleViewHolder) holder;
-        t_2.N(exampleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(exampleViewHolder, "holder");
         Object item = getItem(i);
-        t_2.M(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         exampleViewHolder.binding.textView.setText((String) item);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flip.FlipSide;
 import app.functions.UnaryCallback;
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.databinding.LayoutFlashCardBackBinding;
 import mobileapp.songngu.anhviet.databinding.LayoutFlashCardFrontBinding;
 import mobileapp.songngu.anhviet.model.Vocab;
 
-import lang.EmptyHolder;
+import kotlin.Unit;
 
 /**
  * Switches a flash card between normal display and CHECKER mode, where the word is hidden behind
@@ -46,7 +46,7 @@ public final class FlashCardUpdater implements UnaryCallback {
             if (vocab != null) {
                 text = vocab.vocabWord;
             } else {
-                NullChecks.throwUninitialized("vocab");
+                Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
         } else {
@@ -57,11 +57,11 @@ public final class FlashCardUpdater implements UnaryCallback {
             }
             Vocab vocab2 = this.card.vocab;
             if (vocab2 == null) {
-                NullChecks.throwUninitialized("vocab");
+                Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
             String vocabWord = vocab2.vocabWord;
-            NullChecks.checkExpression(vocabWord, "vocabWord");
+            Intrinsics.checkNotNullExpressionValue(vocabWord, "vocabWord");
             // Hide the word behind one blank per letter.
             for (int index = 0; index < vocabWord.length(); index++) {
                 vocabWord.charAt(index);
@@ -82,6 +82,6 @@ public final class FlashCardUpdater implements UnaryCallback {
         FragmentNavigator.setVisible(layoutFlashCardFrontBinding.recyclerView, viewMode == checker);
         FragmentNavigator.setVisible(layoutFlashCardFrontBinding.firstButton, viewMode == checker);
         // There is no result; EmptyHolder.VALUE only satisfies the UnaryCallback return type.
-        return EmptyHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

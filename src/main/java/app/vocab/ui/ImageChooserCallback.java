@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import chooser.ImageChosenListener;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.VocabRepository;
 
@@ -29,11 +29,11 @@ public final class ImageChooserCallback implements ImageChosenListener {
             int index = VocabCardFragment.defaultIndex;
             ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.secondButton.setVisibility(8);
             AppCompatImageView img = ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.img;
-            t_2.M(img, "img");
+            Intrinsics.checkNotNullExpressionValue(img, "img");
             ViewExtensions.loadImage(img, imageUrl);
             Vocab vocab = this.fragment.vocab;
             if (vocab == null) {
-                t_2.f0("vocab");
+                Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
             // The URL is set on the in-memory vocab first, then the whole vocab is written through
@@ -43,7 +43,7 @@ public final class ImageChooserCallback implements ImageChosenListener {
             VocabCardFragment vocabCardFragment = this.fragment;
             Vocab vocab2 = vocabCardFragment.vocab;
             if (vocab2 == null) {
-                t_2.f0("vocab");
+                Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
             ((VocabRepository) vocabViewModel.repository.getValue()).insertVocab(vocab2);

@@ -2,7 +2,7 @@ package app.vocab.ui;
 
 import android.widget.EditText;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogDismissListener;
 import dialogs.MessageDialog;
@@ -29,7 +29,7 @@ public final class SaveExampleCallback implements DialogDismissListener {
         VocabCardFragment.loadSentence(this.fragment, this.word);
         EditText editText = this.input;
         // A null input fails here, after the sentence load and before the dialog is dismissed.
-        NullChecks.checkNotNull(editText);
+        Intrinsics.checkNotNull(editText);
         ViewExtensions.hideKeyboard(editText);
         dialog.dismiss();
     }

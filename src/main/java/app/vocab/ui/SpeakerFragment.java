@@ -9,18 +9,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.highlight.ClickListener;
 import app.lesson.ViewModelSupplier;
 import app.loader2.RepositoryCallback;
-import app.util3.LazyFactory;
 
 import imagepick.ImageChooseListener;
 
 import java.util.ArrayList;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailAddVocabBottomSheetBinding;
@@ -43,15 +44,15 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
     /**
      * Resolved on the first getValue call, not in the constructor.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public String imageUrl;
     public String initialWord;
 
     public SpeakerFragment(LearnView learnView) {
         super();
-        NullChecks.checkParameter(learnView, "listener");
+        Intrinsics.checkNotNullParameter(learnView, "listener");
         this.listener = learnView;
-        this.viewModel = LazyFactory.unsafeLazy(new ViewModelSupplier(this, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 7));
         // Empty strings, not null: the save path stores imageUrl as is, and onViewCreated tests
         // initialWord with isEmpty.
         this.imageUrl = "";
@@ -65,7 +66,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
         int childCount = this.binding.lnExample.getChildCount();
         for (int index = 0; index < childCount; index++) {
             ViewGroup lnExample = this.binding.lnExample;
-            NullChecks.checkExpression(lnExample, "lnExample");
+            Intrinsics.checkNotNullExpressionValue(lnExample, "lnExample");
             View childAt = lnExample.getChildAt(index);
             if (childAt == null) {
                 // A missing child is reported like an out-of-range list index.
@@ -106,7 +107,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is set here, before onViewCreated and the click listeners read it.
         FragmentDetailAddVocabBottomSheetBinding binding = FragmentDetailAddVocabBottomSheetBinding.bind(layoutInflater.inflate(2131492975, viewGroup, false));
         this.binding = binding;
@@ -131,7 +132,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View saveButton = this.binding.firstButton;
         // Each button is wired with its own listener, and therefore its own throttle.
         if (saveButton != null) {
@@ -165,7 +166,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
     @Override
     public final void showError(String message) {
         // Repository errors are shown through the host view.
-        NullChecks.checkParameter(message, "s");
+        Intrinsics.checkNotNullParameter(message, "s");
         this.listener.showMessage(message);
     }
 }

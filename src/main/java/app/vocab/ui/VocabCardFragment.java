@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.VocabRepository;
 
@@ -44,10 +44,10 @@ public final class VocabCardFragment extends BaseFragment {
     /**
      * View model and example adapter are created lazily on first getValue.
      */
-    public final n7.l_2 viewModel = p6.x_2.s(new ViewModelSupplier(this, 8));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelSupplier(this, 8));
 
     public Vocab vocab;
-    public final n7.l_2 exampleAdapter = WordSplitter.lazyOf(25);
+    public final kotlin.Lazy exampleAdapter = WordSplitter.lazyOf(25);
 
     static {
         defaultIndex = 0;
@@ -67,7 +67,7 @@ public final class VocabCardFragment extends BaseFragment {
         }
         Parcelable parcelable = arguments.getParcelable("param1");
         // A Bundle without "param1" fails here rather than later.
-        t_2.K(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.vocab = (Vocab) parcelable;
         ExampleAdapter adapter = (ExampleAdapter) this.exampleAdapter.getValue();
         Vocab vocab = this.vocab;
@@ -75,7 +75,7 @@ public final class VocabCardFragment extends BaseFragment {
             // The examples list may be null; it is passed to submitList as is.
             adapter.submitList(vocab.getExample());
         } else {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
     }
@@ -84,11 +84,11 @@ public final class VocabCardFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        t_2.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         Vocab vocab2 = vocab;
         if (vocab2 == null) {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
         String urlImage = vocab2.getUrlImage();
@@ -97,21 +97,21 @@ public final class VocabCardFragment extends BaseFragment {
             ((FragmentVocabCardBinding) getBinding()).frontCard.secondButton.setVisibility(0);
         } else {
             AppCompatImageView appCompatImageView = ((FragmentVocabCardBinding) getBinding()).frontCard.img;
-            t_2.M(appCompatImageView, "img");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "img");
             Vocab vocab3 = vocab;
             if (vocab3 == null) {
-                t_2.f0("vocab");
+                Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
             String urlImage2 = vocab3.getUrlImage();
-            t_2.M(urlImage2, "getUrlImage(...)");
+            Intrinsics.checkNotNullExpressionValue(urlImage2, "getUrlImage(...)");
             ViewExtensions.loadImage(appCompatImageView, urlImage2);
         }
         ((FragmentVocabCardBinding) getBinding()).frontCard.recyclerView.setAdapter((ExampleAdapter) exampleAdapter.getValue());
         TextView textView = ((FragmentVocabCardBinding) getBinding()).frontCard.title;
         Vocab vocab4 = vocab;
         if (vocab4 == null) {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
         textView.setText(vocab4.getVocabMeaning());
@@ -217,11 +217,11 @@ public final class VocabCardFragment extends BaseFragment {
         if (typedText.length() > 0) {
             Vocab vocab = vocabCardFragment.vocab;
             if (vocab == null) {
-                t_2.f0("vocab");
+                Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
             String str = vocab.vocabWord;
-            if (G7.l_2.r0(typedText, str)) {
+            if (kotlin.text.StringsKt.equals(typedText, str, true)) {
                 vocabCardFragment.showToast("Correct");
                 vocabCardFragment.showAnswer();
                 return;
@@ -234,13 +234,13 @@ public final class VocabCardFragment extends BaseFragment {
         TextView textView = ((FragmentVocabCardBinding) getBinding()).backCard.text;
         Vocab vocab = this.vocab;
         if (vocab == null) {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
         textView.setText(vocab.vocabWord);
         ((FragmentVocabCardBinding) getBinding()).cardGroup.setVisibility(8);
         EditTextCustom edtAnswer = ((FragmentVocabCardBinding) getBinding()).edtAnswer;
-        t_2.M(edtAnswer, "edtAnswer");
+        Intrinsics.checkNotNullExpressionValue(edtAnswer, "edtAnswer");
         ViewExtensions.hideKeyboard(edtAnswer);
     }
 
@@ -251,7 +251,7 @@ public final class VocabCardFragment extends BaseFragment {
     public static final void addExample(VocabCardFragment vocabCardFragment, String example) {
         Vocab vocab = vocabCardFragment.vocab;
         if (vocab == null) {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
         ArrayList<String> example2 = vocab.getExample();
@@ -261,7 +261,7 @@ public final class VocabCardFragment extends BaseFragment {
         example2.add(example);
         Vocab vocab2 = vocabCardFragment.vocab;
         if (vocab2 == null) {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
         vocab2.setExample(example2);
@@ -272,7 +272,7 @@ public final class VocabCardFragment extends BaseFragment {
             ((VocabRepository) vocabViewModel.repository.getValue()).insertVocab(vocab3);
             ((FragmentVocabCardBinding) vocabCardFragment.getBinding()).frontCard.secondLayout.removeAllViews();
         } else {
-            t_2.f0("vocab");
+            Intrinsics.throwUninitializedPropertyAccessException("vocab");
             throw null;
         }
     }

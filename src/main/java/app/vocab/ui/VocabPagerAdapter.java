@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import mobileapp.songngu.anhviet.model.Vocab;
 
-public final class VocabPagerAdapter extends c0_2 {
+public final class VocabPagerAdapter extends FragmentPagerAdapter {
     public final List vocabs;
 
     public VocabPagerAdapter(FragmentManager fm, List list) {
         // Mode 1 limits full resume to the visible page.
         super(fm, 1);
-        t_2.N(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.vocabs = list;
     }
 
@@ -28,7 +28,7 @@ public final class VocabPagerAdapter extends c0_2 {
         // The modulo keeps any index within the list, for example index 7 with 5 vocabs gives item
         // 2. An empty list still divides by zero, but getCount then returns 0.
         Vocab vocab = (Vocab) this.vocabs.get(index % this.vocabs.size());
-        t_2.N(vocab, "param1");
+        Intrinsics.checkNotNullParameter(vocab, "param1");
         Fragment vocabCardFragment = new VocabCardFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("param1", vocab);

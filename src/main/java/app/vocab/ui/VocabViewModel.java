@@ -4,7 +4,7 @@ import H0.S_2;
 import H0.T_2;
 import H0.g0_2;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -20,16 +20,16 @@ import text.WordSplitter;
 
 public final class VocabViewModel extends BaseViewModel {
 
-    public final n7.l_2 repository = WordSplitter.lazyOf(26);
-    public final n7.l_2 settings = WordSplitter.lazyOf(27);
-    public final n7.l_2 modeState = WordSplitter.lazyOf(28);
+    public final kotlin.Lazy repository = WordSplitter.lazyOf(26);
+    public final kotlin.Lazy settings = WordSplitter.lazyOf(27);
+    public final kotlin.Lazy modeState = WordSplitter.lazyOf(28);
     public boolean dataLoaded;
     public final T_2 vocabLiveData;
 
     public VocabViewModel() {
         i5.e_2 fb = i5.g_2.a().b();
         // Starts in CARD mode before anything observes the mode state.
-        getModeState().k(ViewMode.CARD);
+        getModeState().setValue(ViewMode.CARD);
 
         VocabRepository repo = (VocabRepository) this.repository.getValue();
         // The query is tied to the "Vocab" table, so its LiveData refreshes whenever that table
@@ -49,8 +49,8 @@ public final class VocabViewModel extends BaseViewModel {
         }
     }
 
-    public final F_2 getModeState() {
-        return (F_2) this.modeState.getValue();
+    public final MutableLiveData getModeState() {
+        return (MutableLiveData) this.modeState.getValue();
     }
 
 

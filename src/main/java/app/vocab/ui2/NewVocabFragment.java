@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
 import app.cards.CardClickListener;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.database.CallbackDispatcher;
 import app.factory.LazyFactory;
 import app.storydetail.listeners.GameViewModel;
@@ -19,7 +19,7 @@ import app.lazy.LazyKt;
 import app.loader2.AudioPresenter;
 import app.loader2.RepositoryCallback;
 import app.options.OptionsDialogFragment;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.detail.BaseBindingFragment;
 import app.ui.detail.ObserverCallback;
 
@@ -31,9 +31,9 @@ import mobileapp.songngu.anhviet.databinding.FragmentNewVocabBinding;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
 public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocabBinding> implements TextToSpeech.OnInitListener, RepositoryCallback, ExpandCallback, VocabListener, RewardAdCallback {
-    public final LazyValue<GameViewModel> viewModelLazy = LazyKt.lazy(new LazyProvider(this, 0));
-    public final LazyValue<GameViewModel> sharedViewModelLazy = LazyKt.lazy(new LazyProvider(this, 1));
-    public final LazyValue<AudioPresenter> maxItemsLazy = LazyFactory.create(15);
+    public final Lazy<GameViewModel> viewModelLazy = LazyKt.lazy(new LazyProvider(this, 0));
+    public final Lazy<GameViewModel> sharedViewModelLazy = LazyKt.lazy(new LazyProvider(this, 1));
+    public final Lazy<AudioPresenter> maxItemsLazy = LazyFactory.create(15);
     public boolean isDismissed;
     public TextToSpeech textToSpeech;
     public WordListAdapter vocabAdapter;
@@ -146,9 +146,9 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
         Intrinsics.checkNotNullExpressionValue(template, "myTemplate");
         this.setAdNative(template);
 
-        D_2 storyData = ((GameViewModel)this.viewModelLazy.getValue()).currentStory;
+        LiveData storyData = ((GameViewModel)this.viewModelLazy.getValue()).currentStory;
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        storyData.e(owner, new ObserverCallback(3, new CallbackDispatcher(this, 8)));
+        storyData.observe(owner, new ObserverCallback(3, new CallbackDispatcher(this, 8)));
         View closeButton;
         if ((closeButton = ((FragmentNewVocabBinding)this.getBinding()).btnCloseTips) != null) {
             closeButton.setOnClickListener(new CardClickListener(this, 1));

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import androidx.datastore.preferences.protobuf.C_2;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.storydetail.listeners.GameViewModel;
 import app.loader2.AudioLoadTask;
 import app.loader2.AudioPresenter;
@@ -76,7 +76,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                         vocabAdapter.submitList(items);
                     }
 
-                    LazyValue gameViewModel = fragment.viewModelLazy;
+                    Lazy gameViewModel = fragment.viewModelLazy;
                     GameViewModel gViewModel = (GameViewModel) gameViewModel.getValue();
 
                     Story story = (Story) gViewModel.currentStory.d();
@@ -137,7 +137,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                         tipsAdapter.submitList(items);
                     }
 
-                    LazyValue gameViewModel = fragment.viewModelLazy;
+                    Lazy gameViewModel = fragment.viewModelLazy;
                     GameViewModel gViewModel = (GameViewModel) gameViewModel.getValue();
 
                     Story story = (Story) gViewModel.currentStory.d();

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazyutil.LazyHelper;
 
 import shared.WordSplitter;
 
@@ -27,14 +27,14 @@ import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
 public final class WordListAdapter extends NativeAdAdapter {
     public final VocabActionListener audioListener;
     public boolean removeOnUnlike;
-    public final LazyValue lazyInflater;
-    public final LazyValue lazyItemSize;
+    public final Lazy lazyInflater;
+    public final Lazy lazyItemSize;
 
     public WordListAdapter(BaseActivity context, VocabActionListener mSpeedTextListener) {
         super(new StoryDiffCallback(6), context);
         this.audioListener = mSpeedTextListener;
         // The inflater is created on the first vocab row that is created.
-        this.lazyInflater = LazyHelper.create(() -> LayoutInflater.from(context));
+        this.lazyInflater = LazyKt.lazy(() -> LayoutInflater.from(context));
         // VocabLikeCompleteListener reads this value as the owning fragment.
         this.lazyItemSize = WordSplitter.createLazy(16);
     }

@@ -3,7 +3,7 @@ package kotlinx.channels.segments;
 import app.coroutines.ThrowableSink;
 import app.jobs.BaseCoroutine;
 import app.jobs.CancellationHelpers;
-import app.lang.EmptyHolder;
+import kotlin.Unit;
 import app.runtime.RuntimeHelpers;
 import app.suspension.SuspensionState;
 import java.util.concurrent.CancellationException;
@@ -46,7 +46,7 @@ public final class DelegatingCoroutineJob extends BaseCoroutine implements Deleg
 
     @Override
     public final void onResult(Object result) {
-        EmptyHolder holder = (EmptyHolder) result;
+        Unit holder = (Unit) result;
         // A normal completion closes the channel with no cause.
         this.delegate.close(null);
     }

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.alarmpack;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,7 +21,7 @@ public class AlarmStartToLearnReceiver extends BroadcastReceiver {
                     intent1.setAction("mobileapp.songngu.anhviet.action.FINISHED_LEANING");
                     // The intent action must match the string the service checks, or the service
                     // posts nothing.
-                    ContextHelper.startForegroundService(context, intent1);
+                    ContextCompat.startForegroundService(context, intent1);
                 }
             }
         } catch (IllegalStateException e) {

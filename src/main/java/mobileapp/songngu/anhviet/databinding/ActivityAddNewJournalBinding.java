@@ -1,7 +1,7 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the add-new-journal layout that bind() found. A value exists only if every
  * required child was present.
  */
-public final class ActivityAddNewJournalBinding implements LayoutBinding {
+public final class ActivityAddNewJournalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final DraggableImageView dragImageView;
@@ -60,7 +60,7 @@ public final class ActivityAddNewJournalBinding implements LayoutBinding {
     // The code after the block uses id to build the error message.
     missingId: {
       id = R.id.drag_imageView;
-      DraggableImageView dragImageView = (DraggableImageView) ViewFinder.findChildView(id, rootView);
+      DraggableImageView dragImageView = (DraggableImageView) ViewBindings.findChildViewById(rootView, id);
       if (dragImageView == null) {
         break missingId;
       }
@@ -68,31 +68,31 @@ public final class ActivityAddNewJournalBinding implements LayoutBinding {
       // Looked up by a literal integer id rather than an R.id constant. The layout's view must
       // keep that exact id or bind fails.
       id = 2131296494;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131296658;
-      EditTextCustom editText = (EditTextCustom) ViewFinder.findChildView(id, rootView);
+      EditTextCustom editText = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.three_dot_imageView;
-      AppCompatImageView secondImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = R.id.adTemplateView;
-      TemplateView adTemplateView = (TemplateView) ViewFinder.findChildView(id, rootView);
+      TemplateView adTemplateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplateView == null) {
         break missingId;
       }
 
       id = 2131297187;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ActivityAddNewJournalBinding implements LayoutBinding {
       // The toolbar and undo text view are checked but not stored. Binding still fails if either
       // is absent from the layout.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.unDo_textViewCreateNewStory;
-      TextViewCustom unDoTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom unDoTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (unDoTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,7 +31,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the audio new-story layout. The root is a RevealConstraintLayout. Every field
  * is non-null once bind() returns.
  */
-public final class ActivityAudioNewStoryBinding implements LayoutBinding {
+public final class ActivityAudioNewStoryBinding implements ViewBinding {
   public final RevealConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -136,7 +136,7 @@ public final class ActivityAudioNewStoryBinding implements LayoutBinding {
     // reads.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -144,49 +144,49 @@ public final class ActivityAudioNewStoryBinding implements LayoutBinding {
       // The circle image, vertical layout and scroll view are required to exist but are not kept
       // in the binding. Removing any of them from the layout makes bind throw.
       id = R.id.circleImageView;
-      CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildView(id, rootView);
+      CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.cover_imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.description_imageView;
-      AppCompatImageView secondImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = R.id.floatingActionMenu;
-      FloatingActionMenu floatingActionMenu = (FloatingActionMenu) ViewFinder.findChildView(id, rootView);
+      FloatingActionMenu floatingActionMenu = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionMenu == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView thirdImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView thirdImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
       id = R.id.left_button;
-      ButtonCustom buttonPrimary = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom buttonPrimary = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ButtonCustom buttonSecondary = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom buttonSecondary = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
       id = R.id.second_imageView;
-      AppCompatImageView fourthImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView fourthImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
@@ -195,112 +195,112 @@ public final class ActivityAudioNewStoryBinding implements LayoutBinding {
       // another type here fails the cast with ClassCastException rather than the missing-view
       // error.
       id = R.id.second_floatingActionMenu;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.third_floatingActionMenu;
-      FloatingActionButton secondFloatingActionButton = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton secondFloatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (secondFloatingActionButton == null) {
         break missingId;
       }
 
       id = R.id.third_right_button;
-      ButtonCustom buttonThird = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom buttonThird = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonThird == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditTextCustom editText = (EditTextCustom) ViewFinder.findChildView(id, rootView);
+      EditTextCustom editText = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       // This id must belong to a RelativeLayout, or the cast fails.
       id = R.id.listView;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.three_dot_imageView;
-      AppCompatImageView fifthImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView fifthImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fifthImageView == null) {
         break missingId;
       }
 
       id = R.id.two_dot_imageView;
-      AppCompatImageView sixthImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView sixthImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sixthImageView == null) {
         break missingId;
       }
 
       id = R.id.one_dot_imageView;
-      AppCompatImageView seventhImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView seventhImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (seventhImageView == null) {
         break missingId;
       }
 
       id = R.id.verticalLayout;
-      LinearLayout verticalLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout verticalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verticalLayout == null) {
         break missingId;
       }
 
       id = R.id.revealRelativeLayout;
-      RevealRelativeLayout revealRelativeLayout = (RevealRelativeLayout) ViewFinder.findChildView(id, rootView);
+      RevealRelativeLayout revealRelativeLayout = (RevealRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (revealRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.adTemplateView;
-      TemplateView adTemplateView = (TemplateView) ViewFinder.findChildView(id, rootView);
+      TemplateView adTemplateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplateView == null) {
         break missingId;
       }
 
       id = R.id.scroll_View;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBarWaveData;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The toolbar is both required and stored, unlike in the journal binding.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.unDo_textView;
-      TextViewCustom textView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.unDo_textViewCreateNewStory;
-      TextViewCustom secondTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom secondTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       // Matched by id only with no cast, so any View subclass is accepted here.
       id = R.id.view;
-      View overlayView = ViewFinder.findChildView(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }

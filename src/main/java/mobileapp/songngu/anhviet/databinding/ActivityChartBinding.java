@@ -1,7 +1,7 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the chart screen's button, line chart and one plain view. The other lookups in bind() only
  * enforce that those views exist.
  */
-public final class ActivityChartBinding implements LayoutBinding {
+public final class ActivityChartBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ButtonCustom button;
@@ -47,7 +47,7 @@ public final class ActivityChartBinding implements LayoutBinding {
       // The view with this id is cast to ButtonCustom, so the layout must declare that type there
       // or the cast throws.
       id = R.id.cover_imageView;
-      ButtonCustom button = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom button = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -55,31 +55,31 @@ public final class ActivityChartBinding implements LayoutBinding {
       // This and the other numeric ids are literal integers that must match the generated resource
       // ids. Renumbering resources breaks the lookup.
       id = 2131296769;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lineChart;
-      LineChart lineChart = (LineChart) ViewFinder.findChildView(id, rootView);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = 2131296867;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.question_textView;
-      TextViewCustom textView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131297593;
-      View view = ViewFinder.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,53 +70,53 @@ public final class ActivityChatBinding implements ViewBinding {
             id = R.id.container;
             // The container is checked but not kept. A layout without it still fails here, even
             // though the binding never exposes it.
-            ConstraintLayout container = ViewFinder.findChildViewById(R.id.container, rootView);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
                 id = R.id.first_button;
-                ButtonCustom firstButton = ViewFinder.findChildViewById(R.id.first_button, rootView);
+                ButtonCustom firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button);
                 if (firstButton != null) {
                     id = R.id.back_image;
-                    AppCompatImageView firstImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+                    AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
                     if (firstImage != null) {
                         id = R.id.second_button;
-                        ButtonCustom secondButton = ViewFinder.findChildViewById(R.id.second_button, rootView);
+                        ButtonCustom secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button);
                         if (secondButton != null) {
                             id = R.id.first_text;
                             // firstText, secondLayoutText, layoutInputText and textNote are
                             // required to exist, yet none of them is passed to the constructor.
-                            TextViewCustom firstText = ViewFinder.findChildViewById(R.id.first_text, rootView);
+                            TextViewCustom firstText = ViewBindings.findChildViewById(rootView, R.id.first_text);
                             if (firstText != null) {
                                 id = R.id.second_image;
-                                AppCompatImageView secondImage = ViewFinder.findChildViewById(R.id.second_image, rootView);
+                                AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.second_image);
                                 if (secondImage != null) {
                                     id = R.id.second_layout_text;
-                                    RelativeLayout secondLayoutText = ViewFinder.findChildViewById(R.id.second_layout_text, rootView);
+                                    RelativeLayout secondLayoutText = ViewBindings.findChildViewById(rootView, R.id.second_layout_text);
                                     if (secondLayoutText != null) {
                                         id = R.id.third_image;
-                                        AppCompatImageView thirdImage = ViewFinder.findChildViewById(R.id.third_image, rootView);
+                                        AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, R.id.third_image);
                                         if (thirdImage != null) {
                                             id = R.id.ed_text_input;
-                                            EditTextCustom messageInput = ViewFinder.findChildViewById(R.id.ed_text_input, rootView);
+                                            EditTextCustom messageInput = ViewBindings.findChildViewById(rootView, R.id.ed_text_input);
                                             if (messageInput != null) {
                                                 id = R.id.layout_input_text;
-                                                LinearLayout layoutInputText = ViewFinder.findChildViewById(R.id.layout_input_text, rootView);
+                                                LinearLayout layoutInputText = ViewBindings.findChildViewById(rootView, R.id.layout_input_text);
                                                 if (layoutInputText != null) {
                                                     id = R.id.list_question;
                                                     // The field bottomLayout is filled from the view
                                                     // with id list_question, not from an id named
                                                     // bottom_layout.
-                                                    LinearLayout bottomLayout = ViewFinder.findChildViewById(R.id.list_question, rootView);
+                                                    LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.list_question);
                                                     if (bottomLayout != null) {
                                                         id = R.id.message_list;
-                                                        RecyclerView messageList = ViewFinder.findChildViewById(R.id.message_list, rootView);
+                                                        RecyclerView messageList = ViewBindings.findChildViewById(rootView, R.id.message_list);
                                                         if (messageList != null) {
                                                             id = R.id.text_note;
-                                                            TextViewCustom textNote = ViewFinder.findChildViewById(R.id.text_note, rootView);
+                                                            TextViewCustom textNote = ViewBindings.findChildViewById(rootView, R.id.text_note);
                                                             if (textNote != null) {
                                                                 id = R.id.view_choice;
                                                                 // The field divider is filled from the view with id
                                                                 // view_choice.
-                                                                View divider = ViewFinder.findChildViewById(R.id.view_choice, rootView);
+                                                                View divider = ViewBindings.findChildViewById(rootView, R.id.view_choice);
                                                                 if (divider != null) {
                                                                     // This cast throws ClassCastException if the
                                                                     // inflated root is not a LinearLayout. That happens

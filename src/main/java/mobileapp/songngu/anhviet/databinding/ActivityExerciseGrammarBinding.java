@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,19 +42,19 @@ public final class ActivityExerciseGrammarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back_image;
-            AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
             if (backImage != null) {
                 id = R.id.card_container;
-                FrameLayout cardContainer = ViewFinder.findChildViewById(R.id.card_container, rootView);
+                FrameLayout cardContainer = ViewBindings.findChildViewById(rootView, R.id.card_container);
                 if (cardContainer != null) {
                     id = R.id.frame_layout;
                     // The SwipeStack is found under the id frame_layout. A view with that id of
                     // another type would fail on the cast.
-                    SwipeStack valroNor = ViewFinder.findChildViewById(R.id.frame_layout, rootView);
+                    SwipeStack valroNor = ViewBindings.findChildViewById(rootView, R.id.frame_layout);
                     if (valroNor != null) {
                         id = R.id.title_text;
                         // The title is only checked for presence. It is not stored.
-                        TextViewCustom textTitle = ViewFinder.findChildViewById(R.id.title_text, rootView);
+                        TextViewCustom textTitle = ViewBindings.findChildViewById(rootView, R.id.title_text);
                         if (textTitle != null) {
                             return new ActivityExerciseGrammarBinding((ConstraintLayout) rootView, backImage, cardContainer, valroNor);
                         }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import hoc.english.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import mobileapp.songngu.anhviet.R;
 
@@ -47,17 +47,17 @@ public final class ActivityGrammarBinding implements ViewBinding {
         // that is absent is the one reported.
         missingId: {
             id = R.id.bottom_bar;
-            AnimatedBottomBar bottomBar = ViewFinder.findChildViewById(R.id.bottom_bar, rootView);
+            AnimatedBottomBar bottomBar = ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
             if (bottomBar != null) {
                 id = R.id.back_image;
-                AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+                AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
                 if (backImage != null) {
                     id = R.id.content_container;
-                    FrameLayout contentContainer = ViewFinder.findChildViewById(R.id.content_container, rootView);
+                    FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, R.id.content_container);
                     if (contentContainer != null) {
                         id = R.id.toolbar;
                         // The toolbar is required but not kept in the binding.
-                        RelativeLayout toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                        RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbar != null) {
                             return new ActivityGrammarBinding(root, bottomBar, backImage,
                                     contentContainer);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -38,13 +38,13 @@ public final class ActivityGrammarTheoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back_image;
-            AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
             if (backImage != null) {
                 id = R.id.text_title;
-                TextViewCustom textTitle = ViewFinder.findChildViewById(R.id.text_title, rootView);
+                TextViewCustom textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                 if (textTitle != null) {
                     id = R.id.theory_web_view;
-                    WebView theoryWebView = ViewFinder.findChildViewById(R.id.theory_web_view, rootView);
+                    WebView theoryWebView = ViewBindings.findChildViewById(rootView, R.id.theory_web_view);
                     if (theoryWebView != null) {
                         return new ActivityGrammarTheoryBinding((ConstraintLayout) rootView, backImage,
                                 theoryWebView);

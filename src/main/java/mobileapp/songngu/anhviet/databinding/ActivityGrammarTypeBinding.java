@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -37,13 +37,13 @@ public final class ActivityGrammarTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back_image;
-            AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
             if (backImage != null) {
                 id = R.id.type_list;
-                RecyclerView typeList = ViewFinder.findChildViewById(R.id.type_list, rootView);
+                RecyclerView typeList = ViewBindings.findChildViewById(rootView, R.id.type_list);
                 if (typeList != null) {
                     id = R.id.text_title;
-                    TextViewCustom textTitle = ViewFinder.findChildViewById(R.id.text_title, rootView);
+                    TextViewCustom textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                     if (textTitle != null) {
                         return new ActivityGrammarTypeBinding((ConstraintLayout) rootView, backImage, typeList);
                     }

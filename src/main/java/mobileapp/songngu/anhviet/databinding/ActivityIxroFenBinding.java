@@ -1,7 +1,7 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +30,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the audio story layout, including a nested ads binding. All references are
  * non-null after a successful bind().
  */
-public final class ActivityIxroFenBinding implements LayoutBinding {
+public final class ActivityIxroFenBinding implements ViewBinding {
   public final RevealConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -122,7 +122,7 @@ public final class ActivityIxroFenBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -130,97 +130,97 @@ public final class ActivityIxroFenBinding implements LayoutBinding {
       // The circle image, vertical layout, scroll view and undo text view are checked for presence
       // only and are not passed to the constructor.
       id = R.id.circleImageView;
-      CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildView(id, rootView);
+      CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.cover_fab_Button;
-      FloatingActionButton fabPrimary = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton fabPrimary = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabPrimary == null) {
         break missingId;
       }
 
       id = R.id.cover_imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.description_imageView;
-      AppCompatImageView secondImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = R.id.floatingActionMenu;
-      FloatingActionMenu floatingActionMenu = (FloatingActionMenu) ViewFinder.findChildView(id, rootView);
+      FloatingActionMenu floatingActionMenu = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, id);
       if (floatingActionMenu == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView thirdImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView thirdImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
       id = R.id.left_button;
-      ButtonCustom buttonPrimary = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom buttonPrimary = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrimary == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ButtonCustom buttonSecondary = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom buttonSecondary = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecondary == null) {
         break missingId;
       }
 
       id = R.id.second_TitleFloatingActionMenu;
-      FloatingActionButton fabSecond = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton fabSecond = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSecond == null) {
         break missingId;
       }
 
       id = R.id.second_imageView;
-      AppCompatImageView fourthImageView = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView fourthImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthImageView == null) {
         break missingId;
       }
 
       id = R.id.second_floatingActionMenu;
-      FloatingActionButton fabThird = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton fabThird = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabThird == null) {
         break missingId;
       }
 
       id = R.id.third_floatingActionMenu;
-      FloatingActionButton fabFourth = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton fabFourth = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabFourth == null) {
         break missingId;
       }
 
       id = R.id.third_right_button;
-      ButtonCustom buttonThird = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom buttonThird = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonThird == null) {
         break missingId;
       }
 
       id = R.id.third_title_fab_Button;
-      FloatingActionButton fabFifth = (FloatingActionButton) ViewFinder.findChildView(id, rootView);
+      FloatingActionButton fabFifth = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabFifth == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditTextCustom editText = (EditTextCustom) ViewFinder.findChildView(id, rootView);
+      EditTextCustom editText = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
@@ -229,57 +229,57 @@ public final class ActivityIxroFenBinding implements LayoutBinding {
       // That inner bind can throw for views missing inside the include, after this outer check has
       // passed.
       id = R.id.adsLayout;
-      View adsLayout = ViewFinder.findChildView(id, rootView);
+      View adsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
       LayoutAdsBinding binding_adsLayout = LayoutAdsBinding.bind(adsLayout);
 
       id = R.id.verticalLayout;
-      LinearLayout verticalLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout verticalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (verticalLayout == null) {
         break missingId;
       }
 
       id = R.id.revealRelativeLayout;
-      RevealRelativeLayout revealRelativeLayout = (RevealRelativeLayout) ViewFinder.findChildView(id, rootView);
+      RevealRelativeLayout revealRelativeLayout = (RevealRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (revealRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.adTemplateView;
-      TemplateView adTemplateView = (TemplateView) ViewFinder.findChildView(id, rootView);
+      TemplateView adTemplateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (adTemplateView == null) {
         break missingId;
       }
 
       id = R.id.scroll_View;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBarWaveData;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.unDo_textView;
-      TextViewCustom textView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // Accepted as a plain View with no cast.
       id = R.id.view;
-      View emptyView = ViewFinder.findChildView(id, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,27 +51,27 @@ public final class ActivityJournalBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animation;
-            LottieAnimationView animation = ViewFinder.findChildViewById(R.id.animation, rootView);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, R.id.animation);
             if (animation != null) {
                 id = R.id.icon_first;
                 // The field backImage comes from the id icon_first, not from back_image.
-                AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.icon_first, rootView);
+                AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.icon_first);
                 if (backImage != null) {
                     id = R.id.icon_second;
                     // The field secondImage comes from the id icon_second.
-                    AppCompatImageView secondImage = ViewFinder.findChildViewById(R.id.icon_second, rootView);
+                    AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, R.id.icon_second);
                     if (secondImage != null) {
                         id = R.id.list_question;
-                        LinearLayout layoutTab = ViewFinder.findChildViewById(R.id.list_question, rootView);
+                        LinearLayout layoutTab = ViewBindings.findChildViewById(rootView, R.id.list_question);
                         if (layoutTab != null) {
                             id = R.id.time_line_list;
-                            TimeLineRecyclerView timeLineList = ViewFinder.findChildViewById(R.id.time_line_list, rootView);
+                            TimeLineRecyclerView timeLineList = ViewBindings.findChildViewById(rootView, R.id.time_line_list);
                             if (timeLineList != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
                                     id = R.id.text_title;
-                                    TextViewCustom textTitle = ViewFinder.findChildViewById(R.id.text_title, rootView);
+                                    TextViewCustom textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                                     if (textTitle != null) {
                                         return new ActivityJournalBinding((ConstraintLayout) rootView, backImage, secondImage,
                                                 layoutTab, timeLineList);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +27,7 @@ public final class ActivityLearnPartBinding implements
     @NonNull
     public static ActivityLearnPartBinding bind(@NonNull View rootView) {
         int id = R.id.main_frame_layout;
-        FrameLayout frameLayout = ViewFinder.findChildViewById(R.id.main_frame_layout, rootView);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.main_frame_layout);
         if (frameLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -40,13 +40,13 @@ public final class ActivityLevelGrammarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back_image;
-            AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.back_image, rootView);
+            AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back_image);
             if (backImage != null) {
                 id = R.id.level_list;
-                RecyclerView levelList = ViewFinder.findChildViewById(R.id.level_list, rootView);
+                RecyclerView levelList = ViewBindings.findChildViewById(rootView, R.id.level_list);
                 if (levelList != null) {
                     id = R.id.title_text;
-                    TextViewCustom titleText = ViewFinder.findChildViewById(R.id.title_text, rootView);
+                    TextViewCustom titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
                     if (titleText != null) {
                         return new ActivityLevelGrammarBinding((ConstraintLayout) rootView, backImage, levelList,
                                 titleText);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -47,27 +47,27 @@ public final class ActivityListNewLikedStoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animation;
-            LottieAnimationView animation = ViewFinder.findChildViewById(R.id.animation, rootView);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, R.id.animation);
             if (animation != null) {
                 id = R.id.icon_second;
                 // The field backImage comes from the id icon_second.
-                AppCompatImageView backImage = ViewFinder.findChildViewById(R.id.icon_second, rootView);
+                AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.icon_second);
                 if (backImage != null) {
                     id = R.id.bottom_layout;
                     // bottom_layout must be an AppCompatImageView here, despite its name.
-                    AppCompatImageView bottomLayout = ViewFinder.findChildViewById(R.id.bottom_layout, rootView);
+                    AppCompatImageView bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
                     if (bottomLayout != null) {
                         id = R.id.content_layout;
-                        LinearLayoutCompat contentLayout = ViewFinder.findChildViewById(R.id.content_layout, rootView);
+                        LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, R.id.content_layout);
                         if (contentLayout != null) {
                             id = R.id.story_list;
-                            RecyclerView storyList = ViewFinder.findChildViewById(R.id.story_list, rootView);
+                            RecyclerView storyList = ViewBindings.findChildViewById(rootView, R.id.story_list);
                             if (storyList != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbarContainer = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                Toolbar toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbarContainer != null) {
                                     id = R.id.text_title;
-                                    TextViewCustom textTitle = ViewFinder.findChildViewById(R.id.text_title, rootView);
+                                    TextViewCustom textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                                     if (textTitle != null) {
                                         return new ActivityListNewLikedStoryBinding((ConstraintLayout) rootView,
                                                 animation, backImage, contentLayout, storyList);

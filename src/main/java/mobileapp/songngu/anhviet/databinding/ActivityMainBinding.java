@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mahfa.dnswitch.DayNightSwitch;
 
-import hoc.english.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.Circular.RevealConstraintLayout;
@@ -23,7 +23,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * View holder for the main screen layout. Built only through bind, which checks every required
  * child before construction, so all fields are non-null once an instance exists.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   public final RevealConstraintLayout rootView;
 
   public final DayNightSwitch dayNightSwitch;
@@ -54,7 +54,7 @@ public final class ActivityMainBinding implements a_2 {
     // naming exactly the view that was missing.
     missingId: {
       id = R.id.dayNightSwitch;
-      DayNightSwitch dayNightSwitch = (DayNightSwitch) H_2.g(R.id.dayNightSwitch, rootView);
+      DayNightSwitch dayNightSwitch = (DayNightSwitch) ViewBindings.findChildViewById(rootView, R.id.dayNightSwitch);
       if (dayNightSwitch == null) {
         break missingId;
       }
@@ -62,37 +62,37 @@ public final class ActivityMainBinding implements a_2 {
       // layoutSplash, logoSplash and txtTitleToolbar are checked for presence but not kept;
       // removing them from the layout still fails the bind.
       id = R.id.layoutSplash;
-      RelativeLayout layoutSplash = (RelativeLayout) H_2.g(R.id.layoutSplash, rootView);
+      RelativeLayout layoutSplash = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layoutSplash);
       if (layoutSplash == null) {
         break missingId;
       }
 
       id = R.id.logoSplash;
-      AppCompatImageView logoSplash = (AppCompatImageView) H_2.g(R.id.logoSplash, rootView);
+      AppCompatImageView logoSplash = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.logoSplash);
       if (logoSplash == null) {
         break missingId;
       }
 
       id = R.id.myAnimatedBottomBar;
-      AnimatedBottomBar bottomBar = (AnimatedBottomBar) H_2.g(R.id.myAnimatedBottomBar, rootView);
+      AnimatedBottomBar bottomBar = (AnimatedBottomBar) ViewBindings.findChildViewById(rootView, R.id.myAnimatedBottomBar);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) H_2.g(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtTitleToolbar;
-      TextViewCustom txtTitleToolbar = (TextViewCustom) H_2.g(R.id.txtTitleToolbar, rootView);
+      TextViewCustom txtTitleToolbar = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTitleToolbar);
       if (txtTitleToolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) H_2.g(R.id.viewPager, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -22,7 +22,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * View holder for the listen-all screen. Every field is filled from a lookup that bind has already
  * checked against null.
  */
-public final class ActivityMainListenAllBinding implements a_2 {
+public final class ActivityMainListenAllBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView imageView;
@@ -78,55 +78,55 @@ public final class ActivityMainListenAllBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) H_2.g(R.id.app_bar_layout, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.button_back;
-      AppCompatImageView buttonBack = (AppCompatImageView) H_2.g(R.id.button_back, rootView);
+      AppCompatImageView buttonBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.button_back);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.button_listen;
-      PlayPauseView buttonListen = (PlayPauseView) H_2.g(R.id.button_listen, rootView);
+      PlayPauseView buttonListen = (PlayPauseView) ViewBindings.findChildViewById(rootView, R.id.button_listen);
       if (buttonListen == null) {
         break missingId;
       }
 
       id = R.id.button_select_language;
-      AppCompatImageView buttonSelectLanguage = (AppCompatImageView) H_2.g(R.id.button_select_language, rootView);
+      AppCompatImageView buttonSelectLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.button_select_language);
       if (buttonSelectLanguage == null) {
         break missingId;
       }
 
       id = R.id.button_title;
-      TextViewCustom buttonTitle = (TextViewCustom) H_2.g(R.id.button_title, rootView);
+      TextViewCustom buttonTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.button_title);
       if (buttonTitle == null) {
         break missingId;
       }
 
       id = R.id.card_view_banner_list;
-      CardView cardViewBannerList = (CardView) H_2.g(R.id.card_view_banner_list, rootView);
+      CardView cardViewBannerList = (CardView) ViewBindings.findChildViewById(rootView, R.id.card_view_banner_list);
       if (cardViewBannerList == null) {
         break missingId;
       }
 
       id = R.id.imageOne;
-      AppCompatImageView imageOne = (AppCompatImageView) H_2.g(R.id.imageOne, rootView);
+      AppCompatImageView imageOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageOne);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      AppCompatImageView imageTwo = (AppCompatImageView) H_2.g(R.id.imageTwo, rootView);
+      AppCompatImageView imageTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageTwo);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.imageThree;
-      AppCompatImageView imageThree = (AppCompatImageView) H_2.g(R.id.imageThree, rootView);
+      AppCompatImageView imageThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageThree);
       if (imageThree == null) {
         break missingId;
       }
@@ -135,14 +135,14 @@ public final class ActivityMainListenAllBinding implements a_2 {
       // through its own binding. That nested bind can throw on its own missing children before the
       // radio button is checked.
       id = R.id.main_ads_layout;
-      View mainAdsLayout = H_2.g(R.id.main_ads_layout, rootView);
+      View mainAdsLayout = ViewBindings.findChildViewById(rootView, R.id.main_ads_layout);
       if (mainAdsLayout == null) {
         break missingId;
       }
       LayoutAdsBinding adsLayout = LayoutAdsBinding.bind(mainAdsLayout);
 
       id = R.id.radio_button_listen_all;
-      RadioButton radioButtonListenAll = (RadioButton) H_2.g(R.id.radio_button_listen_all, rootView);
+      RadioButton radioButtonListenAll = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio_button_listen_all);
       if (radioButtonListenAll == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class ActivityMainListenAllBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextViewCustom titleTextView = (TextViewCustom) H_2.g(R.id.title_text_view, rootView);
+      TextViewCustom titleTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextViewCustom toolbarTitle = (TextViewCustom) H_2.g(R.id.toolbar_title, rootView);
+      TextViewCustom toolbarTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.appbar.AppBarLayout;
 
-import hoc.english.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.Circular.RevealConstraintLayout;
@@ -31,7 +31,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * more (app bar, story layout, progress bar, reveal, rootLayout, txtTitle, toolbar title) that are
  * required without being kept.
  */
-public final class ActivityMainNewStoryDetailBinding implements a_2 {
+public final class ActivityMainNewStoryDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final DraggableImageView draggableImage;
@@ -117,43 +117,43 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) H_2.g(R.id.app_bar_layout, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.draggable_image;
-      DraggableImageView draggableImage = (DraggableImageView) H_2.g(R.id.draggable_image, rootView);
+      DraggableImageView draggableImage = (DraggableImageView) ViewBindings.findChildViewById(rootView, R.id.draggable_image);
       if (draggableImage == null) {
         break missingId;
       }
 
       id = R.id.fabFirst;
-      FloatingActionButton fabFirst = (FloatingActionButton) H_2.g(R.id.fabFirst, rootView);
+      FloatingActionButton fabFirst = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabFirst);
       if (fabFirst == null) {
         break missingId;
       }
 
       id = R.id.fabSecond;
-      FloatingActionButton fabSecond = (FloatingActionButton) H_2.g(R.id.fabSecond, rootView);
+      FloatingActionButton fabSecond = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabSecond);
       if (fabSecond == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) H_2.g(R.id.imageView, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) H_2.g(R.id.linearLayout, rootView);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.draggable_image_second;
-      DraggableImageView draggableImageSecond = (DraggableImageView) H_2.g(R.id.draggable_image_second, rootView);
+      DraggableImageView draggableImageSecond = (DraggableImageView) ViewBindings.findChildViewById(rootView, R.id.draggable_image_second);
       if (draggableImageSecond == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
       // The view with id fab is passed in as fabThird, and the one with id loading as
       // loadingButton.
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) H_2.g(R.id.fab, rootView);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.fabMenu;
-      FloatingActionMenu fabMenu = (FloatingActionMenu) H_2.g(R.id.fabMenu, rootView);
+      FloatingActionMenu fabMenu = (FloatingActionMenu) ViewBindings.findChildViewById(rootView, R.id.fabMenu);
       if (fabMenu == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextViewCustom titleText = (TextViewCustom) H_2.g(R.id.title_text, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextViewCustom subtitleText = (TextViewCustom) H_2.g(R.id.subtitle_text, rootView);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      CircularProgressImageButton loading = (CircularProgressImageButton) H_2.g(R.id.loading, rootView);
+      CircularProgressImageButton loading = (CircularProgressImageButton) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
@@ -193,37 +193,37 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
       // imageOne and imageTwo are stored as iconFirst and iconSecond. The same ids are bound in
       // other screens under different field names.
       id = R.id.imageOne;
-      AppCompatImageView iconFirst = (AppCompatImageView) H_2.g(R.id.imageOne, rootView);
+      AppCompatImageView iconFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageOne);
       if (iconFirst == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      AppCompatImageView iconSecond = (AppCompatImageView) H_2.g(R.id.imageTwo, rootView);
+      AppCompatImageView iconSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageTwo);
       if (iconSecond == null) {
         break missingId;
       }
 
       id = R.id.icon_third;
-      AppCompatImageView iconThird = (AppCompatImageView) H_2.g(R.id.icon_third, rootView);
+      AppCompatImageView iconThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_third);
       if (iconThird == null) {
         break missingId;
       }
 
       id = R.id.first_divider;
-      View firstDivider = H_2.g(R.id.first_divider, rootView);
+      View firstDivider = ViewBindings.findChildViewById(rootView, R.id.first_divider);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.layout_story_detail;
-      LinearLayout layoutStoryDetail = (LinearLayout) H_2.g(R.id.layout_story_detail, rootView);
+      LinearLayout layoutStoryDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_story_detail);
       if (layoutStoryDetail == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_main_story_detail;
-      ProgressBar progressBarMainStoryDetail = (ProgressBar) H_2.g(R.id.progress_bar_main_story_detail, rootView);
+      ProgressBar progressBarMainStoryDetail = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_main_story_detail);
       if (progressBarMainStoryDetail == null) {
         break missingId;
       }
@@ -231,13 +231,13 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
       // The id says recycler view, but the cast expects a ConstraintLayout, and the result is
       // stored as contentLayout. Changing the widget type in the layout makes this cast throw.
       id = R.id.recycler_view_second;
-      ConstraintLayout recyclerViewSecond = (ConstraintLayout) H_2.g(R.id.recycler_view_second, rootView);
+      ConstraintLayout recyclerViewSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.recycler_view_second);
       if (recyclerViewSecond == null) {
         break missingId;
       }
 
       id = R.id.reveal;
-      RevealConstraintLayout reveal = (RevealConstraintLayout) H_2.g(R.id.reveal, rootView);
+      RevealConstraintLayout reveal = (RevealConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.reveal);
       if (reveal == null) {
         break missingId;
       }
@@ -245,7 +245,7 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
       // A child with id rootLayout is required separately from the layout root, which is cast
       // below. The two are distinct references, and only the cast root is stored in rootView.
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) H_2.g(R.id.rootLayout, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout);
       if (rootLayout == null) {
         break missingId;
       }
@@ -255,25 +255,25 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
       ConstraintLayout rootLayout_ = (ConstraintLayout) rootView;
 
       id = R.id.bottomBar;
-      AnimatedBottomBar bottomBar = (AnimatedBottomBar) H_2.g(R.id.bottomBar, rootView);
+      AnimatedBottomBar bottomBar = (AnimatedBottomBar) ViewBindings.findChildViewById(rootView, R.id.bottomBar);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextViewCustom txtTitle = (TextViewCustom) H_2.g(R.id.txtTitle, rootView);
+      TextViewCustom txtTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.foot_text;
-      TextViewCustom footText = (TextViewCustom) H_2.g(R.id.foot_text, rootView);
+      TextViewCustom footText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.foot_text);
       if (footText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextViewCustom toolbarTitle = (TextViewCustom) H_2.g(R.id.toolbar_title, rootView);
+      TextViewCustom toolbarTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -281,19 +281,19 @@ public final class ActivityMainNewStoryDetailBinding implements a_2 {
       // view1 and view2 are plain Views, with no cast, and become separatorTop and
       // separatorBottom.
       id = R.id.view1;
-      View view1 = H_2.g(R.id.view1, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = H_2.g(R.id.view2, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) H_2.g(R.id.viewPager, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * View holder for the news screen. It keeps four children; the app bar and toolbar title are
  * required by bind but not stored.
  */
-public final class ActivityMainNewsBinding implements a_2 {
+public final class ActivityMainNewsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView imageViewFirst;
@@ -48,20 +48,20 @@ public final class ActivityMainNewsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) H_2.g(R.id.app_bar_layout, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // The imageOne and imageTwo ids land in imageViewFirst and imageViewSecond.
       id = R.id.imageOne;
-      AppCompatImageView imageViewFirst = (AppCompatImageView) H_2.g(R.id.imageOne, rootView);
+      AppCompatImageView imageViewFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageOne);
       if (imageViewFirst == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      AppCompatImageView imageViewSecond = (AppCompatImageView) H_2.g(R.id.imageTwo, rootView);
+      AppCompatImageView imageViewSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageTwo);
       if (imageViewSecond == null) {
         break missingId;
       }
@@ -69,19 +69,19 @@ public final class ActivityMainNewsBinding implements a_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.recycler_view_news;
-      RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.recycler_view_news, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_news);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.switch_view;
-      SwitchCustom switchView = (SwitchCustom) H_2.g(R.id.switch_view, rootView);
+      SwitchCustom switchView = (SwitchCustom) ViewBindings.findChildViewById(rootView, R.id.switch_view);
       if (switchView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextViewCustom toolbarTitle = (TextViewCustom) H_2.g(R.id.toolbar_title, rootView);
+      TextViewCustom toolbarTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import br.com.simplepass.loading_button_lib.customViews.CircularProgressImageBut
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import hoc.english.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.Circular.RevealConstraintLayout;
@@ -191,74 +191,74 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
       // app_bar, progress_layout, main_content, tab_layout's siblings like title_text are checked
       // for presence only and are not stored in the binding.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.draggable_image;
-      DraggableImageView draggableImage = (DraggableImageView) ViewFinder.findView(id, rootView);
+      DraggableImageView draggableImage = (DraggableImageView) ViewBindings.findChildViewById(rootView, id);
       if (draggableImage == null) {
         break missingId;
       }
 
       id = R.id.heading_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.nav_back_image;
-      AppCompatImageView backImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+      LinearLayoutCompat bottomLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.play_pause_view;
-      PlayPauseView playPauseView = (PlayPauseView) ViewFinder.findView(id, rootView);
+      PlayPauseView playPauseView = (PlayPauseView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseView == null) {
         break missingId;
       }
 
       id = R.id.fab_button;
-      FloatingActionButton fabButton = (FloatingActionButton) ViewFinder.findView(id, rootView);
+      FloatingActionButton fabButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabButton == null) {
         break missingId;
       }
 
       id = R.id.download_button;
       CircularProgressImageButton downloadButton =
-          (CircularProgressImageButton) ViewFinder.findView(id, rootView);
+          (CircularProgressImageButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.prev_image;
-      AppCompatImageView prevImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView prevImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (prevImage == null) {
         break missingId;
       }
 
       id = R.id.next_image;
-      AppCompatImageView nextImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView nextImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextImage == null) {
         break missingId;
       }
 
       id = R.id.play_image;
-      AppCompatImageView playImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView playImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (playImage == null) {
         break missingId;
       }
@@ -266,31 +266,31 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
       // The id back_image is stored as shareImage here, while nav_back_image above fills
       // backImage.
       id = R.id.back_image;
-      AppCompatImageView shareImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView shareImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.favorite_image;
-      AppCompatImageView favoriteImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView favoriteImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImage == null) {
         break missingId;
       }
 
       id = R.id.speaker_image;
-      AppCompatImageView speakerImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView speakerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (speakerImage == null) {
         break missingId;
       }
 
       id = R.id.menu_image;
-      AppCompatImageView menuImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView menuImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImage == null) {
         break missingId;
       }
 
       id = R.id.overlay_view;
-      View overlayView = ViewFinder.findView(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
@@ -298,43 +298,43 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
       // Required for the lookup to succeed even though the resulting view is not passed to the
       // constructor.
       id = R.id.progress_layout;
-      LinearLayout progressLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      NumberProgressBar progressBar = (NumberProgressBar) ViewFinder.findView(id, rootView);
+      NumberProgressBar progressBar = (NumberProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      RevealConstraintLayout mainContent = (RevealConstraintLayout) ViewFinder.findView(id, rootView);
+      RevealConstraintLayout mainContent = (RevealConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.control_layout;
-      ConstraintLayout controlLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout controlLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
@@ -344,57 +344,57 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.seek_bar;
-      BubbleSeekBar seekBar = (BubbleSeekBar) ViewFinder.findView(id, rootView);
+      BubbleSeekBar seekBar = (BubbleSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       // The id tab_layout is read as an AnimatedBottomBar and stored as bottomBar.
       id = R.id.tab_layout;
-      AnimatedBottomBar bottomBar = (AnimatedBottomBar) ViewFinder.findView(id, rootView);
+      AnimatedBottomBar bottomBar = (AnimatedBottomBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.label_one;
-      TextViewCustom labelOne = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom labelOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.label_two;
-      TextViewCustom labelTwo = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom labelTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.label_three;
-      TextViewCustom labelThree = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom labelThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       // The id title_text is only checked; the stored titleText field comes from heading_text.
       id = R.id.title_text;
-      TextViewCustom tabs = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom tabs = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.divider_one;
-      View dividerOne = ViewFinder.findView(id, rootView);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.divider_two;
-      View dividerTwo = ViewFinder.findView(id, rootView);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager pager = (ViewPager) ViewFinder.findView(id, rootView);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -21,7 +21,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the story game layout that callers use; the image view, toolbar and two text
  * views are checked in bind but not kept.
  */
-public final class ActivityMelnoVoBinding implements a_2 {
+public final class ActivityMelnoVoBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ButtonCustom actionButton;
     public final TextViewCustom titleText;
@@ -47,32 +47,32 @@ public final class ActivityMelnoVoBinding implements a_2 {
         // view, not a later one.
         int i = R.id.imageView;
 
-        if (((AppCompatImageView) H_2.g(R.id.imageView, rootView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView)) != null) {
             i = R.id.mbAction;
-            ButtonCustom actionButton = ((ButtonCustom) H_2.g(R.id.mbAction, rootView));
+            ButtonCustom actionButton = ((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.mbAction));
             if (actionButton != null) {
 
                 i = R.id.textView;
-                TextViewCustom mTvTitle = ((TextViewCustom) H_2.g(R.id.textView, rootView));
+                TextViewCustom mTvTitle = ((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView));
                 if (mTvTitle != null) {
                     i = R.id.cardView;
-                    CardView cardView = ((CardView) H_2.g(R.id.cardView, rootView));
+                    CardView cardView = ((CardView) ViewBindings.findChildViewById(rootView, R.id.cardView));
                     if (cardView != null) {
                         i = R.id.radioButton;
-                        RadioButton radioButton = ((RadioButton) H_2.g(R.id.radioButton, rootView));
+                        RadioButton radioButton = ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton));
                         if (radioButton != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = ((RecyclerView) H_2.g(R.id.recyclerView, rootView));
+                            RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView));
                             if (recyclerView != null) {
                                 i = R.id.toolBar;
 
-                                if (((Toolbar) H_2.g(R.id.toolBar, rootView)) != null) {
+                                if (((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolBar)) != null) {
                                     i = R.id.txtLessonName;
 
-                                    if (((TextViewCustom) H_2.g(R.id.txtLessonName, rootView)) != null) {
+                                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtLessonName)) != null) {
                                         i = R.id.txtTita;
 
-                                        if (((TextViewCustom) H_2.g(R.id.txtTita, rootView)) != null) {
+                                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTita)) != null) {
                                             // The root is cast to ConstraintLayout, so a layout
                                             // with another root type fails here with a
                                             // ClassCastException, not the missing-view error.

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -64,25 +64,25 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cover_image;
-      DraggableImageView coverImage = (DraggableImageView) ViewFinder.findView(id, rootView);
+      DraggableImageView coverImage = (DraggableImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.share_image;
-      DraggableImageView shareImage = (DraggableImageView) ViewFinder.findView(id, rootView);
+      DraggableImageView shareImage = (DraggableImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.back_image;
-      AppCompatImageView backImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
 
       // Presence check only; the toolbar is not passed to the constructor.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.content_web_view;
-      MyWebView contentWebView = (MyWebView) ViewFinder.findView(id, rootView);
+      MyWebView contentWebView = (MyWebView) ViewBindings.findChildViewById(rootView, id);
       if (contentWebView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ListView;
@@ -41,13 +41,13 @@ public final class ActivityNoteGrammarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_button;
-      AppCompatImageView closeButton = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.grammar_list;
-      ListView grammarList = (ListView) ViewFinder.findView(id, rootView);
+      ListView grammarList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (grammarList == null) {
         break missingId;
       }

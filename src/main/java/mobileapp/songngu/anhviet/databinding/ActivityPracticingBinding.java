@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -75,33 +75,33 @@ public final class ActivityPracticingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextViewCustom headerText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.tab_card;
-      CardView tabCard = (CardView) ViewFinder.findView(id, rootView);
+      CardView tabCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tabCard == null) {
         break missingId;
       }
 
       // The id back_image is stored as iconImage.
       id = R.id.back_image;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.ads_layout;
       // Found as a plain View because the included layout is bound separately on the next step.
-      View adsLayout = ViewFinder.findView(id, rootView);
+      View adsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivityPracticingBinding implements ViewBinding {
       LayoutAdsBinding binding_adsLayout = LayoutAdsBinding.bind(adsLayout);
 
       id = R.id.radio_button;
-      RadioButton radioButton = (RadioButton) ViewFinder.findView(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
@@ -118,26 +118,26 @@ public final class ActivityPracticingBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // The id description_text fills the subtitleText field.
       id = R.id.description_text;
-      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,32 +81,32 @@ public final class ActivityProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first_button;
-      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findView(id, rootView);
+      ButtonCustom firstButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findView(id, rootView);
+      ButtonCustom secondButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.third_button;
-      ButtonCustom thirdButton = (ButtonCustom) ViewFinder.findView(id, rootView);
+      ButtonCustom thirdButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      CircleImageView avatarImage = (CircleImageView) ViewFinder.findView(id, rootView);
+      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       // The id back_image is stored as coverImage.
       id = R.id.back_image;
-      AppCompatImageView coverImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
@@ -114,50 +114,50 @@ public final class ActivityProfileBinding implements ViewBinding {
       // icon_image, toolbar_layout, upper_layout and title_label are checked for presence only and
       // not kept.
       id = R.id.icon_image;
-      AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.stats_chart;
-      LineChart statsChart = (LineChart) ViewFinder.findView(id, rootView);
+      LineChart statsChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (statsChart == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.upper_layout;
-      LinearLayout upperLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout upperLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (upperLayout == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      TextViewCustom titleLabel = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom titleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      TextViewCustom nameText = (TextViewCustom) ViewFinder.findView(id, rootView);
+      TextViewCustom nameText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       // divider_three and divider_four fill the fields dividerOne and dividerTwo respectively.
       id = R.id.divider_three;
-      View dividerOne = ViewFinder.findView(id, rootView);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.divider_four;
-      View dividerTwo = ViewFinder.findView(id, rootView);
+      View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }

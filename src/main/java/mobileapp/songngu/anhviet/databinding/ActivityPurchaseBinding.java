@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -68,25 +68,25 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.purchase_button;
-      AppCompatButton purchaseButton = (AppCompatButton) ViewFinder.findView(id, rootView);
+      AppCompatButton purchaseButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (purchaseButton == null) {
         break missingId;
       }
 
       id = R.id.card_1;
-      CardView card1 = (CardView) ViewFinder.findView(id, rootView);
+      CardView card1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card_2;
-      CardView card2 = (CardView) ViewFinder.findView(id, rootView);
+      CardView card2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.first_card;
-      CardView firstCard = (CardView) ViewFinder.findView(id, rootView);
+      CardView firstCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
@@ -94,32 +94,32 @@ public final class ActivityPurchaseBinding implements ViewBinding {
       // The id back_image is read as a RelativeLayout and stored as contentLayout; a view of
       // another type under that id fails with ClassCastException.
       id = R.id.back_image;
-      RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // The id loading_progress fills the progressBar field.
       id = R.id.loading_progress;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.product_list;
-      RecyclerView productList = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
       id = R.id.second_list;
-      RecyclerView secondList = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
 
       id = R.id.bottom_card;
-      CardView bottomCard = (CardView) ViewFinder.findView(id, rootView);
+      CardView bottomCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
       // The toolbar is checked last, so its absence is reported only when every earlier id was
       // found.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -55,46 +55,46 @@ public final class ActivityQuotationBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception below names the first
         // view that was not found.
         int i = 2131296359;
-        if (((AppBarLayout) ViewFinder.findChildViewById(2131296359, rootView)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, 2131296359)) != null) {
             i = 2131296446;
-            DraggableImageView imageView = (DraggableImageView) ViewFinder.findChildViewById(2131296446, rootView);
+            DraggableImageView imageView = (DraggableImageView) ViewBindings.findChildViewById(rootView, 2131296446);
             if (imageView != null) {
                 i = 2131296520;
-                TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView);
+                TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131296520);
                 if (textViewCustom != null) {
                     i = 2131296551;
-                    CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131296551);
                     if (cardView != null) {
                         i = 2131296768;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768);
                         if (appCompatImageView != null) {
                             i = 2131296788;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(2131296788, rootView);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296788);
                             if (appCompatImageView2 != null) {
                                 i = 2131296853;
-                                View childViewById = ViewFinder.findChildViewById(2131296853, rootView);
+                                View childViewById = ViewBindings.findChildViewById(rootView, 2131296853);
                                 if (childViewById != null) {
                                     // The ad slot is bound through its own binding class, which
                                     // does its own lookups inside that child.
                                     LayoutAdsBinding bind = LayoutAdsBinding.bind(childViewById);
                                     i = 2131297122;
-                                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(2131297122, rootView);
+                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131297122);
                                     if (radioButton != null) {
                                         // The cast fails with ClassCastException if the layout's
                                         // root is not a ConstraintLayout; that error is separate
                                         // from the missing-view exception.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                         i = 2131297183;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131297183, rootView);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297183);
                                         if (recyclerView != null) {
                                             i = 2131297501;
-                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewFinder.findChildViewById(2131297501, rootView);
+                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297501);
                                             if (textViewCustom2 != null) {
                                                 i = 2131297533;
-                                                TextViewCustom textViewCustom3 = (TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView);
+                                                TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297533);
                                                 if (textViewCustom3 != null) {
                                                     i = 2131297536;
-                                                    TextViewCustom textViewCustom4 = (TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView);
+                                                    TextViewCustom textViewCustom4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536);
                                                     if (textViewCustom4 != null) {
                                                         // Only the fields declared above are passed. The two
                                                         // extra text views found just before are required to

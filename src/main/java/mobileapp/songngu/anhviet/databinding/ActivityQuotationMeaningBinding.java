@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,53 +49,53 @@ public final class ActivityQuotationMeaningBinding implements ViewBinding {
     public static ActivityQuotationMeaningBinding bind(View rootView) {
         int i = 2131296389;
         // This first check only confirms the RelativeLayout exists; no reference to it is kept.
-        if (((RelativeLayout) ViewFinder.findChildViewById(2131296389, rootView)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296389)) != null) {
             i = 2131296423;
-            ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296423, rootView);
+            ButtonCustom buttonCustom = (ButtonCustom) ViewBindings.findChildViewById(rootView, 2131296423);
             if (buttonCustom != null) {
                 i = 2131296444;
-                ButtonCustom buttonCustom2 = (ButtonCustom) ViewFinder.findChildViewById(2131296444, rootView);
+                ButtonCustom buttonCustom2 = (ButtonCustom) ViewBindings.findChildViewById(rootView, 2131296444);
                 if (buttonCustom2 != null) {
                     i = 2131296484;
-                    if (((TextViewCustom) ViewFinder.findChildViewById(2131296484, rootView)) != null) {
+                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131296484)) != null) {
                         i = 2131296498;
-                        if (((ButtonCustom) ViewFinder.findChildViewById(2131296498, rootView)) != null) {
+                        if (((ButtonCustom) ViewBindings.findChildViewById(rootView, 2131296498)) != null) {
                             i = 2131296520;
-                            if (((TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView)) != null) {
+                            if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131296520)) != null) {
                                 i = 2131296551;
-                                CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131296551);
                                 if (cardView != null) {
                                     i = 2131296656;
-                                    EditTextCustom editTextCustom = (EditTextCustom) ViewFinder.findChildViewById(2131296656, rootView);
+                                    EditTextCustom editTextCustom = (EditTextCustom) ViewBindings.findChildViewById(rootView, 2131296656);
                                     if (editTextCustom != null) {
                                         i = 2131296768;
                                         // These two image ids are the same numbers the quotation
                                         // layout keeps. Here they are required but not stored.
-                                        if (((AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768)) != null) {
                                             i = 2131296788;
-                                            if (((AppCompatImageView) ViewFinder.findChildViewById(2131296788, rootView)) != null) {
+                                            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296788)) != null) {
                                                 i = 2131296902;
-                                                if (((LinearLayout) ViewFinder.findChildViewById(2131296902, rootView)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296902)) != null) {
                                                     i = 2131296914;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131296914, rootView);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296914);
                                                     if (linearLayout != null) {
                                                         i = 2131297122;
                                                         // The radio button must exist even though this
                                                         // binding has no field for it.
-                                                        if (((RadioButton) ViewFinder.findChildViewById(2131297122, rootView)) != null) {
+                                                        if (((RadioButton) ViewBindings.findChildViewById(rootView, 2131297122)) != null) {
                                                             i = 2131297166;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131297166, rootView);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297166);
                                                             if (recyclerView != null) {
                                                                 i = 2131297520;
-                                                                if (((TextViewCustom) ViewFinder.findChildViewById(2131297520, rootView)) != null) {
+                                                                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297520)) != null) {
                                                                     i = 2131297533;
-                                                                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView)) != null) {
+                                                                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297533)) != null) {
                                                                         i = 2131297536;
-                                                                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                                                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                                                                             i = 2131297599;
                                                                             // This last lookup is kept as a plain View, so any
                                                                             // view type with this id satisfies it.
-                                                                            View childViewById = ViewFinder.findChildViewById(2131297599, rootView);
+                                                                            View childViewById = ViewBindings.findChildViewById(rootView, 2131297599);
                                                                             if (childViewById != null) {
                                                                                 // The root is cast to LinearLayout. A layout with a
                                                                                 // different root type fails with ClassCastException

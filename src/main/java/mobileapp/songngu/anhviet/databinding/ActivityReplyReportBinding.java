@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -40,25 +40,25 @@ public final class ActivityReplyReportBinding implements ViewBinding {
     public static ActivityReplyReportBinding bind(View rootView) {
         // i tracks the id being looked up so the exception names the first view that is missing.
         int i = 2131296431;
-        ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296431, rootView);
+        ButtonCustom buttonCustom = (ButtonCustom) ViewBindings.findChildViewById(rootView, 2131296431);
         if (buttonCustom != null) {
             i = 2131296768;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768);
             if (appCompatImageView != null) {
                 i = 2131297355;
-                if (((Toolbar) ViewFinder.findChildViewById(2131297355, rootView)) != null) {
+                if (((Toolbar) ViewBindings.findChildViewById(rootView, 2131297355)) != null) {
                     i = 2131297388;
-                    TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131297388, rootView);
+                    TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297388);
                     if (textViewCustom != null) {
                         i = 2131297536;
-                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                             i = 2131297552;
-                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewFinder.findChildViewById(2131297552, rootView);
+                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297552);
                             if (textViewCustom2 != null) {
                                 i = 2131297585;
                                 // Kept as a plain View, so any view type carrying this id is
                                 // accepted.
-                                View childViewById = ViewFinder.findChildViewById(2131297585, rootView);
+                                View childViewById = ViewBindings.findChildViewById(rootView, 2131297585);
                                 if (childViewById != null) {
                                     // The root must be a ConstraintLayout, or the cast throws
                                     // ClassCastException.

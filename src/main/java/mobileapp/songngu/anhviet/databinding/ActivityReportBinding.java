@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,29 +51,29 @@ public final class ActivityReportBinding implements ViewBinding {
     public static ActivityReportBinding bind(View rootView) {
         // i always matches the id being looked up, so the exception names the first missing view.
         int i = 2131296513;
-        ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296513, rootView);
+        ButtonCustom buttonCustom = (ButtonCustom) ViewBindings.findChildViewById(rootView, 2131296513);
         if (buttonCustom != null) {
             i = 2131296520;
-            TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView);
+            TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131296520);
             if (textViewCustom != null) {
                 i = 2131296551;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131296551);
                 if (cardView != null) {
                     i = 2131296657;
-                    EditTextCustom editTextCustom = (EditTextCustom) ViewFinder.findChildViewById(2131296657, rootView);
+                    EditTextCustom editTextCustom = (EditTextCustom) ViewBindings.findChildViewById(rootView, 2131296657);
                     if (editTextCustom != null) {
                         i = 2131296768;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768);
                         if (appCompatImageView != null) {
                             i = 2131297122;
-                            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(2131297122, rootView);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131297122);
                             if (radioButton != null) {
                                 i = 2131297355;
-                                if (((Toolbar) ViewFinder.findChildViewById(2131297355, rootView)) != null) {
+                                if (((Toolbar) ViewBindings.findChildViewById(rootView, 2131297355)) != null) {
                                     i = 2131297533;
-                                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView)) != null) {
+                                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297533)) != null) {
                                         i = 2131297536;
-                                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                                             // The root must be a LinearLayout, or the cast throws
                                             // ClassCastException.
                                             return new ActivityReportBinding((LinearLayout) rootView, buttonCustom, textViewCustom, cardView, editTextCustom, appCompatImageView, radioButton);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,22 +37,22 @@ public final class ActivitySettingNotifyBinding implements ViewBinding {
      */
     public static ActivitySettingNotifyBinding bind(View rootView) {
         int i = 2131296768;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768);
         if (appCompatImageView != null) {
             i = 2131297273;
-            SwitchCustom switchCustom = (SwitchCustom) ViewFinder.findChildViewById(2131297273, rootView);
+            SwitchCustom switchCustom = (SwitchCustom) ViewBindings.findChildViewById(rootView, 2131297273);
             if (switchCustom != null) {
                 i = 2131297274;
-                SwitchCustom switchCustom2 = (SwitchCustom) ViewFinder.findChildViewById(2131297274, rootView);
+                SwitchCustom switchCustom2 = (SwitchCustom) ViewBindings.findChildViewById(rootView, 2131297274);
                 if (switchCustom2 != null) {
                     i = 2131297275;
-                    SwitchCustom switchCustom3 = (SwitchCustom) ViewFinder.findChildViewById(2131297275, rootView);
+                    SwitchCustom switchCustom3 = (SwitchCustom) ViewBindings.findChildViewById(rootView, 2131297275);
                     if (switchCustom3 != null) {
                         i = 2131297522;
                         // The two text views must be present even though they are not stored.
-                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297522, rootView)) != null) {
+                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297522)) != null) {
                             i = 2131297536;
-                            if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                            if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                                 // The root must be a LinearLayout, or the cast throws
                                 // ClassCastException.
                                 return new ActivitySettingNotifyBinding((LinearLayout) rootView, appCompatImageView, switchCustom, switchCustom2, switchCustom3);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,26 +44,26 @@ public final class ActivitySettingStudyBinding implements ViewBinding {
      */
     public static ActivitySettingStudyBinding bind(View rootView) {
         int i = 2131296518;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131296518, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296518);
         if (linearLayout != null) {
             i = 2131296768;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768);
             if (appCompatImageView != null) {
                 i = 2131297235;
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(2131297235, rootView);
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, 2131297235);
                 if (appCompatSpinner != null) {
                     i = 2131297272;
-                    SwitchCustom switchCustom = (SwitchCustom) ViewFinder.findChildViewById(2131297272, rootView);
+                    SwitchCustom switchCustom = (SwitchCustom) ViewBindings.findChildViewById(rootView, 2131297272);
                     if (switchCustom != null) {
                         i = 2131297530;
-                        TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131297530, rootView);
+                        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297530);
                         if (textViewCustom != null) {
                             i = 2131297536;
-                            if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                            if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                                 i = 2131297595;
                                 // Kept as a plain View, so any view type carrying this id is
                                 // accepted.
-                                View childViewById = ViewFinder.findChildViewById(2131297595, rootView);
+                                View childViewById = ViewBindings.findChildViewById(rootView, 2131297595);
                                 if (childViewById != null) {
                                     // The root must be a LinearLayout, or the cast throws
                                     // ClassCastException.

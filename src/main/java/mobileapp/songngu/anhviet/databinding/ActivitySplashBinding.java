@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -24,15 +24,15 @@ public final class ActivitySplashBinding implements ViewBinding {
      */
     public static ActivitySplashBinding bind(View rootView) {
         int i = 2131296548;
-        if (((CardView) ViewFinder.findChildViewById(2131296548, rootView)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(rootView, 2131296548)) != null) {
             i = 2131296755;
-            if (((AppCompatImageView) ViewFinder.findChildViewById(2131296755, rootView)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296755)) != null) {
                 i = 2131296781;
-                if (((AppCompatImageView) ViewFinder.findChildViewById(2131296781, rootView)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296781)) != null) {
                     i = 2131297536;
-                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                         i = 2131297618;
-                        if (((WhorlView) ViewFinder.findChildViewById(2131297618, rootView)) != null) {
+                        if (((WhorlView) ViewBindings.findChildViewById(rootView, 2131297618)) != null) {
                             // The root view must be a ConstraintLayout.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                             // The returned object carries no references to any views.

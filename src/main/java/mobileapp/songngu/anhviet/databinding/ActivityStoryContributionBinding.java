@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,48 +59,48 @@ public final class ActivityStoryContributionBinding implements ViewBinding {
     public static ActivityStoryContributionBinding bind(View rootView) {
         // i tracks the id being looked up so the exception names the first missing view.
         int i = 2131296513;
-        ButtonCustom buttonCustom = (ButtonCustom) ViewFinder.findChildViewById(2131296513, rootView);
+        ButtonCustom buttonCustom = (ButtonCustom) ViewBindings.findChildViewById(rootView, 2131296513);
         if (buttonCustom != null) {
             i = 2131296520;
-            TextViewCustom textViewCustom = (TextViewCustom) ViewFinder.findChildViewById(2131296520, rootView);
+            TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131296520);
             if (textViewCustom != null) {
                 i = 2131296551;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(2131296551, rootView);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131296551);
                 if (cardView != null) {
                     i = 2131296657;
                     // Content and title are two separate EditTextCustom lookups. Their order here
                     // must match the constructor's argument order, or the two fields end up
                     // swapped.
-                    EditTextCustom editTextCustom = (EditTextCustom) ViewFinder.findChildViewById(2131296657, rootView);
+                    EditTextCustom editTextCustom = (EditTextCustom) ViewBindings.findChildViewById(rootView, 2131296657);
                     if (editTextCustom != null) {
                         i = 2131296659;
-                        EditTextCustom editTextCustom2 = (EditTextCustom) ViewFinder.findChildViewById(2131296659, rootView);
+                        EditTextCustom editTextCustom2 = (EditTextCustom) ViewBindings.findChildViewById(rootView, 2131296659);
                         if (editTextCustom2 != null) {
                             i = 2131296768;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131296768, rootView);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296768);
                             if (appCompatImageView != null) {
                                 i = 2131296853;
-                                View childViewById = ViewFinder.findChildViewById(2131296853, rootView);
+                                View childViewById = ViewBindings.findChildViewById(rootView, 2131296853);
                                 if (childViewById != null) {
                                     // The ad slot is bound through its own binding class, which
                                     // does its own lookups inside that child.
                                     LayoutAdsBinding bind = LayoutAdsBinding.bind(childViewById);
                                     i = 2131297122;
-                                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(2131297122, rootView);
+                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131297122);
                                     if (radioButton != null) {
                                         i = 2131297355;
-                                        if (((Toolbar) ViewFinder.findChildViewById(2131297355, rootView)) != null) {
+                                        if (((Toolbar) ViewBindings.findChildViewById(rootView, 2131297355)) != null) {
                                             i = 2131297388;
-                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewFinder.findChildViewById(2131297388, rootView);
+                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297388);
                                             if (textViewCustom2 != null) {
                                                 i = 2131297500;
-                                                if (((TextViewCustom) ViewFinder.findChildViewById(2131297500, rootView)) != null) {
+                                                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297500)) != null) {
                                                     i = 2131297533;
-                                                    if (((TextViewCustom) ViewFinder.findChildViewById(2131297533, rootView)) != null) {
+                                                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297533)) != null) {
                                                         i = 2131297536;
-                                                        if (((TextViewCustom) ViewFinder.findChildViewById(2131297536, rootView)) != null) {
+                                                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297536)) != null) {
                                                             i = 2131297542;
-                                                            TextViewCustom textViewCustom3 = (TextViewCustom) ViewFinder.findChildViewById(2131297542, rootView);
+                                                            TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, 2131297542);
                                                             if (textViewCustom3 != null) {
                                                                 // The root must be a LinearLayout, or the cast
                                                                 // throws ClassCastException.

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.R;
 /**
  * Keeps only the image view and the tests list from the layout.
  */
-public final class ActivityTestsExerciseBinding implements a_2 {
+public final class ActivityTestsExerciseBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
 
@@ -26,11 +26,11 @@ public final class ActivityTestsExerciseBinding implements a_2 {
 
     public static ActivityTestsExerciseBinding bind(View rootView) {
         int i = R.id.imageView;
-        AppCompatImageView imageView = ((AppCompatImageView) H_2.g(R.id.imageView, rootView));
+        AppCompatImageView imageView = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView));
         if (imageView != null) {
             // The list is looked up under rvTests, not recyclerView.
             i = R.id.rvTests;
-            RecyclerView recyclerView = ((RecyclerView) H_2.g(R.id.rvTests, rootView));
+            RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvTests));
             if (recyclerView != null) {
                 // This cast checks only that the root is a ConstraintLayout; the result is never
                 // stored in the binding.

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.R;
 /**
  * Binds the translate screen; contentLayout holds the same object as rootLayout.
  */
-public final class ActivityTranslateBinding implements a_2 {
+public final class ActivityTranslateBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final AppCompatImageView imageView1;
@@ -40,27 +40,27 @@ public final class ActivityTranslateBinding implements a_2 {
     public static ActivityTranslateBinding bind(View rootView) {
         // The back image is looked up under btnAdd, so renaming that id breaks this binding.
         int i = R.id.btnAdd;
-        AppCompatImageView imgBack = ((AppCompatImageView) H_2.g(R.id.btnAdd, rootView));
+        AppCompatImageView imgBack = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnAdd));
         if (imgBack != null) {
             i = R.id.img_mark_book;
-            AppCompatImageView imgMarkBook = ((AppCompatImageView) H_2.g(R.id.img_mark_book, rootView));
+            AppCompatImageView imgMarkBook = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_mark_book));
             if (imgMarkBook != null) {
                 i = R.id.img_setting;
-                AppCompatImageView imgSetting = ((AppCompatImageView) H_2.g(R.id.img_setting, rootView));
+                AppCompatImageView imgSetting = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_setting));
                 if (imgSetting != null) {
                     i = R.id.linearLayout;
                     // The linear layout must be present for bind to succeed, but it is not stored.
-                    LinearLayout linearLayout = ((LinearLayout) H_2.g(R.id.linearLayout, rootView));
+                    LinearLayout linearLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout));
                     if (linearLayout != null) {
                         // The root is cast before the last two lookups, so a root of the wrong
                         // type fails with a ClassCastException even if tabLayout or viewPager is
                         // missing.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         i = R.id.tabLayout;
-                        TabLayout tabLayout = ((TabLayout) H_2.g(R.id.tabLayout, rootView));
+                        TabLayout tabLayout = ((TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout));
                         if (tabLayout != null) {
                             i = R.id.viewPager;
-                            ViewPager viewPager = ((ViewPager) H_2.g(R.id.viewPager, rootView));
+                            ViewPager viewPager = ((ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager));
                             if (viewPager != null) {
                                 // rootLayout is passed twice, once as the root and once as
                                 // contentLayout.

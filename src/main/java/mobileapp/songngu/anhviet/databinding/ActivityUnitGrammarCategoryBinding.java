@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Binds the grammar unit list screen, whose root must be a LinearLayout.
  */
-public final class ActivityUnitGrammarCategoryBinding implements a_2 {
+public final class ActivityUnitGrammarCategoryBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
@@ -31,14 +31,14 @@ public final class ActivityUnitGrammarCategoryBinding implements a_2 {
 
     public static ActivityUnitGrammarCategoryBinding bind(View rootView) {
         int i = R.id.imageView;
-        AppCompatImageView imageView = ((AppCompatImageView) H_2.g(R.id.imageView, rootView));
+        AppCompatImageView imageView = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView));
         if (imageView != null) {
             // The list is looked up under rvUnits and the title under txtTitle.
             i = R.id.rvUnits;
-            RecyclerView recyclerView = ((RecyclerView) H_2.g(R.id.rvUnits, rootView));
+            RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvUnits));
             if (recyclerView != null) {
                 i = R.id.txtTitle;
-                TextViewCustom textView = ((TextViewCustom) H_2.g(R.id.txtTitle, rootView));
+                TextViewCustom textView = ((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTitle));
                 if (textView != null) {
                     // The cast runs only after all three views are found, so missing views are
                     // reported before a wrong root type.

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the vocab game views callers use; the image view, toolbar and two text views are required
  * by bind but not kept.
  */
-public final class ActivityVocabGameBinding implements a_2 {
+public final class ActivityVocabGameBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextViewCustom textView;
     public final CardView cardView;
@@ -42,30 +42,30 @@ public final class ActivityVocabGameBinding implements a_2 {
     public static ActivityVocabGameBinding bind(View rootView) {
         int i = R.id.imageView;
 
-        if (((AppCompatImageView) H_2.g(R.id.imageView, rootView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView)) != null) {
             i = R.id.textView;
-            TextViewCustom textView = ((TextViewCustom) H_2.g(R.id.textView, rootView));
+            TextViewCustom textView = ((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView));
             if (textView != null) {
                 i = R.id.cardView;
-                CardView cardView = ((CardView) H_2.g(R.id.cardView, rootView));
+                CardView cardView = ((CardView) ViewBindings.findChildViewById(rootView, R.id.cardView));
                 if (cardView != null) {
                     i = R.id.radioButton;
-                    RadioButton radioButton = ((RadioButton) H_2.g(R.id.radioButton, rootView));
+                    RadioButton radioButton = ((RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton));
                     if (radioButton != null) {
                         i = R.id.recyclerView;
-                        RecyclerView recyclerView = ((RecyclerView) H_2.g(R.id.recyclerView, rootView));
+                        RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView));
                         if (recyclerView != null) {
                             // The toolbar and both text views below are only checked for presence,
                             // never stored.
                             i = R.id.toolBar;
 
-                            if (((Toolbar) H_2.g(R.id.toolBar, rootView)) != null) {
+                            if (((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolBar)) != null) {
                                 i = R.id.txtLessonName;
 
-                                if (((TextViewCustom) H_2.g(R.id.txtLessonName, rootView)) != null) {
+                                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtLessonName)) != null) {
                                     i = R.id.txtTita;
 
-                                    if (((TextViewCustom) H_2.g(R.id.txtTita, rootView)) != null) {
+                                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTita)) != null) {
                                         // The root must be a ConstraintLayout, or this cast
                                         // throws.
                                         return new ActivityVocabGameBinding((ConstraintLayout) rootView, textView, cardView, radioButton, recyclerView);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Binds the user vocabulary screen; the field names differ from the ids they come from.
  */
-public final class ActivityYourVocabBinding implements a_2 {
+public final class ActivityYourVocabBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final LottieAnimationView animationView;
     public final FloatingActionButton floatingButton;
@@ -58,48 +58,48 @@ public final class ActivityYourVocabBinding implements a_2 {
     public static ActivityYourVocabBinding bind(View rootView) {
         int i = R.id.animationView;
 
-        LottieAnimationView animationView = ((LottieAnimationView) H_2.g(R.id.animationView, rootView));
+        LottieAnimationView animationView = ((LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView));
         if (animationView != null) {
             i = R.id.btnAdd;
             // The id btnAdd must be a clans FloatingActionButton here, while fabDelete must be the
             // custom MyFloatingActionButton.
-            FloatingActionButton floatingButton = ((FloatingActionButton) H_2.g(R.id.btnAdd, rootView));
+            FloatingActionButton floatingButton = ((FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.btnAdd));
             if (floatingButton != null) {
                 i = R.id.fabDelete;
-                MyFloatingActionButton customFloatingButton = ((MyFloatingActionButton) H_2.g(R.id.fabDelete, rootView));
+                MyFloatingActionButton customFloatingButton = ((MyFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabDelete));
                 if (customFloatingButton != null) {
                     i = R.id.mGpLayoutOption;
-                    Group mGpLayoutOption = ((Group) H_2.g(R.id.mGpLayoutOption, rootView));
+                    Group mGpLayoutOption = ((Group) ViewBindings.findChildViewById(rootView, R.id.mGpLayoutOption));
                     if (mGpLayoutOption != null) {
                         i = R.id.mImgBack;
-                        AppCompatImageView imgBack = ((AppCompatImageView) H_2.g(R.id.mImgBack, rootView));
+                        AppCompatImageView imgBack = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mImgBack));
                         if (imgBack != null) {
                             i = R.id.mImgTestMode;
-                            AppCompatImageView imgTestMode = ((AppCompatImageView) H_2.g(R.id.mImgTestMode, rootView));
+                            AppCompatImageView imgTestMode = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mImgTestMode));
                             if (imgTestMode != null) {
                                 i = R.id.mImgSetting;
                                 // imageView3 comes from mImgSetting even though the parameter is
                                 // called imgMarkBook.
-                                AppCompatImageView imgMarkBook = ((AppCompatImageView) H_2.g(R.id.mImgSetting, rootView));
+                                AppCompatImageView imgMarkBook = ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mImgSetting));
                                 if (imgMarkBook != null) {
                                     i = R.id.mLayoutUserOrKid;
                                     // mLayoutUserOrKid must be a LinearLayoutCompat or the cast
                                     // fails.
-                                    LinearLayoutCompat linearLayout2 = ((LinearLayoutCompat) H_2.g(R.id.mLayoutUserOrKid, rootView));
+                                    LinearLayoutCompat linearLayout2 = ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mLayoutUserOrKid));
                                     if (linearLayout2 != null) {
                                         i = R.id.rvVocab;
-                                        RecyclerView recyclerView = ((RecyclerView) H_2.g(R.id.rvVocab, rootView));
+                                        RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvVocab));
                                         if (recyclerView != null) {
                                             // The toolbar and the title text are required but not
                                             // stored.
                                             i = R.id.toolBar;
 
-                                            if (((Toolbar) H_2.g(R.id.toolBar, rootView)) != null) {
+                                            if (((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolBar)) != null) {
                                                 i = R.id.txtTitle;
 
-                                                if (((TextViewCustom) H_2.g(R.id.txtTitle, rootView)) != null) {
+                                                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTitle)) != null) {
                                                     i = R.id.viewPager;
-                                                    ViewPager viewPager = ((ViewPager) H_2.g(R.id.viewPager, rootView));
+                                                    ViewPager viewPager = ((ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager));
                                                     if (viewPager != null) {
 
                                                         // Built only after all eleven views are found; the

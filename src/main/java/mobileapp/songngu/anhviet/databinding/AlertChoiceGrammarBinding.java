@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,21 +14,21 @@ import mobileapp.songngu.anhviet.R;
  * Has no fields; bind only checks that the six text views t1 to t6 exist and that the root is a
  * LinearLayout.
  */
-public final class AlertChoiceGrammarBinding implements a_2 {
+public final class AlertChoiceGrammarBinding implements ViewBinding {
 
     public static AlertChoiceGrammarBinding bind(View rootView) {
         int i = R.id.t1;
-        if (((TextView) H_2.g(R.id.t1, rootView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.t1)) != null) {
             i = R.id.t2;
-            if (((TextView) H_2.g(R.id.t2, rootView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.t2)) != null) {
                 i = R.id.t3;
-                if (((TextView) H_2.g(R.id.t3, rootView)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.t3)) != null) {
                     i = R.id.t4;
-                    if (((TextView) H_2.g(R.id.t4, rootView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.t4)) != null) {
                         i = R.id.t5;
-                        if (((TextView) H_2.g(R.id.t5, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.t5)) != null) {
                             i = R.id.t6;
-                            if (((TextView) H_2.g(R.id.t6, rootView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.t6)) != null) {
                                 // This cast only checks the root type; the value is unused.
                                 LinearLayout rootLayout = (LinearLayout) rootView;
                                 return new AlertChoiceGrammarBinding();

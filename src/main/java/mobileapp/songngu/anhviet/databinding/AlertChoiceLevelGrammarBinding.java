@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,19 +14,19 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Has no fields; bind checks that tvLevel1 to tvLevel5 exist, in order, and that the root is a
  * LinearLayout.
  */
-public final class AlertChoiceLevelGrammarBinding implements a_2 {
+public final class AlertChoiceLevelGrammarBinding implements ViewBinding {
 
     public static AlertChoiceLevelGrammarBinding bind(View rootView) {
         int i = R.id.tvLevel1;
-        if (((TextViewCustom) H_2.g(R.id.tvLevel1, rootView)) != null) {
+        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvLevel1)) != null) {
             i = R.id.tvLevel2;
-            if (((TextViewCustom) H_2.g(R.id.tvLevel2, rootView)) != null) {
+            if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvLevel2)) != null) {
                 i = R.id.tvLevel3;
-                if (((TextViewCustom) H_2.g(R.id.tvLevel3, rootView)) != null) {
+                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvLevel3)) != null) {
                     i = R.id.tvLevel4;
-                    if (((TextViewCustom) H_2.g(R.id.tvLevel4, rootView)) != null) {
+                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvLevel4)) != null) {
                         i = R.id.tvLevel5;
-                        if (((TextViewCustom) H_2.g(R.id.tvLevel5, rootView)) != null) {
+                        if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvLevel5)) != null) {
                             // The cast fails with a ClassCastException if the root is not a
                             // LinearLayout.
                             LinearLayout rootLayout = (LinearLayout) rootView;

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Binds the image chooser dialog; button comes from btnClose and contentLayout from layoutContent.
  */
-public final class AlertDialogChooseImageBinding implements a_2 {
+public final class AlertDialogChooseImageBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ButtonCustom button;
     public final LinearLayout contentLayout;
@@ -36,7 +36,7 @@ public final class AlertDialogChooseImageBinding implements a_2 {
 
     public static AlertDialogChooseImageBinding bind(View rootView) {
         int i = R.id.btnClose;
-        ButtonCustom btnDismiss = ((ButtonCustom) H_2.g(R.id.btnClose, rootView));
+        ButtonCustom btnDismiss = ((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.btnClose));
         if (btnDismiss != null) {
             // The root is cast right after the first lookup, so a wrong root type fails before the
             // later views are checked.
@@ -44,17 +44,17 @@ public final class AlertDialogChooseImageBinding implements a_2 {
             i = R.id.layoutContent;
             // layoutContent is a separate LinearLayout from the root, and its lookup must also
             // succeed.
-            LinearLayout linearLayout = ((LinearLayout) H_2.g(R.id.layoutContent, rootView));
+            LinearLayout linearLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutContent));
             if (linearLayout != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = ((ProgressBar) H_2.g(R.id.progressBar, rootView));
+                ProgressBar progressBar = ((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar));
                 if (progressBar != null) {
                     // The images list is looked up under rvImages.
                     i = R.id.rvImages;
-                    RecyclerView recyclerView = ((RecyclerView) H_2.g(R.id.rvImages, rootView));
+                    RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvImages));
                     if (recyclerView != null) {
                         i = R.id.txtExtend;
-                        TextViewCustom txtExtend = ((TextViewCustom) H_2.g(R.id.txtExtend, rootView));
+                        TextViewCustom txtExtend = ((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtExtend));
                         if (txtExtend != null) {
                             // The argument order must match the constructor: root, close button,
                             // content, progress bar, list, text.

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,17 +17,17 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Has no fields; bind only checks for the two buttons, the image and the result text, and that the
  * root is a RelativeLayout.
  */
-public final class AlertDialogFinishBinding implements a_2 {
+public final class AlertDialogFinishBinding implements ViewBinding {
 
     public static AlertDialogFinishBinding bind(View rootView) {
         int i = R.id.btnExit;
-        if (((ButtonCustom) H_2.g(R.id.btnExit, rootView)) != null) {
+        if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.btnExit)) != null) {
             i = R.id.btnOk;
-            if (((ButtonCustom) H_2.g(R.id.btnOk, rootView)) != null) {
+            if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.btnOk)) != null) {
                 i = R.id.imageView2;
-                if (((AppCompatImageView) H_2.g(R.id.imageView2, rootView)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2)) != null) {
                     i = R.id.tvResult;
-                    if (((TextViewCustom) H_2.g(R.id.tvResult, rootView)) != null) {
+                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvResult)) != null) {
                         RelativeLayout rootLayout = (RelativeLayout) rootView;
                         return new AlertDialogFinishBinding();
                     }

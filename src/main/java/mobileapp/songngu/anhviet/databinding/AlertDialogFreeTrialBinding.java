@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -18,33 +18,33 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Has no fields; bind checks that all twelve views of the free trial dialog exist, in order.
  * btnClose must be an image here, though in another dialog it is a button.
  */
-public final class AlertDialogFreeTrialBinding implements a_2 {
+public final class AlertDialogFreeTrialBinding implements ViewBinding {
 
     public static AlertDialogFreeTrialBinding bind(View rootView) {
         int i = R.id.btnClose;
-        if (((AppCompatImageView) H_2.g(R.id.btnClose, rootView)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnClose)) != null) {
             i = R.id.mBntAccept;
-            if (((ButtonCustom) H_2.g(R.id.mBntAccept, rootView)) != null) {
+            if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.mBntAccept)) != null) {
                 i = R.id.mBtnContinue;
-                if (((ButtonCustom) H_2.g(R.id.mBtnContinue, rootView)) != null) {
+                if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.mBtnContinue)) != null) {
                     i = R.id.mConstraintLayout;
-                    if (((ConstraintLayout) H_2.g(R.id.mConstraintLayout, rootView)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mConstraintLayout)) != null) {
                         i = R.id.mImgCancel;
-                        if (((AppCompatImageView) H_2.g(R.id.mImgCancel, rootView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mImgCancel)) != null) {
                             i = R.id.mLayoutContent1;
-                            if (((LinearLayoutCompat) H_2.g(R.id.mLayoutContent1, rootView)) != null) {
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mLayoutContent1)) != null) {
                                 i = R.id.mLayoutContent2;
-                                if (((LinearLayoutCompat) H_2.g(R.id.mLayoutContent2, rootView)) != null) {
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mLayoutContent2)) != null) {
                                     i = R.id.mLayoutContent3;
-                                    if (((LinearLayoutCompat) H_2.g(R.id.mLayoutContent3, rootView)) != null) {
+                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mLayoutContent3)) != null) {
                                         i = R.id.mLayoutContent4;
-                                        if (((LinearLayoutCompat) H_2.g(R.id.mLayoutContent4, rootView)) != null) {
+                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mLayoutContent4)) != null) {
                                             i = R.id.mTvPrice;
-                                            if (((TextViewCustom) H_2.g(R.id.mTvPrice, rootView)) != null) {
+                                            if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.mTvPrice)) != null) {
                                                 i = R.id.mTvTitle;
-                                                if (((TextViewCustom) H_2.g(R.id.mTvTitle, rootView)) != null) {
+                                                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.mTvTitle)) != null) {
                                                     i = R.id.txtNote;
-                                                    if (((TextViewCustom) H_2.g(R.id.txtNote, rootView)) != null) {
+                                                    if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtNote)) != null) {
                                                         // The root must be a ConstraintLayout; the cast
                                                         // value is unused.
                                                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -18,23 +18,23 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Has no fields; bind checks for three buttons, the content layout, the icon and two texts, and
  * that the root is a CardView.
  */
-public final class AlertDialogLayoutBinding implements a_2 {
+public final class AlertDialogLayoutBinding implements ViewBinding {
 
     public static AlertDialogLayoutBinding bind(View rootView) {
         int i = R.id.btnAudio;
-        if (((ButtonCustom) H_2.g(R.id.btnAudio, rootView)) != null) {
+        if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.btnAudio)) != null) {
             i = R.id.btnOk;
-            if (((ButtonCustom) H_2.g(R.id.btnOk, rootView)) != null) {
+            if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.btnOk)) != null) {
                 i = R.id.btnMicro;
-                if (((ButtonCustom) H_2.g(R.id.btnMicro, rootView)) != null) {
+                if (((ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.btnMicro)) != null) {
                     i = R.id.content;
-                    if (((ConstraintLayout) H_2.g(R.id.content, rootView)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content)) != null) {
                         i = R.id.imgIcon;
-                        if (((AppCompatImageView) H_2.g(R.id.imgIcon, rootView)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon)) != null) {
                             i = R.id.tvMessage;
-                            if (((TextViewCustom) H_2.g(R.id.tvMessage, rootView)) != null) {
+                            if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.tvMessage)) != null) {
                                 i = R.id.txtTitle;
-                                if (((TextViewCustom) H_2.g(R.id.txtTitle, rootView)) != null) {
+                                if (((TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.txtTitle)) != null) {
                                     // This cast only checks the root type; it fails if the root is
                                     // not a CardView.
                                     CardView rootLayout = (CardView) rootView;

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the rating dialog that callers use; bind() checks nine child IDs but keeps
  * only the root and three labels.
  */
-public final class AlertDialogRatingBinding implements LayoutBinding {
+public final class AlertDialogRatingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -51,13 +51,13 @@ public final class AlertDialogRatingBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.first_rating_label;
-      TextViewCustom firstRatingLabel = (TextViewCustom) ViewLookup.findChildViewById(R.id.first_rating_label, rootView);
+      TextViewCustom firstRatingLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.first_rating_label);
       if (firstRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.second_rating_label;
-      TextViewCustom secondRatingLabel = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_rating_label, rootView);
+      TextViewCustom secondRatingLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_rating_label);
       if (secondRatingLabel == null) {
         break missingId;
       }
@@ -65,43 +65,43 @@ public final class AlertDialogRatingBinding implements LayoutBinding {
       // The view stored as thirdRatingLabel is the one found under confirm_button, so renaming
       // that ID breaks this field.
       id = R.id.confirm_button;
-      TextViewCustom thirdRatingLabel = (TextViewCustom) ViewLookup.findChildViewById(R.id.confirm_button, rootView);
+      TextViewCustom thirdRatingLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.confirm_button);
       if (thirdRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.wrapper_layout;
-      CardView wrapperLayout = (CardView) ViewLookup.findChildViewById(R.id.wrapper_layout, rootView);
+      CardView wrapperLayout = (CardView) ViewBindings.findChildViewById(rootView, R.id.wrapper_layout);
       if (wrapperLayout == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      AppCompatImageView appIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.app_icon, rootView);
+      AppCompatImageView appIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.app_icon);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.app_rating_bar;
-      RatingBar appRatingBar = (RatingBar) ViewLookup.findChildViewById(R.id.app_rating_bar, rootView);
+      RatingBar appRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.app_rating_bar);
       if (appRatingBar == null) {
         break missingId;
       }
 
       id = R.id.app_rating_label;
-      TextView appRatingLabel = (TextView) ViewLookup.findChildViewById(R.id.app_rating_label, rootView);
+      TextView appRatingLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_rating_label);
       if (appRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.app_title;
-      TextView appTitle = (TextView) ViewLookup.findChildViewById(R.id.app_title, rootView);
+      TextView appTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_title);
       if (appTitle == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextViewCustom titleName = (TextViewCustom) ViewLookup.findChildViewById(R.id.title_name, rootView);
+      TextViewCustom titleName = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_name);
       if (titleName == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -17,19 +17,19 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Has no fields, so bind() only checks that the layout holds each required child and has a
  * NestedScrollView root.
  */
-public final class AlertDialogReportBinding implements LayoutBinding {
+public final class AlertDialogReportBinding implements ViewBinding {
   @NonNull
   public static AlertDialogReportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextViewCustom cancelButton = (TextViewCustom) ViewLookup.findChildViewById(R.id.cancel_button, rootView);
+      TextViewCustom cancelButton = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      TextViewCustom secondButton = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_button, rootView);
+      TextViewCustom secondButton = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_button);
       if (secondButton == null) {
         break missingId;
       }
@@ -39,19 +39,19 @@ public final class AlertDialogReportBinding implements LayoutBinding {
       NestedScrollView wrapperLayout = (NestedScrollView) rootView;
 
       id = R.id.input;
-      EditTextCustom input = (EditTextCustom) ViewLookup.findChildViewById(R.id.input, rootView);
+      EditTextCustom input = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.input);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextViewCustom title = (TextViewCustom) ViewLookup.findChildViewById(R.id.title, rootView);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextViewCustom titleName = (TextViewCustom) ViewLookup.findChildViewById(R.id.title_name, rootView);
+      TextViewCustom titleName = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_name);
       if (titleName == null) {
         break missingId;
       }

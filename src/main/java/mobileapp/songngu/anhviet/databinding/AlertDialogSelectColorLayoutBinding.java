@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * bind() needs a title_name child but does not store it; only the buttons, seek bar and divider
  * are kept.
  */
-public final class AlertDialogSelectColorLayoutBinding implements LayoutBinding {
+public final class AlertDialogSelectColorLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,13 +49,13 @@ public final class AlertDialogSelectColorLayoutBinding implements LayoutBinding 
     int id;
     missingId: {
       id = R.id.cancel_button;
-      ButtonCustom cancelButton = (ButtonCustom) ViewLookup.findChildViewById(R.id.cancel_button, rootView);
+      ButtonCustom cancelButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      ButtonCustom confirmButton = (ButtonCustom) ViewLookup.findChildViewById(R.id.confirm_button, rootView);
+      ButtonCustom confirmButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.confirm_button);
       if (confirmButton == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class AlertDialogSelectColorLayoutBinding implements LayoutBinding 
       ConstraintLayout wrapperLayout = (ConstraintLayout) rootView;
 
       id = R.id.color_seek_bar;
-      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewLookup.findChildViewById(R.id.color_seek_bar, rootView);
+      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, R.id.color_seek_bar);
       if (colorSeekBar == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextViewCustom title = (TextViewCustom) ViewLookup.findChildViewById(R.id.title_name, rootView);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_name);
       if (title == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class AlertDialogSelectColorLayoutBinding implements LayoutBinding 
       // The generic view ID is kept as dividerView, so its layout entry must keep this ID even
       // though the field name differs.
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * rootView and buttonContainer always point to the same FrameLayout, because bind() passes the
  * root for both.
  */
-public final class AlertDialogVoucherBinding implements LayoutBinding {
+public final class AlertDialogVoucherBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -50,13 +50,13 @@ public final class AlertDialogVoucherBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cancel_button;
-      TextViewCustom firstButton = (TextViewCustom) ViewLookup.findChildViewById(R.id.cancel_button, rootView);
+      TextViewCustom firstButton = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      TextViewCustom secondButton = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_button, rootView);
+      TextViewCustom secondButton = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_button);
       if (secondButton == null) {
         break missingId;
       }
@@ -66,14 +66,14 @@ public final class AlertDialogVoucherBinding implements LayoutBinding {
       FrameLayout buttonContainer = (FrameLayout) rootView;
 
       id = R.id.input;
-      EditTextCustom voucherInput = (EditTextCustom) ViewLookup.findChildViewById(R.id.input, rootView);
+      EditTextCustom voucherInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.input);
       if (voucherInput == null) {
         break missingId;
       }
 
       id = R.id.title_name;
       // voucherTitle is required to be present but is not stored on the binding.
-      TextViewCustom voucherTitle = (TextViewCustom) ViewLookup.findChildViewById(R.id.title_name, rootView);
+      TextViewCustom voucherTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_name);
       if (voucherTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Has no fields. bind() only checks that the root is non-null and is a LinearLayout.
  */
-public final class AlertDialogWaitingBinding implements LayoutBinding {
+public final class AlertDialogWaitingBinding implements ViewBinding {
   @NonNull
   public static AlertDialogWaitingBinding bind(@NonNull View rootView) {
     if (rootView == null) {

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Has no fields. bind() checks the root type first, then four required children, and keeps none of
  * them.
  */
-public final class AlertResultExerciseGrammarBinding implements LayoutBinding {
+public final class AlertResultExerciseGrammarBinding implements ViewBinding {
   @NonNull
   public static AlertResultExerciseGrammarBinding bind(@NonNull View rootView) {
     int id;
@@ -27,25 +27,25 @@ public final class AlertResultExerciseGrammarBinding implements LayoutBinding {
       RelativeLayout wrapperLayout = (RelativeLayout) rootView;
 
       id = R.id.icon_correct;
-      AppCompatImageView iconCorrect = (AppCompatImageView) ViewLookup.findChildViewById(R.id.icon_correct, rootView);
+      AppCompatImageView iconCorrect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_correct);
       if (iconCorrect == null) {
         break missingId;
       }
 
       id = R.id.icon_finding;
-      AppCompatImageView iconFinding = (AppCompatImageView) ViewLookup.findChildViewById(R.id.icon_finding, rootView);
+      AppCompatImageView iconFinding = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_finding);
       if (iconFinding == null) {
         break missingId;
       }
 
       id = R.id.icon_incorrect;
-      AppCompatImageView iconIncorrect = (AppCompatImageView) ViewLookup.findChildViewById(R.id.icon_incorrect, rootView);
+      AppCompatImageView iconIncorrect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_incorrect);
       if (iconIncorrect == null) {
         break missingId;
       }
 
       id = R.id.result_title;
-      TextViewCustom title = (TextViewCustom) ViewLookup.findChildViewById(R.id.result_title, rootView);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.result_title);
       if (title == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.R;
 /**
  * Only the root is kept. bind() still needs an icon_loved child to exist.
  */
-public final class BroadcastWidgetBinding implements LayoutBinding {
+public final class BroadcastWidgetBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -28,7 +28,7 @@ public final class BroadcastWidgetBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.icon_loved;
-      ImageView iconLoved = (ImageView) ViewLookup.findChildViewById(R.id.icon_loved, rootView);
+      ImageView iconLoved = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_loved);
       if (iconLoved == null) {
         break missingId;
       }

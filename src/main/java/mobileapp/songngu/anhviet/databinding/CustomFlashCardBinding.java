@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Has no fields. bind() checks the CardView root and seven children, and keeps none.
  */
-public final class CustomFlashCardBinding implements LayoutBinding {
+public final class CustomFlashCardBinding implements ViewBinding {
   @NonNull
   public static CustomFlashCardBinding bind(@NonNull View rootView) {
     int id;
@@ -27,43 +27,43 @@ public final class CustomFlashCardBinding implements LayoutBinding {
       id = R.id.content_first_side;
       // content_first_side must be a ProgressBar. Any other view type there throws
       // ClassCastException.
-      ProgressBar contentFirstSide = (ProgressBar) ViewLookup.findChildViewById(R.id.content_first_side, rootView);
+      ProgressBar contentFirstSide = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.content_first_side);
       if (contentFirstSide == null) {
         break missingId;
       }
 
       id = R.id.content_second_side;
-      RelativeLayout contentSecondSide = (RelativeLayout) ViewLookup.findChildViewById(R.id.content_second_side, rootView);
+      RelativeLayout contentSecondSide = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.content_second_side);
       if (contentSecondSide == null) {
         break missingId;
       }
 
       id = R.id.first_side_label;
-      TextViewCustom firstSideLabel = (TextViewCustom) ViewLookup.findChildViewById(R.id.first_side_label, rootView);
+      TextViewCustom firstSideLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.first_side_label);
       if (firstSideLabel == null) {
         break missingId;
       }
 
       id = R.id.second_side_label;
-      TextViewCustom secondSideLabel = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_side_label, rootView);
+      TextViewCustom secondSideLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_side_label);
       if (secondSideLabel == null) {
         break missingId;
       }
 
       id = R.id.second_side_pronun;
-      TextViewCustom secondSidePronun = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_side_pronun, rootView);
+      TextViewCustom secondSidePronun = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_side_pronun);
       if (secondSidePronun == null) {
         break missingId;
       }
 
       id = R.id.second_side_type;
-      TextViewCustom secondSideType = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_side_type, rootView);
+      TextViewCustom secondSideType = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_side_type);
       if (secondSideType == null) {
         break missingId;
       }
 
       id = R.id.second_side_value;
-      TextViewCustom secondSideValue = (TextViewCustom) ViewLookup.findChildViewById(R.id.second_side_value, rootView);
+      TextViewCustom secondSideValue = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.second_side_value);
       if (secondSideValue == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,31 +16,31 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Has no fields. bind() checks four children first and only then the RelativeLayout root.
  */
-public final class CustomPartBinding implements LayoutBinding {
+public final class CustomPartBinding implements ViewBinding {
   @NonNull
   public static CustomPartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.icon_edit;
-      AppCompatImageView iconEdit = (AppCompatImageView) ViewLookup.findChildViewById(R.id.icon_edit, rootView);
+      AppCompatImageView iconEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_edit);
       if (iconEdit == null) {
         break missingId;
       }
 
       id = R.id.title_part;
-      TextViewCustom titlePart = (TextViewCustom) ViewLookup.findChildViewById(R.id.title_part, rootView);
+      TextViewCustom titlePart = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_part);
       if (titlePart == null) {
         break missingId;
       }
 
       id = R.id.value_part;
-      TextViewCustom valuePart = (TextViewCustom) ViewLookup.findChildViewById(R.id.value_part, rootView);
+      TextViewCustom valuePart = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.value_part);
       if (valuePart == null) {
         break missingId;
       }
 
       id = R.id.value_part_description;
-      TextViewCustom valuePartDescription = (TextViewCustom) ViewLookup.findChildViewById(R.id.value_part_description, rootView);
+      TextViewCustom valuePartDescription = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.value_part_description);
       if (valuePartDescription == null) {
         break missingId;
       }

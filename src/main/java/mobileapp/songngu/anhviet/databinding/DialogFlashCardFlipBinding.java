@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * No root view is stored. Several checked children (label_text, keyword_text) are also left out of
  * the fields.
  */
-public final class DialogFlashCardFlipBinding implements LayoutBinding {
+public final class DialogFlashCardFlipBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView previousIcon;
 
@@ -72,69 +72,69 @@ public final class DialogFlashCardFlipBinding implements LayoutBinding {
     missingId: {
       id = R.id.back_icon;
       // The view stored as previousIcon is looked up under back_icon.
-      AppCompatImageView previousIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.back_icon, rootView);
+      AppCompatImageView previousIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.back_icon);
       if (previousIcon == null) {
         break missingId;
       }
 
       id = R.id.next_icon;
-      AppCompatImageView nextIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.next_icon, rootView);
+      AppCompatImageView nextIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.next_icon);
       if (nextIcon == null) {
         break missingId;
       }
 
       id = R.id.speak_icon;
-      AppCompatImageView speakIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.speak_icon, rootView);
+      AppCompatImageView speakIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.speak_icon);
       if (speakIcon == null) {
         break missingId;
       }
 
       id = R.id.favorite_icon;
-      AppCompatImageView favoriteIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.favorite_icon, rootView);
+      AppCompatImageView favoriteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.favorite_icon);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.shuffle_icon;
-      AppCompatImageView shuffleIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.shuffle_icon, rootView);
+      AppCompatImageView shuffleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.shuffle_icon);
       if (shuffleIcon == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      AppCompatImageView closeIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.close_icon, rootView);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.close_icon);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.flip_divider_view;
-      View flipDividerView = ViewLookup.findChildViewById(R.id.flip_divider_view, rootView);
+      View flipDividerView = ViewBindings.findChildViewById(rootView, R.id.flip_divider_view);
       if (flipDividerView == null) {
         break missingId;
       }
 
       id = R.id.label_text;
       // labelText is required to be present, but it is not passed to the constructor.
-      TextViewCustom labelText = (TextViewCustom) ViewLookup.findChildViewById(R.id.label_text, rootView);
+      TextViewCustom labelText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.label_text);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.counter_text;
-      TextViewCustom counterText = (TextViewCustom) ViewLookup.findChildViewById(R.id.counter_text, rootView);
+      TextViewCustom counterText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.counter_text);
       if (counterText == null) {
         break missingId;
       }
 
       id = R.id.keyword_text;
       // keywordText is required to be present, but it is not passed to the constructor.
-      TextViewCustom keywordText = (TextViewCustom) ViewLookup.findChildViewById(R.id.keyword_text, rootView);
+      TextViewCustom keywordText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.keyword_text);
       if (keywordText == null) {
         break missingId;
       }
 
       id = R.id.card_pager;
-      ViewPager cardPager = (ViewPager) ViewLookup.findChildViewById(R.id.card_pager, rootView);
+      ViewPager cardPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.card_pager);
       if (cardPager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Keeps four views. The two match_found children are checked but not stored.
  */
-public final class DialogFlashCardMatchBinding implements LayoutBinding {
+public final class DialogFlashCardMatchBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView backIcon;
 
@@ -44,39 +44,39 @@ public final class DialogFlashCardMatchBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.back_icon;
-      AppCompatImageView backIcon = (AppCompatImageView) ViewLookup.findChildViewById(R.id.back_icon, rootView);
+      AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.back_icon);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.match_found_count;
       // match_found_count and match_found_time must both be RelativeLayouts to pass their casts.
-      RelativeLayout matchFoundCount = (RelativeLayout) ViewLookup.findChildViewById(R.id.match_found_count, rootView);
+      RelativeLayout matchFoundCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.match_found_count);
       if (matchFoundCount == null) {
         break missingId;
       }
 
       id = R.id.match_found_time;
-      RelativeLayout matchFoundTime = (RelativeLayout) ViewLookup.findChildViewById(R.id.match_found_time, rootView);
+      RelativeLayout matchFoundTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.match_found_time);
       if (matchFoundTime == null) {
         break missingId;
       }
 
       id = R.id.divider_view;
-      View dividerView = ViewLookup.findChildViewById(R.id.divider_view, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.match_list;
-      RecyclerView matchList = (RecyclerView) ViewLookup.findChildViewById(R.id.match_list, rootView);
+      RecyclerView matchList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.match_list);
       if (matchList == null) {
         break missingId;
       }
 
       id = R.id.counter_text;
       // The view stored as titleText is looked up under counter_text.
-      TextViewCustom titleText = (TextViewCustom) ViewLookup.findChildViewById(R.id.counter_text, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.counter_text);
       if (titleText == null) {
         break missingId;
       }

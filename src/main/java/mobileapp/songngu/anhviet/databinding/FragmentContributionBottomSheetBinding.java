@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
  * contentLayout and rootView are both LinearLayouts found by different means: one by ID, one as
  * the root itself.
  */
-public final class FragmentContributionBottomSheetBinding implements LayoutBinding {
+public final class FragmentContributionBottomSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,25 +52,25 @@ public final class FragmentContributionBottomSheetBinding implements LayoutBindi
     int id;
     missingId: {
       id = R.id.close_button;
-      ButtonCustom closeButton = (ButtonCustom) ViewLookup.findChildViewById(R.id.close_button, rootView);
+      ButtonCustom closeButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) ViewLookup.findChildViewById(R.id.header_layout, rootView);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.content_layout, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.contribution_list;
-      RecyclerView contributionList = (RecyclerView) ViewLookup.findChildViewById(R.id.contribution_list, rootView);
+      RecyclerView contributionList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.contribution_list);
       if (contributionList == null) {
         break missingId;
       }

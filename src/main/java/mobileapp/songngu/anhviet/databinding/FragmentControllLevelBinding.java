@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.R;
 /**
  * Holds a nested binding for the ads include rather than its raw view.
  */
-public final class FragmentControllLevelBinding implements LayoutBinding {
+public final class FragmentControllLevelBinding implements ViewBinding {
   @NonNull
   public final LayoutAdsBinding adsLayout;
 
@@ -36,7 +36,7 @@ public final class FragmentControllLevelBinding implements LayoutBinding {
       LinearLayout wrapperLayout = (LinearLayout) rootView;
 
       id = R.id.ads_layout;
-      View adsLayout = ViewLookup.findChildViewById(R.id.ads_layout, rootView);
+      View adsLayout = ViewBindings.findChildViewById(rootView, R.id.ads_layout);
       if (adsLayout == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class FragmentControllLevelBinding implements LayoutBinding {
       LayoutAdsBinding binding_adsLayout = LayoutAdsBinding.bind(adsLayout);
 
       id = R.id.level_container;
-      FrameLayout levelContainer = (FrameLayout) ViewLookup.findChildViewById(R.id.level_container, rootView);
+      FrameLayout levelContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.level_container);
       if (levelContainer == null) {
         break missingId;
       }

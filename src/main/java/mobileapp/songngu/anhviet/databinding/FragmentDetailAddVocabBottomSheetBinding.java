@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +23,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the add-vocabulary bottom sheet; every field is set once in the constructor
  * and never reassigned.
  */
-public final class FragmentDetailAddVocabBottomSheetBinding implements LayoutBinding {
+public final class FragmentDetailAddVocabBottomSheetBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -75,56 +75,56 @@ public final class FragmentDetailAddVocabBottomSheetBinding implements LayoutBin
     // so the code after it can report it.
     missingId: {
       id = R.id.first_button;
-      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findChild(R.id.first_button, rootView);
+      ButtonCustom firstButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.first_button);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findChild(R.id.second_button, rootView);
+      ButtonCustom secondButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.second_button);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.third_button;
-      ButtonCustom thirdButton = (ButtonCustom) ViewFinder.findChild(R.id.third_button, rootView);
+      ButtonCustom thirdButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.third_button);
       if (thirdButton == null) {
         break missingId;
       }
 
       // Looked up only so that a layout without it fails to bind; the result is not stored.
       id = R.id.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(R.id.relative_layout, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_layout);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.constraintLayout, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.first_edit_text;
-      EditTextCustom firstEditText = (EditTextCustom) ViewFinder.findChild(R.id.first_edit_text, rootView);
+      EditTextCustom firstEditText = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.first_edit_text);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = R.id.second_edit_text;
-      EditTextCustom secondEditText = (EditTextCustom) ViewFinder.findChild(R.id.second_edit_text, rootView);
+      EditTextCustom secondEditText = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.second_edit_text);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = R.id.third_edit_text;
-      EditTextCustom thirdEditText = (EditTextCustom) ViewFinder.findChild(R.id.third_edit_text, rootView);
+      EditTextCustom thirdEditText = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.third_edit_text);
       if (thirdEditText == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(R.id.imageView, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class FragmentDetailAddVocabBottomSheetBinding implements LayoutBin
       id = R.id.linear_layout;
       // The view found under linear_layout is checked but not kept; the field linearLayout
       // receives the view found under R.id.linearLayout instead.
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChild(R.id.linear_layout, rootView);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_layout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChild(R.id.linearLayout, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout1 == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class FragmentDetailAddVocabBottomSheetBinding implements LayoutBin
       // This check runs after the root cast, so a wrong root type fails before a missing textView
       // is reported.
       id = R.id.textView;
-      TextViewCustom textView = (TextViewCustom) ViewFinder.findChild(R.id.textView, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.R;
  * Holds the views of the plain detail bottom sheet: the root LinearLayout, a RelativeLayout and a
  * SeekBar.
  */
-public final class FragmentDetailBottomSheetBinding implements LayoutBinding {
+public final class FragmentDetailBottomSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -42,19 +42,19 @@ public final class FragmentDetailBottomSheetBinding implements LayoutBinding {
       id = R.id.root_layout;
       // The root_layout child must exist for binding to succeed, but the field rootView is the
       // view passed in, cast to LinearLayout.
-      LinearLayout rootLayout = (LinearLayout) ViewFinder.findChild(R.id.root_layout, rootView);
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.root_layout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(R.id.relative_layout, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_layout);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) ViewFinder.findChild(R.id.seekBar, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar);
       if (seekBar == null) {
         break missingId;
       }

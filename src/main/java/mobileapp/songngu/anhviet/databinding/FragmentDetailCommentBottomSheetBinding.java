@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +24,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the comment bottom sheet; the title text and the constraint layout are
  * required but not kept.
  */
-public final class FragmentDetailCommentBottomSheetBinding implements LayoutBinding {
+public final class FragmentDetailCommentBottomSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,50 +79,50 @@ public final class FragmentDetailCommentBottomSheetBinding implements LayoutBind
     int id;
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChild(R.id.animation_view, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.comment_constraint_layout;
       // Looked up only so that a layout without it fails; the result is thrown away.
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.comment_constraint_layout, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.comment_constraint_layout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.comment_first_button;
-      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findChild(R.id.comment_first_button, rootView);
+      ButtonCustom firstButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.comment_first_button);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.comment_second_button;
-      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findChild(R.id.comment_second_button, rootView);
+      ButtonCustom secondButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.comment_second_button);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.comment_title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findChild(R.id.comment_title_text, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.comment_title_text);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.comment_image_view;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(R.id.comment_image_view, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.comment_image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(R.id.relative_layout, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_layout);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditTextCustom editText = (EditTextCustom) ViewFinder.findChild(R.id.edit_text, rootView);
+      EditTextCustom editText = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.edit_text);
       if (editText == null) {
         break missingId;
       }
@@ -130,33 +130,33 @@ public final class FragmentDetailCommentBottomSheetBinding implements LayoutBind
       // comment_linear_layout must be present, but the field linearLayout is filled from
       // comment_list_layout.
       id = R.id.comment_linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.comment_linear_layout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.comment_linear_layout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.comment_list_layout;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChild(R.id.comment_list_layout, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.comment_list_layout);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Required for binding but not stored in any field.
       id = R.id.comment_text_view;
-      TextViewCustom textView = (TextViewCustom) ViewFinder.findChild(R.id.comment_text_view, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.comment_text_view);
       if (textView == null) {
         break missingId;
       }
 
       // The separator is found as a plain View, so any view type with this id will do.
       id = R.id.view;
-      View view = ViewFinder.findChild(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +27,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of the newer English detail screen; it differs from the older one by using
  * native_template_view_new and a third RecyclerView.
  */
-public final class FragmentDetailNewEnglishBinding implements LayoutBinding {
+public final class FragmentDetailNewEnglishBinding implements ViewBinding {
   @NonNull
   public final ButtonCustom firstButton;
 
@@ -113,68 +113,68 @@ public final class FragmentDetailNewEnglishBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.detail_first_button;
-      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findChild(R.id.detail_first_button, rootView);
+      ButtonCustom firstButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.detail_first_button);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.detail_second_button;
-      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findChild(R.id.detail_second_button, rootView);
+      ButtonCustom secondButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.detail_second_button);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.detail_third_button;
-      ButtonCustom thirdButton = (ButtonCustom) ViewFinder.findChild(R.id.detail_third_button, rootView);
+      ButtonCustom thirdButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, R.id.detail_third_button);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findChild(R.id.title_text, rootView);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }
 
       // cardView is required, but the field cardView is filled from color_card_view below.
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChild(R.id.cardView, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.color_card_view;
-      CardView cardView1 = (CardView) ViewFinder.findChild(R.id.color_card_view, rootView);
+      CardView cardView1 = (CardView) ViewBindings.findChildViewById(rootView, R.id.color_card_view);
       if (cardView1 == null) {
         break missingId;
       }
 
       id = R.id.color_seek_bar;
-      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewFinder.findChild(R.id.color_seek_bar, rootView);
+      ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, R.id.color_seek_bar);
       if (colorSeekBar == null) {
         break missingId;
       }
 
       id = R.id.detail_edit_text;
-      EditTextCustom editText = (EditTextCustom) ViewFinder.findChild(R.id.detail_edit_text, rootView);
+      EditTextCustom editText = (EditTextCustom) ViewBindings.findChildViewById(rootView, R.id.detail_edit_text);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.detail_image_view;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChild(R.id.detail_image_view, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.detail_image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(R.id.relativeLayout, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.detail_linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(R.id.detail_linear_layout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.detail_linear_layout);
       if (linearLayout == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class FragmentDetailNewEnglishBinding implements LayoutBinding {
       // The ad template here uses its own id, so this layout must declare
       // native_template_view_new, not native_template_view.
       id = R.id.native_template_view_new;
-      TemplateView nativeTemplateView = (TemplateView) ViewFinder.findChild(R.id.native_template_view_new, rootView);
+      TemplateView nativeTemplateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.native_template_view_new);
       if (nativeTemplateView == null) {
         break missingId;
       }
@@ -192,19 +192,19 @@ public final class FragmentDetailNewEnglishBinding implements LayoutBinding {
       NestedScrollView rootScrollView = (NestedScrollView) rootView;
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChild(R.id.radioButton, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radioButton);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_relative_layout;
-      RelativeLayout relativeLayout1 = (RelativeLayout) ViewFinder.findChild(R.id.recycler_relative_layout, rootView);
+      RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.recycler_relative_layout);
       if (relativeLayout1 == null) {
         break missingId;
       }
@@ -212,19 +212,19 @@ public final class FragmentDetailNewEnglishBinding implements LayoutBinding {
       // recycler_view_section goes into secondRecyclerView, and recycler_view_second goes into
       // thirdRecyclerView.
       id = R.id.recycler_view_section;
-      RecyclerView recyclerViewSection = (RecyclerView) ViewFinder.findChild(R.id.recycler_view_section, rootView);
+      RecyclerView recyclerViewSection = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_section);
       if (recyclerViewSection == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_second;
-      RecyclerView secondRecyclerView = (RecyclerView) ViewFinder.findChild(R.id.recycler_view_second, rootView);
+      RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_second);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.detail_text_view;
-      TextViewCustom textView = (TextViewCustom) ViewFinder.findChild(R.id.detail_text_view, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.detail_text_view);
       if (textView == null) {
         break missingId;
       }
@@ -232,31 +232,31 @@ public final class FragmentDetailNewEnglishBinding implements LayoutBinding {
       // Of the five numbered text views, the first, fourth and fifth become firstTextView,
       // secondTextView and thirdTextView; the second and third are only checked.
       id = R.id.textView_first;
-      TextViewCustom textViewFirst = (TextViewCustom) ViewFinder.findChild(R.id.textView_first, rootView);
+      TextViewCustom textViewFirst = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView_first);
       if (textViewFirst == null) {
         break missingId;
       }
 
       id = R.id.textView_second;
-      TextViewCustom textViewSecond = (TextViewCustom) ViewFinder.findChild(R.id.textView_second, rootView);
+      TextViewCustom textViewSecond = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView_second);
       if (textViewSecond == null) {
         break missingId;
       }
 
       id = R.id.textView_third;
-      TextViewCustom textViewThird = (TextViewCustom) ViewFinder.findChild(R.id.textView_third, rootView);
+      TextViewCustom textViewThird = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView_third);
       if (textViewThird == null) {
         break missingId;
       }
 
       id = R.id.textView_fourth;
-      TextViewCustom textViewFourth = (TextViewCustom) ViewFinder.findChild(R.id.textView_fourth, rootView);
+      TextViewCustom textViewFourth = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView_fourth);
       if (textViewFourth == null) {
         break missingId;
       }
 
       id = R.id.textView_fifth;
-      TextViewCustom textViewFifth = (TextViewCustom) ViewFinder.findChild(R.id.textView_fifth, rootView);
+      TextViewCustom textViewFifth = (TextViewCustom) ViewBindings.findChildViewById(rootView, R.id.textView_fifth);
       if (textViewFifth == null) {
         break missingId;
       }

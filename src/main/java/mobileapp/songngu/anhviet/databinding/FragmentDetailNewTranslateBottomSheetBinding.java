@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,32 +68,32 @@ public final class FragmentDetailNewTranslateBottomSheetBinding implements ViewB
       // Each lookup sets id before searching, so after a break id still holds the child that was
       // not found.
       id = 2131296422;
-      AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = 2131296449;
-      AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131296492;
-      AppCompatImageView thirdImage = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131296496;
-      ButtonCustom customButton = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom customButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (customButton == null) {
         break missingId;
       }
 
       // Required child that is not kept in a field.
       id = 2131296500;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class FragmentDetailNewTranslateBottomSheetBinding implements ViewB
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131296662;
-      EditTextCustom customEditText = (EditTextCustom) ViewFinder.findChildView(id, rootView);
+      EditTextCustom customEditText = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (customEditText == null) {
         break missingId;
       }
 
       id = 2131296718;
-      Group firstGroup = (Group) ViewFinder.findChildView(id, rootView);
+      Group firstGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (firstGroup == null) {
         break missingId;
       }
 
       id = 2131296719;
-      Group secondGroup = (Group) ViewFinder.findChildView(id, rootView);
+      Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = 2131297279;
-      SmartTabLayout tabLayout = (SmartTabLayout) ViewFinder.findChildView(id, rootView);
+      SmartTabLayout tabLayout = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131297608;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildView(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

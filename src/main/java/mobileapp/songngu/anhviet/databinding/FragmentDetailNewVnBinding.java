@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -51,31 +51,31 @@ public final class FragmentDetailNewVnBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296520;
-      TextViewCustom customTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom customTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (customTextView == null) {
         break missingId;
       }
 
       id = 2131296551;
-      CardView cardView = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131297027;
-      TemplateView templateView = (TemplateView) ViewFinder.findChildView(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
       id = 2131297122;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = 2131297167;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentDetailNewVnBinding implements ViewBinding {
       // Required child that is not kept in a field.
       id = 2131297533;
       // Only its presence is checked; it is not passed to the constructor.
-      TextViewCustom titleTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom titleTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = 2131297542;
-      TextViewCustom secondTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom secondTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,13 +22,13 @@ public final class FragmentDetailTranslateBottomSheetBinding implements ViewBind
     int id;
     missingId: {
       id = 2131296503;
-      LinearLayout firstLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = 2131296504;
-      LinearLayout secondLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
@@ -37,37 +37,37 @@ public final class FragmentDetailTranslateBottomSheetBinding implements ViewBind
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = 2131296747;
-      LinearLayout thirdLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout thirdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
       id = 2131297247;
-      Spinner spinner = (Spinner) ViewFinder.findChildView(id, rootView);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = 2131297508;
-      TextViewCustom firstTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom firstTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131297534;
-      TextViewCustom secondTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom secondTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131297548;
-      TextViewCustom thirdTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom thirdTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131297618;
-      WhorlView whorlView = (WhorlView) ViewFinder.findChildView(id, rootView);
+      WhorlView whorlView = (WhorlView) ViewBindings.findChildViewById(rootView, id);
       if (whorlView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -58,43 +58,43 @@ public final class FragmentDetailVnBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296520;
-      TextViewCustom textView1 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131296522;
-      ButtonCustom button1 = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom button1 = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = 2131296551;
-      CardView cardView = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131297027;
-      TemplateView templateView = (TemplateView) ViewFinder.findChildView(id, rootView);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
       id = 2131297122;
-      RadioButton radioButton = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = 2131297388;
-      TextViewCustom textView2 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297390;
-      ButtonCustom button2 = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom button2 = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class FragmentDetailVnBinding implements ViewBinding {
       id = 2131297533;
       // Only checked for presence; removing it from the layout makes bind throw even though no
       // field uses it.
-      TextViewCustom titleTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom titleTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = 2131297542;
-      TextViewCustom textView3 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -1,15 +1,15 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import hoc.english.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 /**
  * Holds the bottom bar and the pager of this layout.
@@ -35,13 +35,13 @@ public final class FragmentExpadingVocabMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296390;
-      AnimatedBottomBar animatedBottomBar = (AnimatedBottomBar) ViewFinder.findChildView(id, rootView);
+      AnimatedBottomBar animatedBottomBar = (AnimatedBottomBar) ViewBindings.findChildViewById(rootView, id);
       if (animatedBottomBar == null) {
         break missingId;
       }
 
       id = 2131296708;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

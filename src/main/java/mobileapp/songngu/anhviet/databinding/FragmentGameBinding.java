@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -30,13 +30,13 @@ public final class FragmentGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296509;
-      TextViewCustom textView1 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131296524;
-      TextViewCustom textView2 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

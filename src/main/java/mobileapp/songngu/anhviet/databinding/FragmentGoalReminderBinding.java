@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,37 +20,37 @@ public final class FragmentGoalReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296407;
-      ButtonCustom firstButton = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom firstButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131296410;
-      ButtonCustom secondButton = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom secondButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131297328;
-      TextViewCustom firstTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom firstTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131297329;
-      TextViewCustom secondTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom secondTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131297333;
-      TextViewCustom thirdTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom thirdTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131297348;
-      TimePicker timePicker = (TimePicker) ViewFinder.findChildView(id, rootView);
+      TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

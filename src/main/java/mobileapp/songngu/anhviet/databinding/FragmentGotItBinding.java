@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,63 +50,63 @@ public final class FragmentGotItBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296409;
-      ButtonCustom button1 = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom button1 = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = 2131296451;
-      ButtonCustom button2 = (ButtonCustom) ViewFinder.findChildView(id, rootView);
+      ButtonCustom button2 = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = 2131296841;
       // Checked for presence only, like the relative layout, toolbar and title below.
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131297160;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = 2131297355;
-      Toolbar toolBar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = 2131297478;
-      TextViewCustom textView1 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297486;
-      TextViewCustom textView2 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       // Required child that is not kept in a field.
       id = 2131297536;
-      TextViewCustom titleTextView = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom titleTextView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = 2131297557;
-      TextViewCustom textView3 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297567;
-      TextViewCustom textView4 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

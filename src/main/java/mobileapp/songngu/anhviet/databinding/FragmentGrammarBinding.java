@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,19 +36,19 @@ public final class FragmentGrammarBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297304;
-      TextViewCustom textView1 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297305;
-      TextViewCustom textView2 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297596;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildView(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -35,19 +35,19 @@ public final class FragmentGrammarLevelBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297317;
-      TextViewCustom textView1 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297318;
-      TextViewCustom textView2 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297319;
-      TextViewCustom textView3 = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,26 +33,26 @@ public final class FragmentHomeDiscoverContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296827;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296828;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296829;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = 2131297335;
       // Only checked for presence; a layout without it makes bind throw.
-      TextViewCustom tvDiscover = (TextViewCustom) ViewFinder.findChildView(id, rootView);
+      TextViewCustom tvDiscover = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscover == null) {
         break missingId;
       }

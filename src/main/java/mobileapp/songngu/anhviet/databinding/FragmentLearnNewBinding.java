@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Binding for a root view whose required children all resolved. Only four of the nine checked
  * children are kept as fields.
  */
-public final class FragmentLearnNewBinding implements a_2 {
+public final class FragmentLearnNewBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
@@ -55,43 +55,43 @@ public final class FragmentLearnNewBinding implements a_2 {
       id = 2131296899;
       // This view is not stored, but it is still required. If it is missing, bind() throws the
       // same as for a stored field.
-      LinearLayout linearLayout = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131297113;
-      ProgressBar progressBar = (ProgressBar) H_2.g(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131297147;
-      RelativeLayout relativeLayout = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = 2131297165;
-      RecyclerView recyclerView1 = (RecyclerView) H_2.g(id, rootView);
+      RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = 2131297184;
-      RecyclerView recyclerView2 = (RecyclerView) H_2.g(id, rootView);
+      RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = 2131297267;
-      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297335;
-      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class FragmentLearnNewBinding implements a_2 {
       id = 2131297496;
       // textView4 is the one that fills the textView field. The textViewCustom lookups before and
       // after it are checked but not kept.
-      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297518;
-      TextViewCustom textView6 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView6 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }

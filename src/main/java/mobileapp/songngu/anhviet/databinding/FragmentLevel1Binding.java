@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Binding over a RelativeLayout root. It holds sixteen children, and bind() requires several more
  * that it does not keep.
  */
-public final class FragmentLevel1Binding implements a_2 {
+public final class FragmentLevel1Binding implements ViewBinding {
   @NonNull
   public final ButtonCustom button;
 
@@ -106,13 +106,13 @@ public final class FragmentLevel1Binding implements a_2 {
     // id is reported. Later children are never looked up.
     missingId: {
       id = 2131296408;
-      ButtonCustom button = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom button = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296414;
-      ButtonCustom button2 = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom button2 = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
@@ -120,38 +120,38 @@ public final class FragmentLevel1Binding implements a_2 {
       id = 2131296748;
       // linearLayout1 and linearLayout2 are looked up as RelativeLayout, not LinearLayout, and
       // neither is stored. Both must still exist, with a type that fits the cast.
-      RelativeLayout linearLayout1 = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout linearLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296749;
-      RelativeLayout linearLayout2 = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout linearLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296750;
       // divider is taken as a plain View with no cast, so any view type with this id passes.
-      View divider = H_2.g(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131296881;
-      LinearLayout firstLinearLayout = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout firstLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
       id = 2131296886;
-      LinearLayout firstLinearLayout2 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout firstLinearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstLinearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296911;
-      LinearLayout thirdLinearLayout = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout thirdLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdLinearLayout == null) {
         break missingId;
       }
@@ -159,80 +159,80 @@ public final class FragmentLevel1Binding implements a_2 {
       id = 2131297159;
       // relativeLayout, topLayout and toolbar are required but not kept. Removing them from the
       // layout makes bind() throw.
-      RelativeLayout relativeLayout = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = 2131297161;
       // top is the only one of the three neighbouring RelativeLayout lookups that becomes a field.
-      RelativeLayout top = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = 2131297162;
-      RelativeLayout topLayout = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = 2131297355;
-      Toolbar toolbar = (Toolbar) H_2.g(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131297455;
-      TextViewCustom questionInEnglish = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom questionInEnglish = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (questionInEnglish == null) {
         break missingId;
       }
 
       id = 2131297459;
-      TextViewCustom questionInVietnamese = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom questionInVietnamese = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (questionInVietnamese == null) {
         break missingId;
       }
 
       id = 2131297463;
-      TextViewCustom result = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom result = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
       id = 2131297467;
-      TextViewCustom textView = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131297479;
-      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297515;
-      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297536;
-      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297538;
-      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297558;
-      TextViewCustom textViewCustom = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textViewCustom == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Binding over a NestedScrollView root with twenty-two stored children. It also requires a toolbar
  * that it does not keep.
  */
-public final class FragmentLevel2Binding implements a_2 {
+public final class FragmentLevel2Binding implements ViewBinding {
   @NonNull
   public final ButtonCustom buttonCustom;
 
@@ -136,19 +136,19 @@ public final class FragmentLevel2Binding implements a_2 {
     // for the exception below.
     missingId: {
       id = 2131296402;
-      ButtonCustom button = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom button = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296649;
-      TextViewCustom englishText = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom englishText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (englishText == null) {
         break missingId;
       }
 
       id = 2131296770;
-      AppCompatImageView imageView = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -156,31 +156,31 @@ public final class FragmentLevel2Binding implements a_2 {
       id = 2131296861;
       // linearLayout1 through linearLayout5 are each required. A missing one throws even if the
       // rest of the screen could show.
-      LinearLayout linearLayout1 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296868;
-      LinearLayout linearLayout2 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296871;
-      LinearLayout linearLayout3 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = 2131296882;
-      LinearLayout linearLayout4 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = 2131296887;
-      LinearLayout linearLayout5 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class FragmentLevel2Binding implements a_2 {
       id = 2131297355;
       // The toolbar must be present for bind() to succeed, though it is not passed to the
       // constructor.
-      Toolbar toolbar = (Toolbar) H_2.g(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131297391;
-      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
@@ -202,55 +202,55 @@ public final class FragmentLevel2Binding implements a_2 {
       id = 2131297402;
       // The name textView10 comes second in sequence here. Field names follow the lookup order,
       // not the digits, so check which id a field maps to before renaming anything.
-      TextViewCustom textView10 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView10 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131297417;
-      TextViewCustom textView11 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView11 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131297426;
-      TextViewCustom textView12 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView12 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = 2131297456;
-      TextViewCustom textView13 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView13 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131297460;
-      TextViewCustom textView14 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView14 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131297464;
-      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297468;
-      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297516;
-      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297523;
-      TextViewCustom textView5 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView5 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
@@ -258,25 +258,25 @@ public final class FragmentLevel2Binding implements a_2 {
       id = 2131297536;
       // This id is also looked up in the other level bindings. The same view id is required there
       // too.
-      TextViewCustom textView6 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView6 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131297539;
-      TextViewCustom textView7 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView7 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131297555;
-      TextViewCustom textView8 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView8 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131297562;
-      TextViewCustom textView9 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView9 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

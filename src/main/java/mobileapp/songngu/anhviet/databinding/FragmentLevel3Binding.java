@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Binding over a NestedScrollView root. It holds five image views, four linear layouts and eight
  * text views, and also requires a toolbar and an extra text view.
  */
-public final class FragmentLevel3Binding implements a_2 {
+public final class FragmentLevel3Binding implements ViewBinding {
   @NonNull
   public final ButtonCustom buttonCustom;
 
@@ -116,7 +116,7 @@ public final class FragmentLevel3Binding implements a_2 {
     // later lookups are skipped.
     missingId: {
       id = 2131296403;
-      ButtonCustom button = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom button = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -124,98 +124,98 @@ public final class FragmentLevel3Binding implements a_2 {
       id = 2131296797;
       // The five image views use consecutive ids and map to imageView through imageView4 in that
       // same order.
-      AppCompatImageView imageView = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131296798;
-      AppCompatImageView imageView1 = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131296799;
-      AppCompatImageView imageView2 = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131296800;
-      AppCompatImageView imageView3 = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = 2131296801;
-      AppCompatImageView imageView4 = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = 2131296883;
-      LinearLayout linearLayout1 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296885;
-      LinearLayout linearLayout2 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296888;
-      LinearLayout linearLayout3 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = 2131296890;
-      LinearLayout linearLayout4 = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = 2131297355;
       // The toolbar is required for binding to succeed, but it is not stored.
-      Toolbar toolbar = (Toolbar) H_2.g(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131297384;
-      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297385;
-      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297458;
-      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297462;
-      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297466;
-      TextViewCustom textView5 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView5 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131297470;
-      TextViewCustom textView6 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView6 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
@@ -223,20 +223,20 @@ public final class FragmentLevel3Binding implements a_2 {
       id = 2131297492;
       // This view is checked but not stored. textView7 and textView8 are the lookups that follow
       // it.
-      TextViewCustom textViewCustom = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textViewCustom == null) {
         break missingId;
       }
 
       id = 2131297517;
-      TextViewCustom textView7 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView7 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131297536;
       // This id is also required by the level 1 and level 2 bindings.
-      TextViewCustom textView8 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView8 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

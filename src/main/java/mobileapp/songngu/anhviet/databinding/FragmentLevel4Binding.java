@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds direct references to the views of one inflated fragment layout, so callers reach them
  * without repeated ID lookups. Instances come from bind, which guarantees every field is non-null.
  */
-public final class FragmentLevel4Binding implements a_2 {
+public final class FragmentLevel4Binding implements ViewBinding {
   public final ButtonCustom buttonFirst;
 
   public final ButtonCustom buttonSecond;
@@ -170,55 +170,55 @@ public final class FragmentLevel4Binding implements a_2 {
       id = R.id.buttonFirst;
       // A child with this ID but a different class fails the cast with ClassCastException, not the
       // missing-ID message. The same holds for every typed lookup below.
-      ButtonCustom buttonFirst = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom buttonFirst = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonFirst == null) {
         break missingId;
       }
 
       id = R.id.buttonSecond;
-      ButtonCustom buttonSecond = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom buttonSecond = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecond == null) {
         break missingId;
       }
 
       id = R.id.imageFirst;
-      AppCompatImageView imageFirst = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
       id = R.id.imageSecond;
-      AppCompatImageView imageSecond = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
       id = R.id.imageThird;
-      AppCompatImageView imageThird = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThird == null) {
         break missingId;
       }
 
       id = R.id.layoutFifth;
-      LinearLayout layoutFifth = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutFifth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFifth == null) {
         break missingId;
       }
 
       id = R.id.layoutFirst;
-      LinearLayout layoutFirst = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
       id = R.id.layoutFourth;
-      LinearLayout layoutFourth = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutFourth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFourth == null) {
         break missingId;
       }
 
       id = R.id.layoutSecond;
-      LinearLayout layoutSecond = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
@@ -227,22 +227,22 @@ public final class FragmentLevel4Binding implements a_2 {
       id = 2131296884;
       // This lookup is checked for presence but its result is discarded. If the layout drops this
       // view, bind fails even though the binding never uses it.
-      if ((LinearLayout) H_2.g(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296889;
-      if ((LinearLayout) H_2.g(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296891;
-      if ((LinearLayout) H_2.g(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.layoutThird;
-      LinearLayout layoutThird = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThird == null) {
         break missingId;
       }
@@ -251,7 +251,7 @@ public final class FragmentLevel4Binding implements a_2 {
       // Same presence-only check as the unkept LinearLayouts above, here for a Toolbar. The cast
       // is on the result of H_2.g, so a view of another type with this ID throws
       // ClassCastException rather than the missing-view error.
-      if ((Toolbar) H_2.g(id, rootView) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -259,157 +259,157 @@ public final class FragmentLevel4Binding implements a_2 {
       // textView19 come before textView2. This decides which ID is reported when more than one is
       // missing.
       id = R.id.textView1;
-      TextViewCustom textView1 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextViewCustom textView10 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView10 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextViewCustom textView11 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView11 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextViewCustom textView12 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView12 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextViewCustom textView13 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView13 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextViewCustom textView14 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView14 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextViewCustom textView15 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView15 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextViewCustom textView16 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView16 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextViewCustom textView17 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView17 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextViewCustom textView18 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView18 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextViewCustom textView19 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView19 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextViewCustom textView2 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextViewCustom textView20 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView20 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextViewCustom textView21 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView21 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextViewCustom textView22 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView22 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextViewCustom textView23 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView23 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextViewCustom textView24 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView24 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextViewCustom textView25 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView25 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextViewCustom textView26 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView26 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextViewCustom textView3 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextViewCustom textView4 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextViewCustom textView5 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView5 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextViewCustom textView6 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView6 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextViewCustom textView7 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView7 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextViewCustom textView8 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView8 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextViewCustom textView9 = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView9 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

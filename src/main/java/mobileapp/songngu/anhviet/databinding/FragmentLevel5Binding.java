@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * searching the tree again. Every field is final, and bind never passes null to the constructor,
  * so each field is set once and is non-null when built through bind.
  */
-public final class FragmentLevel5Binding implements ViewBinder {
+public final class FragmentLevel5Binding implements ViewBinding {
   public final ButtonCustom button;
 
   public final AppCompatImageView imageView1;
@@ -236,25 +236,25 @@ public final class FragmentLevel5Binding implements ViewBinder {
       // The id must be assigned before its lookup so that, if the lookup fails, the error message
       // names this view and not the one checked before it.
       id = 2131296405;
-      ButtonCustom button = (ButtonCustom) ViewFinder.find(id, view);
+      ButtonCustom button = (ButtonCustom) ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296764;
-      AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.find(id, view);
+      AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131296772;
-      AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.find(id, view);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131296796;
-      AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.find(id, view);
+      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (imageView3 == null) {
         break missingId;
       }
@@ -262,54 +262,54 @@ public final class FragmentLevel5Binding implements ViewBinder {
       // These three layouts are required to exist but are not kept. Removing one from the layout
       // still makes bind fail, even though no field refers to it.
       id = 2131296863;
-      if ((LinearLayout) ViewFinder.find(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 
       id = 2131296870;
-      if ((LinearLayout) ViewFinder.find(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 
       id = 2131296873;
-      if ((LinearLayout) ViewFinder.find(id, view) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 
       id = 2131296875;
       // The numbering of the stored layouts starts here. The three unstored layouts above do not
       // take a number, so linearLayout1 is the fourth layout checked.
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.find(id, view);
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = 2131296876;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(id, view);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = 2131296877;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(id, view);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = 2131296878;
-      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(id, view);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = 2131296879;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(id, view);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = 2131296880;
-      LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(id, view);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout6 == null) {
         break missingId;
       }
@@ -317,296 +317,296 @@ public final class FragmentLevel5Binding implements ViewBinder {
       // The toolbar must be present but is not stored. Code that needs it has to search the tree
       // again.
       id = 2131297355;
-      if ((Toolbar) ViewFinder.find(id, view) == null) {
+      if ((Toolbar) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 
       // The text view ids rise in order, but with gaps. The field number gives a view's place in
       // this sequence and says nothing about its id.
       id = 2131297393;
-      TextViewCustom textView1 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView1 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297395;
-      TextViewCustom textView2 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView2 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297397;
-      TextViewCustom textView3 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView3 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297399;
-      TextViewCustom textView4 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView4 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297401;
-      TextViewCustom textView5 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView5 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131297404;
-      TextViewCustom textView6 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView6 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131297406;
-      TextViewCustom textView7 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView7 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131297408;
-      TextViewCustom textView8 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView8 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = 2131297410;
-      TextViewCustom textView9 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView9 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = 2131297412;
-      TextViewCustom textView10 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView10 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = 2131297414;
-      TextViewCustom textView11 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView11 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = 2131297416;
-      TextViewCustom textView12 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView12 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = 2131297419;
-      TextViewCustom textView13 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView13 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131297420;
-      TextViewCustom textView14 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView14 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131297421;
-      TextViewCustom textView15 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView15 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = 2131297422;
-      TextViewCustom textView16 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView16 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = 2131297423;
-      TextViewCustom textView17 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView17 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = 2131297424;
-      TextViewCustom textView18 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView18 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = 2131297425;
-      TextViewCustom textView19 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView19 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = 2131297428;
-      TextViewCustom textView20 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView20 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = 2131297429;
-      TextViewCustom textView21 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView21 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = 2131297430;
-      TextViewCustom textView22 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView22 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = 2131297431;
-      TextViewCustom textView23 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView23 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = 2131297432;
-      TextViewCustom textView24 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView24 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = 2131297433;
-      TextViewCustom textView25 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView25 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = 2131297434;
-      TextViewCustom textView26 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView26 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = 2131297436;
-      TextViewCustom textView27 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView27 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = 2131297437;
-      TextViewCustom textView28 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView28 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = 2131297438;
-      TextViewCustom textView29 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView29 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = 2131297439;
-      TextViewCustom textView30 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView30 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = 2131297440;
-      TextViewCustom textView31 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView31 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = 2131297441;
-      TextViewCustom textView32 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView32 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = 2131297442;
-      TextViewCustom textView33 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView33 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = 2131297443;
-      TextViewCustom textView34 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView34 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = 2131297444;
-      TextViewCustom textView35 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView35 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = 2131297445;
-      TextViewCustom textView36 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView36 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = 2131297446;
-      TextViewCustom textView37 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView37 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = 2131297447;
-      TextViewCustom textView38 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView38 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = 2131297448;
-      TextViewCustom textView39 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView39 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = 2131297449;
-      TextViewCustom textView40 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView40 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = 2131297450;
-      TextViewCustom textView41 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView41 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = 2131297451;
-      TextViewCustom textView42 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView42 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = 2131297452;
-      TextViewCustom textView43 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView43 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = 2131297453;
-      TextViewCustom textView44 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView44 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = 2131297454;
-      TextViewCustom textView45 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView45 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView45 == null) {
         break missingId;
       }
 
       id = 2131297480;
-      TextViewCustom textView46 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView46 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = 2131297536;
-      TextViewCustom textView47 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView47 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = 2131297559;
-      TextViewCustom textView48 = (TextViewCustom) ViewFinder.find(id, view);
+      TextViewCustom textView48 = (TextViewCustom) ViewBindings.findChildViewById(view, id);
       if (textView48 == null) {
         break missingId;
       }
@@ -614,7 +614,7 @@ public final class FragmentLevel5Binding implements ViewBinder {
       // This last text view is checked but not stored. There are 48 stored text views, yet 49 are
       // required, and a missing 49th still fails bind.
       id = 2131297563;
-      if ((TextViewCustom) ViewFinder.find(id, view) == null) {
+      if ((TextViewCustom) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
  * Holds ten frame layouts and two plain views of one layout. Each field is non-null when built
  * through bind.
  */
-public final class FragmentLogBinding implements ViewBinder {
+public final class FragmentLogBinding implements ViewBinding {
   public final FrameLayout frameLayout1;
 
   public final FrameLayout frameLayout2;
@@ -72,61 +72,61 @@ public final class FragmentLogBinding implements ViewBinder {
       // Setting the id before each lookup makes the error report the view that was actually
       // missing.
       id = 2131296429;
-      FrameLayout frameLayout1 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout1 == null) {
         break missingId;
       }
 
       id = 2131296437;
-      FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = 2131296452;
-      FrameLayout frameLayout3 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout3 == null) {
         break missingId;
       }
 
       id = 2131296458;
-      FrameLayout frameLayout4 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout4 == null) {
         break missingId;
       }
 
       id = 2131296465;
-      FrameLayout frameLayout5 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout5 == null) {
         break missingId;
       }
 
       id = 2131296476;
-      FrameLayout frameLayout6 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout6 == null) {
         break missingId;
       }
 
       id = 2131296489;
-      FrameLayout frameLayout7 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout7 == null) {
         break missingId;
       }
 
       id = 2131296491;
-      FrameLayout frameLayout8 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout8 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout8 == null) {
         break missingId;
       }
 
       id = 2131296510;
-      FrameLayout frameLayout9 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout9 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout9 == null) {
         break missingId;
       }
 
       id = 2131296525;
-      FrameLayout frameLayout10 = (FrameLayout) ViewFinder.find(id, view);
+      FrameLayout frameLayout10 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout10 == null) {
         break missingId;
       }
@@ -134,20 +134,20 @@ public final class FragmentLogBinding implements ViewBinder {
       // The card view must exist but is not stored, so removing it from the layout breaks bind
       // even though no field uses it.
       id = 2131296550;
-      if ((CardView) ViewFinder.find(id, view) == null) {
+      if ((CardView) ViewBindings.findChildViewById(view, id) == null) {
         break missingId;
       }
 
       id = 2131297589;
       // These two views are taken as plain View, so any widget class passes the check and no cast
       // can fail.
-      View view1 = ViewFinder.find(id, view);
+      View view1 = ViewBindings.findChildViewById(view, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = 2131297600;
-      View view2 = ViewFinder.find(id, view);
+      View view2 = ViewBindings.findChildViewById(view, id);
       if (view2 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,7 +22,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views resolved by bind; every field is non-null, because bind throws before
  * constructing if any required lookup returns null.
  */
-public final class FragmentMainBinding implements a_2 {
+public final class FragmentMainBinding implements ViewBinding {
     public final ConstraintLayout a;
 
     public final ConstraintLayout b;
@@ -75,58 +75,58 @@ public final class FragmentMainBinding implements a_2 {
      */
     public static FragmentMainBinding bind(View view) {
         int i = R.id.cons_appbar;
-        ConstraintLayout constraintLayout = (ConstraintLayout) H_2.g(R.id.cons_appbar, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cons_appbar);
         if (constraintLayout != null) {
             i = R.id.cons_floating;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) H_2.g(R.id.cons_floating, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cons_floating);
             if (constraintLayout2 != null) {
                 i = R.id.draggableImage;
-                DraggableImageView draggableImageView = (DraggableImageView) H_2.g(R.id.draggableImage, view);
+                DraggableImageView draggableImageView = (DraggableImageView) ViewBindings.findChildViewById(view, R.id.draggableImage);
                 if (draggableImageView != null) {
                     i = R.id.img_floating_1;
                     // img_floating_1 and img_floating_2 must be present but are not kept; removing
                     // either from the layout still fails binding.
-                    if (((AppCompatImageView) H_2.g(R.id.img_floating_1, view)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_floating_1)) != null) {
                         i = R.id.img_floating_2;
-                        if (((AppCompatImageView) H_2.g(R.id.img_floating_2, view)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_floating_2)) != null) {
                             i = R.id.line;
-                            View view2 = H_2.g(R.id.line, view);
+                            View view2 = ViewBindings.findChildViewById(view, R.id.line);
                             if (view2 != null) {
                                 i = R.id.list_ads;
-                                TemplateView templateView = (TemplateView) H_2.g(R.id.list_ads, view);
+                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, R.id.list_ads);
                                 if (templateView != null) {
                                     i = R.id.nested;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) H_2.g(R.id.nested, view);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nested);
                                     if (nestedScrollView != null) {
                                         i = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.recyclerView, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                         if (recyclerView != null) {
                                             i = R.id.rela_container;
                                             // rela_container is required only for validation and
                                             // is not passed to the constructor.
-                                            if (((ConstraintLayout) H_2.g(R.id.rela_container, view)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rela_container)) != null) {
                                                 i = R.id.rela_header;
-                                                RelativeLayout relativeLayout = (RelativeLayout) H_2.g(R.id.rela_header, view);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rela_header);
                                                 if (relativeLayout != null) {
                                                     i = R.id.txt_tab_1;
                                                     // txt_tab_1 is checked but not stored, while
                                                     // txt_floating_1 below is the TextViewCustom that is
                                                     // kept.
-                                                    if (((TextViewCustom) H_2.g(R.id.txt_tab_1, view)) != null) {
+                                                    if (((TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_tab_1)) != null) {
                                                         i = R.id.txt_floating_1;
-                                                        TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.txt_floating_1, view);
+                                                        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_floating_1);
                                                         if (textViewCustom != null) {
                                                             i = R.id.view_1;
-                                                            View view3 = H_2.g(R.id.view_1, view);
+                                                            View view3 = ViewBindings.findChildViewById(view, R.id.view_1);
                                                             if (view3 != null) {
                                                                 i = R.id.view_2;
-                                                                View view4 = H_2.g(R.id.view_2, view);
+                                                                View view4 = ViewBindings.findChildViewById(view, R.id.view_2);
                                                                 if (view4 != null) {
                                                                     i = R.id.view_3;
-                                                                    View view5 = H_2.g(R.id.view_3, view);
+                                                                    View view5 = ViewBindings.findChildViewById(view, R.id.view_3);
                                                                     if (view5 != null) {
                                                                         i = R.id.view_4;
-                                                                        View view6 = H_2.g(R.id.view_4, view);
+                                                                        View view6 = ViewBindings.findChildViewById(view, R.id.view_4);
                                                                         if (view6 != null) {
                                                                             // The root view must be a ConstraintLayout
                                                                             ConstraintLayout rootView = (ConstraintLayout) view;

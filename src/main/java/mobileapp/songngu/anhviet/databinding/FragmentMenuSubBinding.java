@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * All fields are non-null once constructed, because bind throws on the first missing required
  * view.
  */
-public final class FragmentMenuSubBinding implements a_2 {
+public final class FragmentMenuSubBinding implements ViewBinding {
     public final ConstraintLayout a;
 
     public final View b;
@@ -43,18 +43,18 @@ public final class FragmentMenuSubBinding implements a_2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.img_menu;
         // img_menu must exist but is not kept in the binding.
-        if (((AppCompatImageView) H_2.g(R.id.img_menu, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_menu)) != null) {
             i = R.id.divider_1;
-            View view2 = H_2.g(R.id.divider_1, view);
+            View view2 = ViewBindings.findChildViewById(view, R.id.divider_1);
             if (view2 != null) {
                 i = R.id.divider_2;
-                View view3 = H_2.g(R.id.divider_2, view);
+                View view3 = ViewBindings.findChildViewById(view, R.id.divider_2);
                 if (view3 != null) {
                     i = R.id.txt_menu_name;
-                    TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.txt_menu_name, view);
+                    TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_menu_name);
                     if (textViewCustom != null) {
                         i = R.id.txt_sub_name;
-                        TextViewCustom textViewCustom2 = (TextViewCustom) H_2.g(R.id.txt_sub_name, view);
+                        TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_sub_name);
                         if (textViewCustom2 != null) {
                             return new FragmentMenuSubBinding(constraintLayout, view2, view3, textViewCustom, textViewCustom2);
                         }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Fields are non-null after bind; several checked tab views are not kept.
  */
-public final class FragmentNewVocabBinding implements a_2 {
+public final class FragmentNewVocabBinding implements ViewBinding {
     public final TextViewCustom a;
 
     public final CardView b;
@@ -50,40 +50,40 @@ public final class FragmentNewVocabBinding implements a_2 {
      */
     public static FragmentNewVocabBinding bind(View view) {
         int i = R.id.addButton;
-        TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.addButton, view);
+        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.addButton);
         if (textViewCustom != null) {
             i = R.id.card_tab_1;
             // card_tab_1 and card_tab_2 are required but not stored; only card_view is kept.
-            if (((CardView) H_2.g(R.id.card_tab_1, view)) != null) {
+            if (((CardView) ViewBindings.findChildViewById(view, R.id.card_tab_1)) != null) {
                 i = R.id.card_tab_2;
-                if (((CardView) H_2.g(R.id.card_tab_2, view)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(view, R.id.card_tab_2)) != null) {
                     i = R.id.card_view;
-                    CardView cardView = (CardView) H_2.g(R.id.card_view, view);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card_view);
                     if (cardView != null) {
                         i = R.id.list_ads;
-                        TemplateView templateView = (TemplateView) H_2.g(R.id.list_ads, view);
+                        TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, R.id.list_ads);
                         if (templateView != null) {
                             // The root cast sits partway through the chain. A wrong root type is
                             // reported only if the first five checks pass, and before any later
                             // child is checked.
                             NestedScrollView nestedScrollView = (NestedScrollView) view;
                             i = R.id.rad_1;
-                            RadioButton radioButton = (RadioButton) H_2.g(R.id.rad_1, view);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.rad_1);
                             if (radioButton != null) {
                                 i = R.id.rcv_new_vocab;
-                                RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.rcv_new_vocab, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_new_vocab);
                                 if (recyclerView != null) {
                                     i = R.id.recyclerView2;
-                                    RecyclerView recyclerView2 = (RecyclerView) H_2.g(R.id.recyclerView2, view);
+                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView2);
                                     if (recyclerView2 != null) {
                                         i = R.id.txt_tab_1;
                                         // txt_tab_1 to txt_tab_3 are validated only; losing any of
                                         // them still fails binding.
-                                        if (((TextViewCustom) H_2.g(R.id.txt_tab_1, view)) != null) {
+                                        if (((TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_tab_1)) != null) {
                                             i = R.id.txt_tab_2;
-                                            if (((TextViewCustom) H_2.g(R.id.txt_tab_2, view)) != null) {
+                                            if (((TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_tab_2)) != null) {
                                                 i = R.id.txt_tab_3;
-                                                if (((TextViewCustom) H_2.g(R.id.txt_tab_3, view)) != null) {
+                                                if (((TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_tab_3)) != null) {
                                                     return new FragmentNewVocabBinding(textViewCustom, cardView, templateView, nestedScrollView, radioButton, recyclerView, recyclerView2);
                                                 }
                                             }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.R;
 /**
  * Both fields are non-null once bind returns.
  */
-public final class FragmentOneRvBinding implements a_2 {
+public final class FragmentOneRvBinding implements ViewBinding {
     public final LottieAnimationView a;
 
     public final RecyclerView b;
@@ -32,10 +32,10 @@ public final class FragmentOneRvBinding implements a_2 {
      */
     public static FragmentOneRvBinding bind(View view) {
         int i = R.id.animation_view;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) H_2.g(R.id.animation_view, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animation_view);
         if (lottieAnimationView != null) {
             i = R.id.rcv_list;
-            RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.rcv_list, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcv_list);
             if (recyclerView != null) {
                 // The root view must be a ConstraintLayout
                 ConstraintLayout rootView = (ConstraintLayout) view;

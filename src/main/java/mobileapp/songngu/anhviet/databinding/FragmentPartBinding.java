@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Every field is non-null after bind; rela_toolbar and toolbar are required but not stored.
  */
-public final class FragmentPartBinding implements a_2 {
+public final class FragmentPartBinding implements ViewBinding {
     public final ButtonCustom a;
 
     public final AppCompatImageView b;
@@ -72,55 +72,55 @@ public final class FragmentPartBinding implements a_2 {
      */
     public static FragmentPartBinding bind(View view) {
         int i = R.id.btn_check;
-        ButtonCustom buttonCustom = (ButtonCustom) H_2.g(R.id.btn_check, view);
+        ButtonCustom buttonCustom = (ButtonCustom) ViewBindings.findChildViewById(view, R.id.btn_check);
         if (buttonCustom != null) {
             i = R.id.img_close;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) H_2.g(R.id.img_close, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_close);
             if (appCompatImageView != null) {
                 i = R.id.img_view;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) H_2.g(R.id.img_view, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_view);
                 if (appCompatImageView2 != null) {
                     // The four ln_title IDs (10, 20, 40, 99) fill the four LinearLayout arguments
                     // in that order, and the matching txt_title IDs below fill the four
                     // TextViewCustom arguments in the same order.
                     i = R.id.ln_title_10;
-                    LinearLayout linearLayout = (LinearLayout) H_2.g(R.id.ln_title_10, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_title_10);
                     if (linearLayout != null) {
                         i = R.id.ln_title_20;
-                        LinearLayout linearLayout2 = (LinearLayout) H_2.g(R.id.ln_title_20, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_title_20);
                         if (linearLayout2 != null) {
                             i = R.id.ln_title_40;
-                            LinearLayout linearLayout3 = (LinearLayout) H_2.g(R.id.ln_title_40, view);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_title_40);
                             if (linearLayout3 != null) {
                                 i = R.id.ln_title_99;
-                                LinearLayout linearLayout4 = (LinearLayout) H_2.g(R.id.ln_title_99, view);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_title_99);
                                 if (linearLayout4 != null) {
                                     i = R.id.progressBar;
-                                    ProgressBar progressBar = (ProgressBar) H_2.g(R.id.progressBar, view);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                     if (progressBar != null) {
                                         i = R.id.rec_question;
-                                        RecyclerView recyclerView = (RecyclerView) H_2.g(R.id.rec_question, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rec_question);
                                         if (recyclerView != null) {
                                             i = R.id.rela_progress;
-                                            RelativeLayout relativeLayout = (RelativeLayout) H_2.g(R.id.rela_progress, view);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rela_progress);
                                             if (relativeLayout != null) {
                                                 i = R.id.rela_toolbar;
                                                 // rela_toolbar and toolbar are validated only;
                                                 // removing either from the layout makes bind throw.
-                                                if (((RelativeLayout) H_2.g(R.id.rela_toolbar, view)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rela_toolbar)) != null) {
                                                     i = R.id.toolbar;
-                                                    if (((Toolbar) H_2.g(R.id.toolbar, view)) != null) {
+                                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                                                         i = R.id.txt_title_10;
-                                                        TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.txt_title_10, view);
+                                                        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_title_10);
                                                         if (textViewCustom != null) {
                                                             i = R.id.txt_title_20;
-                                                            TextViewCustom textViewCustom2 = (TextViewCustom) H_2.g(R.id.txt_title_20, view);
+                                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_title_20);
                                                             if (textViewCustom2 != null) {
                                                                 i = R.id.txt_title_40;
-                                                                TextViewCustom textViewCustom3 = (TextViewCustom) H_2.g(R.id.txt_title_40, view);
+                                                                TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_title_40);
                                                                 if (textViewCustom3 != null) {
                                                                     i = R.id.txt_title_99;
-                                                                    TextViewCustom textViewCustom4 = (TextViewCustom) H_2.g(R.id.txt_title_99, view);
+                                                                    TextViewCustom textViewCustom4 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_title_99);
                                                                     if (textViewCustom4 != null) {
                                                                         // The root view must be a RelativeLayout
                                                                         RelativeLayout rootView = (RelativeLayout) view;

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * All stored fields are non-null after bind. barrier, lnl_container, card_avatar and lnl_view are
  * required but not kept.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
     public final LinearLayout a;
 
     public final TextViewCustom b;
@@ -74,61 +74,61 @@ public final class FragmentProfileBinding implements a_2 {
         int i = R.id.barrier;
         // The Barrier is only checked for presence; binding fails without it even though no field
         // holds it.
-        if (((Barrier) H_2.g(R.id.barrier, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier)) != null) {
             i = R.id.lnl_container;
-            if (((LinearLayout) H_2.g(R.id.lnl_container, view)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_container)) != null) {
                 i = R.id.head_profile;
-                LinearLayout linearLayout = (LinearLayout) H_2.g(R.id.head_profile, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.head_profile);
                 if (linearLayout != null) {
                     i = R.id.img_profile;
                     // img_profile is cast to TextViewCustom, so the layout must declare it as that
                     // type or the cast throws ClassCastException.
-                    TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.img_profile, view);
+                    TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.img_profile);
                     if (textViewCustom != null) {
                         i = R.id.lnl_gmail;
-                        LinearLayout linearLayout2 = (LinearLayout) H_2.g(R.id.lnl_gmail, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_gmail);
                         if (linearLayout2 != null) {
                             i = R.id.lnl_phone;
-                            LinearLayout linearLayout3 = (LinearLayout) H_2.g(R.id.lnl_phone, view);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_phone);
                             if (linearLayout3 != null) {
                                 i = R.id.lnl_pin;
-                                LinearLayout linearLayout4 = (LinearLayout) H_2.g(R.id.lnl_pin, view);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_pin);
                                 if (linearLayout4 != null) {
                                     i = R.id.lnl_profile;
-                                    LinearLayout linearLayout5 = (LinearLayout) H_2.g(R.id.lnl_profile, view);
+                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_profile);
                                     if (linearLayout5 != null) {
                                         i = R.id.card_avatar;
-                                        if (((CardView) H_2.g(R.id.card_avatar, view)) != null) {
+                                        if (((CardView) ViewBindings.findChildViewById(view, R.id.card_avatar)) != null) {
                                             i = R.id.lnl_update;
                                             // lnl_update is cast to CircleImageView; a different
                                             // widget type under this ID throws ClassCastException
                                             // rather than NullPointerException.
-                                            CircleImageView circleImageView = (CircleImageView) H_2.g(R.id.lnl_update, view);
+                                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.lnl_update);
                                             if (circleImageView != null) {
                                                 i = R.id.lnl_view;
-                                                if (((LinearLayout) H_2.g(R.id.lnl_view, view)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_view)) != null) {
                                                     i = R.id.lnl_view_gmail;
-                                                    LinearLayout linearLayout6 = (LinearLayout) H_2.g(R.id.lnl_view_gmail, view);
+                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_view_gmail);
                                                     if (linearLayout6 != null) {
                                                         i = R.id.lnl_view_title;
-                                                        LinearLayout linearLayout7 = (LinearLayout) H_2.g(R.id.lnl_view_title, view);
+                                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_view_title);
                                                         if (linearLayout7 != null) {
                                                             i = R.id.txt_name;
-                                                            TextViewCustom textViewCustom2 = (TextViewCustom) H_2.g(R.id.txt_name, view);
+                                                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_name);
                                                             if (textViewCustom2 != null) {
                                                                 i = R.id.txt_text_logout;
-                                                                TextViewCustom textViewCustom3 = (TextViewCustom) H_2.g(R.id.txt_text_logout, view);
+                                                                TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_text_logout);
                                                                 if (textViewCustom3 != null) {
                                                                     // view_1, view_5 and view_6 fill the last three View
                                                                     // arguments in that order.
                                                                     i = R.id.view_1;
-                                                                    View view2 = H_2.g(R.id.view_1, view);
+                                                                    View view2 = ViewBindings.findChildViewById(view, R.id.view_1);
                                                                     if (view2 != null) {
                                                                         i = R.id.view_5;
-                                                                        View view3 = H_2.g(R.id.view_5, view);
+                                                                        View view3 = ViewBindings.findChildViewById(view, R.id.view_5);
                                                                         if (view3 != null) {
                                                                             i = R.id.view_6;
-                                                                            View view4 = H_2.g(R.id.view_6, view);
+                                                                            View view4 = ViewBindings.findChildViewById(view, R.id.view_6);
                                                                             if (view4 != null) {
                                                                                 // The root view must be a ConstraintLayout
                                                                                 ConstraintLayout rootView = (ConstraintLayout) view;

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Fields are non-null after bind; the two buttons come first in the constructor, followed by the
  * two images.
  */
-public final class FragmentResultBinding implements a_2 {
+public final class FragmentResultBinding implements ViewBinding {
     public final ButtonCustom a;
 
     public final ButtonCustom b;
@@ -50,30 +50,30 @@ public final class FragmentResultBinding implements a_2 {
      */
     public static FragmentResultBinding bind(View view) {
         int i = R.id.btn_Home;
-        ButtonCustom buttonCustom = (ButtonCustom) H_2.g(R.id.btn_Home, view);
+        ButtonCustom buttonCustom = (ButtonCustom) ViewBindings.findChildViewById(view, R.id.btn_Home);
         if (buttonCustom != null) {
             i = R.id.btn_test_again;
-            ButtonCustom buttonCustom2 = (ButtonCustom) H_2.g(R.id.btn_test_again, view);
+            ButtonCustom buttonCustom2 = (ButtonCustom) ViewBindings.findChildViewById(view, R.id.btn_test_again);
             if (buttonCustom2 != null) {
                 i = R.id.img_cup;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) H_2.g(R.id.img_cup, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_cup);
                 if (appCompatImageView != null) {
                     i = R.id.img_icon;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) H_2.g(R.id.img_icon, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_icon);
                     if (appCompatImageView2 != null) {
                         i = R.id.txt_correct_answer;
-                        TextViewCustom textViewCustom = (TextViewCustom) H_2.g(R.id.txt_correct_answer, view);
+                        TextViewCustom textViewCustom = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_correct_answer);
                         if (textViewCustom != null) {
                             i = R.id.txt_score;
-                            TextViewCustom textViewCustom2 = (TextViewCustom) H_2.g(R.id.txt_score, view);
+                            TextViewCustom textViewCustom2 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_score);
                             if (textViewCustom2 != null) {
                                 i = R.id.txt_view_score;
-                                TextViewCustom textViewCustom3 = (TextViewCustom) H_2.g(R.id.txt_view_score, view);
+                                TextViewCustom textViewCustom3 = (TextViewCustom) ViewBindings.findChildViewById(view, R.id.txt_view_score);
                                 if (textViewCustom3 != null) {
                                     // The ID named view is a required child view, not the root
                                     // passed in.
                                     i = R.id.view;
-                                    View view2 = H_2.g(R.id.view, view);
+                                    View view2 = ViewBindings.findChildViewById(view, R.id.view);
                                     if (view2 != null) {
                                         // The root view must be a LinearLayout
                                         LinearLayout rootView = (LinearLayout) view;

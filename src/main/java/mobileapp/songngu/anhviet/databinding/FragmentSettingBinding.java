@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Both fields are non-null after bind. img_back and txv_settings are required but not stored.
  */
-public final class FragmentSettingBinding implements a_2 {
+public final class FragmentSettingBinding implements ViewBinding {
     public final LinearLayout a;
 
     public final LinearLayout b;
@@ -31,15 +31,15 @@ public final class FragmentSettingBinding implements a_2 {
      */
     public static FragmentSettingBinding bind(View view) {
         int i = R.id.img_back;
-        if (((AppCompatImageView) H_2.g(R.id.img_back, view)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_back)) != null) {
             i = R.id.lnl_muti_language;
-            LinearLayout linearLayout = (LinearLayout) H_2.g(R.id.lnl_muti_language, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_muti_language);
             if (linearLayout != null) {
                 i = R.id.lnl_sercurity;
-                LinearLayout linearLayout2 = (LinearLayout) H_2.g(R.id.lnl_sercurity, view);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnl_sercurity);
                 if (linearLayout2 != null) {
                     i = R.id.txv_settings;
-                    if (((TextViewCustom) H_2.g(R.id.txv_settings, view)) != null) {
+                    if (((TextViewCustom) ViewBindings.findChildViewById(view, R.id.txv_settings)) != null) {
                         // The root view must be a LinearLayout
                         LinearLayout rootView = (LinearLayout) view;
                         return new FragmentSettingBinding(linearLayout, linearLayout2);

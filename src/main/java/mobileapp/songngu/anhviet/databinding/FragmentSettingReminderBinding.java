@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the ten views of the reminder settings layout. Every field is set once in the constructor
  * and is never null when built through bind.
  */
-public final class FragmentSettingReminderBinding implements a_2 {
+public final class FragmentSettingReminderBinding implements ViewBinding {
   @NonNull
   public final EditTextCustom inputField;
 
@@ -77,61 +77,61 @@ public final class FragmentSettingReminderBinding implements a_2 {
     // the only way this method fails on a missing view.
     missingId: {
       id = R.id.input_field;
-      EditTextCustom inputField = (EditTextCustom) H_2.g(id, rootView);
+      EditTextCustom inputField = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.image_one;
-      AppCompatImageView imageOne = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_two;
-      AppCompatImageView imageTwo = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.image_three;
-      AppCompatImageView imageThree = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.image_four;
-      AppCompatImageView imageFour = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageFour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.layout_one;
-      LinearLayout layoutOne = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.layout_two;
-      LinearLayout layoutTwo = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
       id = R.id.layout_three;
-      LinearLayout layoutThree = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
       id = R.id.layout_four;
-      LinearLayout layoutFour = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFour == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextViewCustom titleView = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom titleView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the speed bottom sheet's views. The stored container is a RelativeLayout, unlike the
  * LinearLayout looked up under R.id.container.
  */
-public final class FragmentSpeedBottomSheetBinding implements a_2 {
+public final class FragmentSpeedBottomSheetBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout container;
 
@@ -40,25 +40,25 @@ public final class FragmentSpeedBottomSheetBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.container;
-      LinearLayout container = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      RelativeLayout frameLayout = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout frameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.speed_bar;
-      SeekBar speedBar = (SeekBar) H_2.g(id, rootView);
+      SeekBar speedBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (speedBar == null) {
         break missingId;
       }
 
       id = R.id.speed_label;
-      TextViewCustom speedLabel = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom speedLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (speedLabel == null) {
         break missingId;
       }

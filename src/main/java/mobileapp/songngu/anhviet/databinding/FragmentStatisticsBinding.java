@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the statistics screen's views: seven images, nine progress bars and three labels.
  * Constructor arguments map to fields strictly by position.
  */
-public final class FragmentStatisticsBinding implements a_2 {
+public final class FragmentStatisticsBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imageOne;
 
@@ -115,55 +115,55 @@ public final class FragmentStatisticsBinding implements a_2 {
     missingId: {
       // This view and several later ones are required to exist but are not kept in the result.
       id = R.id.image_change_date_header;
-      AppCompatImageView imageChangeDateHeader = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateHeader == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_language_one;
-      AppCompatImageView imageChangeDateLanguageOne = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateLanguageOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateLanguageOne == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_language_two;
-      AppCompatImageView imageChangeDateLanguageTwo = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateLanguageTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateLanguageTwo == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_language_three;
-      AppCompatImageView imageChangeDateLanguageThree = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateLanguageThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateLanguageThree == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_number_one;
-      AppCompatImageView imageChangeDateNumberOne = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateNumberOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateNumberOne == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_number_two;
-      AppCompatImageView imageChangeDateNumberTwo = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateNumberTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateNumberTwo == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_number_three;
-      AppCompatImageView imageChangeDateNumberThree = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateNumberThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateNumberThree == null) {
         break missingId;
       }
 
       id = R.id.image_change_date_share;
-      AppCompatImageView imageChangeDateShare = (AppCompatImageView) H_2.g(id, rootView);
+      AppCompatImageView imageChangeDateShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageChangeDateShare == null) {
         break missingId;
       }
 
       id = R.id.layout_number;
-      LinearLayout layoutNumber = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
@@ -172,147 +172,147 @@ public final class FragmentStatisticsBinding implements a_2 {
       // root throws ClassCastException before any later id is checked.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
       id = R.id.progress_one_normal;
-      CustomProgressBarDate progressOneNormal = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressOneNormal = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressOneNormal == null) {
         break missingId;
       }
 
       id = R.id.progress_two_language;
-      CustomProgressBarDate progressTwoLanguage = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressTwoLanguage = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressTwoLanguage == null) {
         break missingId;
       }
 
       id = R.id.progress_three_language;
-      CustomProgressBarDate progressThreeLanguage = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressThreeLanguage = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressThreeLanguage == null) {
         break missingId;
       }
 
       id = R.id.progress_four_language;
-      CustomProgressBarDate progressFourLanguage = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressFourLanguage = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressFourLanguage == null) {
         break missingId;
       }
 
       id = R.id.progress_five_normal;
-      CustomProgressBarDate progressFiveNormal = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressFiveNormal = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressFiveNormal == null) {
         break missingId;
       }
 
       id = R.id.progress_six_normal;
-      CustomProgressBarDate progressSixNormal = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressSixNormal = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressSixNormal == null) {
         break missingId;
       }
 
       id = R.id.progress_seven_normal;
-      CustomProgressBarDate progressSevenNormal = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressSevenNormal = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressSevenNormal == null) {
         break missingId;
       }
 
       id = R.id.progress_one;
-      CustomProgressBarDate progressOne = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressOne = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressOne == null) {
         break missingId;
       }
 
       id = R.id.progress_two;
-      CustomProgressBarDate progressTwo = (CustomProgressBarDate) H_2.g(id, rootView);
+      CustomProgressBarDate progressTwo = (CustomProgressBarDate) ViewBindings.findChildViewById(rootView, id);
       if (progressTwo == null) {
         break missingId;
       }
 
       // Looked up as a RelativeLayout despite its name. Only its presence is checked.
       id = R.id.progress_ten;
-      RelativeLayout progressTen = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout progressTen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressTen == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_month_one;
-      TextViewCustom textChangeDateMonthOne = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateMonthOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateMonthOne == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_month_two;
-      TextViewCustom textChangeDateMonthTwo = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateMonthTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateMonthTwo == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_month_three;
-      TextViewCustom textChangeDateMonthThree = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateMonthThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateMonthThree == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_number_one;
-      TextViewCustom textChangeDateNumberOne = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateNumberOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateNumberOne == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_number_two;
-      TextViewCustom textChangeDateNumberTwo = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateNumberTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateNumberTwo == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_number_three;
-      TextViewCustom textChangeDateNumberThree = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateNumberThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateNumberThree == null) {
         break missingId;
       }
 
       id = R.id.text_change_date_share;
-      TextViewCustom textChangeDateShare = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textChangeDateShare = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textChangeDateShare == null) {
         break missingId;
       }
 
       id = R.id.text_word_in_day;
-      TextViewCustom textWordInDay = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textWordInDay = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textWordInDay == null) {
         break missingId;
       }
 
       id = R.id.text_day_thirty;
-      TextViewCustom textDayThirty = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textDayThirty = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textDayThirty == null) {
         break missingId;
       }
 
       id = R.id.text_day_seven;
-      TextViewCustom textDaySeven = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textDaySeven = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textDaySeven == null) {
         break missingId;
       }
 
       // The layout and texts from here on are checked for presence only.
       id = R.id.layout_fifty_percent;
-      LinearLayout layoutFiftyPercent = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout layoutFiftyPercent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFiftyPercent == null) {
         break missingId;
       }
 
       id = R.id.text_eighty_percent;
-      TextViewCustom textEightyPercent = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textEightyPercent = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textEightyPercent == null) {
         break missingId;
       }
 
       id = R.id.text_fifty_percent;
-      TextViewCustom textFiftyPercent = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textFiftyPercent = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textFiftyPercent == null) {
         break missingId;
       }
 
       id = R.id.text_number_word;
-      TextViewCustom textNumberWord = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textNumberWord = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textNumberWord == null) {
         break missingId;
       }

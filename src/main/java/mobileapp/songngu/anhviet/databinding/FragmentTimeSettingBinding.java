@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
 /**
  * Holds the time setting views: the action button, the on/off toggle and the time picker.
  */
-public final class FragmentTimeSettingBinding implements a_2 {
+public final class FragmentTimeSettingBinding implements ViewBinding {
   @NonNull
   public final ButtonCustom actionButton;
 
@@ -39,19 +39,19 @@ public final class FragmentTimeSettingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_button;
-      ButtonCustom actionButton = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom actionButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      SwitchCompat toggle = (SwitchCompat) H_2.g(id, rootView);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      TimePicker timePicker = (TimePicker) H_2.g(id, rootView);
+      TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Exposes only the list and the title text. The scroll view and toolbar are verified but not
  * stored.
  */
-public final class FragmentToeic600Binding implements a_2 {
+public final class FragmentToeic600Binding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
@@ -36,26 +36,26 @@ public final class FragmentToeic600Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.layout_all_file;
-      NestedScrollView layoutAllFile = (NestedScrollView) H_2.g(id, rootView);
+      NestedScrollView layoutAllFile = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutAllFile == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) H_2.g(id, rootView);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) H_2.g(id, rootView);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       // The view under R.id.tv_title is stored as the label field.
       id = R.id.tv_title;
-      TextViewCustom label = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.utils.bottomSheet.translate.MyTranslateWebView;
 /**
  * Holds the loading bar and the translate web view of the translate detail layout.
  */
-public final class FragmentTranslateDetailBinding implements a_2 {
+public final class FragmentTranslateDetailBinding implements ViewBinding {
   @NonNull
   public final ProgressBar loadingBar;
 
@@ -34,13 +34,13 @@ public final class FragmentTranslateDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) H_2.g(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      MyTranslateWebView webView = (MyTranslateWebView) H_2.g(id, rootView);
+      MyTranslateWebView webView = (MyTranslateWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
  * Holds the flash card screen's views. The front and back faces are stored as their own nested
  * bindings, not as raw views.
  */
-public final class FragmentVocabCardBinding implements a_2 {
+public final class FragmentVocabCardBinding implements ViewBinding {
   @NonNull
   public final ButtonCustom firstButton;
 
@@ -62,49 +62,49 @@ public final class FragmentVocabCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.first_button;
-      ButtonCustom firstButton = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom firstButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      ButtonCustom secondButton = (ButtonCustom) H_2.g(id, rootView);
+      ButtonCustom secondButton = (ButtonCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.word_input;
-      EditTextCustom wordInput = (EditTextCustom) H_2.g(id, rootView);
+      EditTextCustom wordInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (wordInput == null) {
         break missingId;
       }
 
       id = R.id.flip_view;
-      EasyFlipView flipView = (EasyFlipView) H_2.g(id, rootView);
+      EasyFlipView flipView = (EasyFlipView) ViewBindings.findChildViewById(rootView, id);
       if (flipView == null) {
         break missingId;
       }
 
       id = R.id.card_group;
-      Group cardGroup = (Group) H_2.g(id, rootView);
+      Group cardGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cardGroup == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) H_2.g(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) H_2.g(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) H_2.g(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentVocabCardBinding implements a_2 {
       id = R.id.back_card;
       // Kept as a plain View because it is handed to the nested binding below, which checks its
       // own children.
-      View backCard = H_2.g(id, rootView);
+      View backCard = ViewBindings.findChildViewById(rootView, id);
       if (backCard == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class FragmentVocabCardBinding implements a_2 {
       LayoutFlashCardBackBinding binding_backCard = LayoutFlashCardBackBinding.bind(backCard);
 
       id = R.id.front_card;
-      View frontCard = H_2.g(id, rootView);
+      View frontCard = ViewBindings.findChildViewById(rootView, id);
       if (frontCard == null) {
         break missingId;
       }

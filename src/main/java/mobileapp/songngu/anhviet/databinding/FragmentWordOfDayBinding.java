@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.R;
 /**
  * Holds the word list, the separator and the word container of the word-of-day layout.
  */
-public final class FragmentWordOfDayBinding implements a_2 {
+public final class FragmentWordOfDayBinding implements ViewBinding {
   @NonNull
   public final ExpandableListView wordList;
 
@@ -38,33 +38,33 @@ public final class FragmentWordOfDayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.word_list;
-      ExpandableListView wordList = (ExpandableListView) H_2.g(id, rootView);
+      ExpandableListView wordList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (wordList == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout layoutHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.group_one;
-      RelativeLayout groupOne = (RelativeLayout) H_2.g(id, rootView);
+      RelativeLayout groupOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupOne == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // Uncast, because the separator is only needed as a generic View.
-      View separator = H_2.g(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       // The view under R.id.word_container becomes the container field.
       id = R.id.word_container;
-      LinearLayout container = (LinearLayout) H_2.g(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

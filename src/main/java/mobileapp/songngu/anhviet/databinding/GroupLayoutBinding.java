@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import I7.H_2;
+import androidx.viewbinding.ViewBindings;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Keeps only the root. The text view is checked during bind but not stored.
  */
-public final class GroupLayoutBinding implements a_2 {
+public final class GroupLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -28,7 +28,7 @@ public final class GroupLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.text_view;
-      TextViewCustom textView = (TextViewCustom) H_2.g(id, rootView);
+      TextViewCustom textView = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class ItemExerciseGrammarBinding implements LayoutBinding {
+public final class ItemExerciseGrammarBinding implements ViewBinding {
   /**
    * Checks each required child in the order listed and stops at the first one absent, so only that
    * ID is reported. No view references are kept; the returned binding holds nothing.
@@ -17,37 +17,37 @@ public final class ItemExerciseGrammarBinding implements LayoutBinding {
     missingId: {
       id = 2131296424;
       // A hit here only proves the view exists; the found view is discarded.
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296425;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296426;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296427;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296846;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297301;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297311;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

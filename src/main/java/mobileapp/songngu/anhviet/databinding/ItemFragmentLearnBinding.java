@@ -1,13 +1,13 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ItemFragmentLearnBinding implements LayoutBinding {
+public final class ItemFragmentLearnBinding implements ViewBinding {
   /**
    * Requires all eight child IDs to be present before the root cast; the binding it returns keeps
    * no references.
@@ -16,42 +16,42 @@ public final class ItemFragmentLearnBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296766;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296782;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296912;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297093;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297148;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297353;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297510;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297545;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,14 +1,14 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public final class ItemGrammarBinding implements LayoutBinding {
+public final class ItemGrammarBinding implements ViewBinding {
   /**
    * Requires eight child IDs under a CardView root; the result holds no view references.
    */
@@ -17,42 +17,42 @@ public final class ItemGrammarBinding implements LayoutBinding {
     missingId: {
       id = 2131296466;
       // Lookups run in the listed order, so reordering changes which ID the failure message names.
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296847;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296848;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296849;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297313;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297314;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297321;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297322;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Unlike the reference-free bindings here, this one keeps the root and its one text child.
  */
-public final class ItemGrammarCategoryExerciseBinding implements LayoutBinding {
+public final class ItemGrammarCategoryExerciseBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout containerView;
@@ -47,7 +47,7 @@ public final class ItemGrammarCategoryExerciseBinding implements LayoutBinding {
     RelativeLayout containerView = (RelativeLayout) rootView;
 
     int id = 2131297320;
-    TextViewCustom textView = ViewLookup.findChildViewById(id, rootView);
+    TextViewCustom textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       // Failure names the missing resource ID instead of returning a binding with a null field.
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,13 +1,13 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ItemGrammarGlobalBinding implements LayoutBinding {
+public final class ItemGrammarGlobalBinding implements ViewBinding {
   /**
    * Requires both child IDs and a LinearLayout root; no view references are kept.
    */
@@ -15,14 +15,14 @@ public final class ItemGrammarGlobalBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296850;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The same ID is also required by ItemGrammarCategoryExerciseBinding, so the two layouts
       // share it.
       id = 2131297320;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,14 +1,14 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-public final class ItemListChapterBinding implements LayoutBinding {
+public final class ItemListChapterBinding implements ViewBinding {
   /**
    * Needs six children under a CardView root and keeps none of them.
    */
@@ -16,34 +16,34 @@ public final class ItemListChapterBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296466;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // ItemListNewChapterBinding checks this same ID list plus one more, so changes to one layout
       // may need matching changes to the other.
       id = 2131296586;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296778;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296802;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297503;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297536;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

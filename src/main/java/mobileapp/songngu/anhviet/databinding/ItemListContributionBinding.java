@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps only the view at the last ID; the others are presence checks only.
  */
-public final class ItemListContributionBinding implements LayoutBinding {
+public final class ItemListContributionBinding implements ViewBinding {
   public final View innerView;
 
   public ItemListContributionBinding(View innerView) {
@@ -26,22 +26,22 @@ public final class ItemListContributionBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296586;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297388;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297551;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297590;
-      View innerView = ViewLookup.findChildViewById(id, rootView);
+      View innerView = ViewBindings.findChildViewById(rootView, id);
       if (innerView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Keeps the root and a single text child.
  */
-public final class ItemListExampleBinding implements LayoutBinding {
+public final class ItemListExampleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextViewCustom textView;
@@ -29,7 +29,7 @@ public final class ItemListExampleBinding implements LayoutBinding {
    */
   public static ItemListExampleBinding bind(View rootView) {
     int id = 2131297377;
-    TextViewCustom textView = ViewLookup.findChildViewById(id, rootView);
+    TextViewCustom textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

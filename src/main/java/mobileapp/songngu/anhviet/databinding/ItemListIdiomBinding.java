@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Stores only the third looked-up child, typed as plain View.
  */
-public final class ItemListIdiomBinding implements LayoutBinding {
+public final class ItemListIdiomBinding implements ViewBinding {
   public final View innerView;
 
   public ItemListIdiomBinding(View innerView) {
@@ -25,17 +25,17 @@ public final class ItemListIdiomBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131297489;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297490;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297585;
-      View innerView = ViewLookup.findChildViewById(id, rootView);
+      View innerView = ViewBindings.findChildViewById(rootView, id);
       if (innerView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the root and the one image child.
  */
-public final class ItemListImageBinding implements LayoutBinding {
+public final class ItemListImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView imageView;
@@ -27,7 +27,7 @@ public final class ItemListImageBinding implements LayoutBinding {
    */
   public static ItemListImageBinding bind(View rootView) {
     int id = 2131296759;
-    AppCompatImageView imageView = ViewLookup.findChildViewById(id, rootView);
+    AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

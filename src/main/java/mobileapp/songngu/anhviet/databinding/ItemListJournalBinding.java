@@ -1,14 +1,14 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemListJournalBinding implements LayoutBinding {
+public final class ItemListJournalBinding implements ViewBinding {
   /**
    * Only checks that two children exist under a ConstraintLayout root; nothing is stored.
    */
@@ -16,12 +16,12 @@ public final class ItemListJournalBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131297388;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297487;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,14 +1,14 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemListJournalTypeBinding implements LayoutBinding {
+public final class ItemListJournalTypeBinding implements ViewBinding {
   /**
    * One required child and a ConstraintLayout root; the binding keeps nothing.
    */
@@ -16,7 +16,7 @@ public final class ItemListJournalTypeBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296759;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps the last two looked-up children in lookup order; the first two are checked only.
  */
-public final class ItemListListenBinding implements LayoutBinding {
+public final class ItemListListenBinding implements ViewBinding {
   public final View firstView;
 
   public final View secondView;
@@ -28,24 +28,24 @@ public final class ItemListListenBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296586;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297536;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297585;
       // firstView and secondView are plain View; callers cast them as needed.
-      View firstView = ViewLookup.findChildViewById(id, rootView);
+      View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = 2131297599;
-      View secondView = ViewLookup.findChildViewById(id, rootView);
+      View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }

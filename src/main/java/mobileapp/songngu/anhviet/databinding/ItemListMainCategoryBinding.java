@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class ItemListMainCategoryBinding implements LayoutBinding {
+public final class ItemListMainCategoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView iconView;
@@ -35,13 +35,13 @@ public final class ItemListMainCategoryBinding implements LayoutBinding {
       id = 2131296759;
       // The image is looked up before the title, so if both are missing the image ID is the one
       // reported.
-      AppCompatImageView iconView = ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131297377;
-      TextViewCustom titleView = ViewLookup.findChildViewById(id, rootView);
+      TextViewCustom titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class ItemListMelnoVo1Binding implements LayoutBinding {
+public final class ItemListMelnoVo1Binding implements ViewBinding {
   /**
    * Requires the content and title children and a ConstraintLayout root; nothing is kept in the
    * returned binding.
@@ -24,13 +24,13 @@ public final class ItemListMelnoVo1Binding implements LayoutBinding {
       // Shares this id with the content view of the story content item, but here it is typed as
       // TextViewCustom.
       id = 2131297388;
-      TextViewCustom content = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131297512;
-      TextViewCustom title = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

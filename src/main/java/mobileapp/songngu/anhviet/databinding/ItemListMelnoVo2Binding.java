@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class ItemListMelnoVo2Binding implements LayoutBinding {
+public final class ItemListMelnoVo2Binding implements ViewBinding {
   /**
    * Requires a submit button, an edit field, content and title; the root cast sits between the
    * first and second lookups.
@@ -24,7 +24,7 @@ public final class ItemListMelnoVo2Binding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296439;
-      ButtonCustom btnSubmit = ViewFinder.findChildViewById(id, rootView);
+      ButtonCustom btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -34,19 +34,19 @@ public final class ItemListMelnoVo2Binding implements LayoutBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = 2131296655;
-      EditTextCustom editText = ViewFinder.findChildViewById(id, rootView);
+      EditTextCustom editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = 2131297388;
-      TextViewCustom content = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131297512;
-      TextViewCustom title = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Keeps the CardView root, its image, and two text children.
  */
-public final class ItemListNewsBinding implements LayoutBinding {
+public final class ItemListNewsBinding implements ViewBinding {
   public final CardView rootView;
 
   public final AppCompatImageView imageView;
@@ -38,21 +38,21 @@ public final class ItemListNewsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296759;
-      AppCompatImageView imageView = ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // This title ID differs from the one ItemListMainCategoryBinding uses for its title.
       id = 2131297488;
-      TextViewCustom titleView = ViewLookup.findChildViewById(id, rootView);
+      TextViewCustom titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       // ItemListProAdvantageBinding also looks up this ID, so the two layouts share it.
       id = 2131297499;
-      TextViewCustom descriptionView = ViewLookup.findChildViewById(id, rootView);
+      TextViewCustom descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class ItemListProAdvantageBinding implements LayoutBinding {
+public final class ItemListProAdvantageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextViewCustom textView;
@@ -27,13 +27,13 @@ public final class ItemListProAdvantageBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296759;
-      if (ViewLookup.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // Stored as textView, although the same ID is the description in ItemListNewsBinding.
       id = 2131297499;
-      TextViewCustom textView = ViewLookup.findChildViewById(id, rootView);
+      TextViewCustom textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Typed handles to the views of one purchase list item, whose root is a CardView.
  */
-public final class ItemListPurchaseBinding implements LayoutBinding {
+public final class ItemListPurchaseBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -44,7 +44,7 @@ public final class ItemListPurchaseBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296356;
-      LottieAnimationView animationView = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -54,13 +54,13 @@ public final class ItemListPurchaseBinding implements LayoutBinding {
       CardView cardView = (CardView) rootView;
 
       id = 2131297499;
-      TextViewCustom textView = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131297587;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class ItemListQuotationBinding implements LayoutBinding {
+public final class ItemListQuotationBinding implements ViewBinding {
   /**
    * Checks that three children exist and that the root is a ConstraintLayout; the returned binding
    * holds no view references.
@@ -22,19 +22,19 @@ public final class ItemListQuotationBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296586;
-      ConstraintLayout constraint = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = 2131297381;
-      TextViewCustom textView = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131297536;
-      TextViewCustom tv01 = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import mobileapp.songngu.anhviet.utils.custom.PlayPauseView;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class ItemListRecordBinding implements LayoutBinding {
+public final class ItemListRecordBinding implements ViewBinding {
   /**
    * Requires five children and a ConstraintLayout root; the binding returned carries none of them,
    * so callers must look views up again.
@@ -25,31 +25,31 @@ public final class ItemListRecordBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296468;
-      AppCompatImageView imgLogo = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = 2131296482;
-      RelativeLayout playPause = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout playPause = ViewBindings.findChildViewById(rootView, id);
       if (playPause == null) {
         break missingId;
       }
 
       id = 2131297106;
-      PlayPauseView playPauseView = ViewFinder.findChildViewById(id, rootView);
+      PlayPauseView playPauseView = ViewBindings.findChildViewById(rootView, id);
       if (playPauseView == null) {
         break missingId;
       }
 
       id = 2131297474;
-      TextViewCustom name = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = 2131297532;
-      TextViewCustom viewHot = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom viewHot = ViewBindings.findChildViewById(rootView, id);
       if (viewHot == null) {
         break missingId;
       }

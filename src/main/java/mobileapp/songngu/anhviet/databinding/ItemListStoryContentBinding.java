@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the image, icon, content and title of a story card; all fields are set once and are never
  * null after bind succeeds.
  */
-public final class ItemListStoryContentBinding implements LayoutBinding {
+public final class ItemListStoryContentBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -49,25 +49,25 @@ public final class ItemListStoryContentBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296469;
-      AppCompatImageView image = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = 2131296515;
-      AppCompatImageView icon = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131297388;
-      TextViewContent content = ViewFinder.findChildViewById(id, rootView);
+      TextViewContent content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131297389;
-      TextViewCustom title = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

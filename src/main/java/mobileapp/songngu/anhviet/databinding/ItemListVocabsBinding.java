@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Keeps only the view at the last id; the other ten children are checked for presence and then
  * dropped.
  */
-public final class ItemListVocabsBinding implements LayoutBinding {
+public final class ItemListVocabsBinding implements ViewBinding {
   @NonNull
   public final View view;
 
@@ -31,67 +31,67 @@ public final class ItemListVocabsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296503;
-      LinearLayout buttonDelete = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = 2131296504;
-      LinearLayout buttonHear = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout buttonHear = ViewBindings.findChildViewById(rootView, id);
       if (buttonHear == null) {
         break missingId;
       }
 
       id = 2131296854;
-      LinearLayout buttons = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = 2131296856;
-      LinearLayoutCompat buttonsContainer = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = 2131296857;
-      LinearLayout buttonSpeaker = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout buttonSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (buttonSpeaker == null) {
         break missingId;
       }
 
       id = 2131297494;
-      TextViewCustom tvDefinition = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom tvDefinition = ViewBindings.findChildViewById(rootView, id);
       if (tvDefinition == null) {
         break missingId;
       }
 
       id = 2131297497;
-      TextViewCustom tvExample = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom tvExample = ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;
       }
 
       id = 2131297550;
-      TextViewCustom tvSynonym = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom tvSynonym = ViewBindings.findChildViewById(rootView, id);
       if (tvSynonym == null) {
         break missingId;
       }
 
       id = 2131297564;
-      TextViewCustom tvWord = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom tvWord = ViewBindings.findChildViewById(rootView, id);
       if (tvWord == null) {
         break missingId;
       }
 
       id = 2131297565;
-      TextViewCustom tvWordMeaning = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom tvWordMeaning = ViewBindings.findChildViewById(rootView, id);
       if (tvWordMeaning == null) {
         break missingId;
       }
 
       id = 2131297585;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

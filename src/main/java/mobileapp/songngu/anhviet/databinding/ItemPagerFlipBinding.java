@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Holds the container and three text views of one flip pager page under a RelativeLayout root.
  */
-public final class ItemPagerFlipBinding implements LayoutBinding {
+public final class ItemPagerFlipBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -50,13 +50,13 @@ public final class ItemPagerFlipBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296826;
-      LinearLayout container = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131297568;
-      TextViewCustom firstText = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
@@ -64,13 +64,13 @@ public final class ItemPagerFlipBinding implements LayoutBinding {
       // The second and third texts use adjacent ids; swapping them would swap which text each
       // field points to.
       id = 2131297574;
-      TextViewCustom secondText = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131297575;
-      TextViewCustom thirdText = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,14 +15,14 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Requires a card and a text child under a LinearLayout root; the binding keeps no references.
  */
-public final class ItemRecyclerMatchBinding implements LayoutBinding {
+public final class ItemRecyclerMatchBinding implements ViewBinding {
   @NonNull
   public static ItemRecyclerMatchBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131296555;
-      CardView cardView = ViewFinder.findChildViewById(id, rootView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -30,7 +30,7 @@ public final class ItemRecyclerMatchBinding implements LayoutBinding {
       // The same id as the second text of the flip pager page, resolved here within this item's
       // own tree.
       id = 2131297574;
-      TextViewCustom text = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,26 +17,26 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Requires an icon, a language row and a name text under a RelativeLayout root; the binding keeps
  * no references.
  */
-public final class ItemSettingsBinding implements LayoutBinding {
+public final class ItemSettingsBinding implements ViewBinding {
   @NonNull
   public static ItemSettingsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131296780;
-      AppCompatImageView ic = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ic = ViewBindings.findChildViewById(rootView, id);
       if (ic == null) {
         break missingId;
       }
 
       id = 2131296850;
-      LinearLayout layoutLanguage = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLanguage = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;
       }
 
       id = 2131297302;
-      TextViewCustom nameSetting = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom nameSetting = ViewBindings.findChildViewById(rootView, id);
       if (nameSetting == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,20 +15,20 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Requires the definition and word texts under a LinearLayout root; the binding keeps no
  * references.
  */
-public final class ItemWordOfDayBinding implements LayoutBinding {
+public final class ItemWordOfDayBinding implements ViewBinding {
   @NonNull
   public static ItemWordOfDayBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131297572;
-      TextViewCustom itemDef = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom itemDef = ViewBindings.findChildViewById(rootView, id);
       if (itemDef == null) {
         break missingId;
       }
 
       id = 2131297573;
-      TextViewCustom itemWord = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom itemWord = ViewBindings.findChildViewById(rootView, id);
       if (itemWord == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -16,20 +16,20 @@ import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
  * Requires a mic image and an edit field under a ConstraintLayout root; the binding keeps no
  * references.
  */
-public final class LayoutAddTextBinding implements LayoutBinding {
+public final class LayoutAddTextBinding implements ViewBinding {
   @NonNull
   public static LayoutAddTextBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131296450;
-      AppCompatImageView imgBtnMic = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBtnMic = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnMic == null) {
         break missingId;
       }
 
       id = 2131296654;
-      EditTextCustom textInfo = ViewFinder.findChildViewById(id, rootView);
+      EditTextCustom textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a layout with no required children; only the root is kept.
  */
-public final class LayoutAdsBinding implements LayoutBinding {
+public final class LayoutAdsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

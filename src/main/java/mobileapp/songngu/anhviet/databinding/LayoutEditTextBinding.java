@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 
-public final class LayoutEditTextBinding implements LayoutBinding {
+public final class LayoutEditTextBinding implements ViewBinding {
   /**
    * Checks only that the root is non-null and an EditTextCustom; nothing is kept.
    */

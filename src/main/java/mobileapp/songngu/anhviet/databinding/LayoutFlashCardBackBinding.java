@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 /**
  * Holds the button, image, root layout and text of a flash card's back face.
  */
-public final class LayoutFlashCardBackBinding implements LayoutBinding {
+public final class LayoutFlashCardBackBinding implements ViewBinding {
   @NonNull
   public final ButtonCustom button;
 
@@ -44,13 +44,13 @@ public final class LayoutFlashCardBackBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296470;
-      ButtonCustom button = ViewFinder.findChildViewById(id, rootView);
+      ButtonCustom button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296502;
-      AppCompatImageView image = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class LayoutFlashCardBackBinding implements LayoutBinding {
       // Uses the same id as the word view of the vocab item; lookup is scoped to this root, so the
       // two do not collide.
       id = 2131297564;
-      TextViewCustom text = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the two buttons, two images, two layouts, list and title of a flash card's front face; all
  * are non-null once bind returns.
  */
-public final class LayoutFlashCardFrontBinding implements LayoutBinding {
+public final class LayoutFlashCardFrontBinding implements ViewBinding {
   @NonNull
   public final ButtonCustom firstButton;
 
@@ -70,19 +70,19 @@ public final class LayoutFlashCardFrontBinding implements LayoutBinding {
     int id;
     missingId: {
       id = 2131296418;
-      ButtonCustom firstButton = ViewFinder.findChildViewById(id, rootView);
+      ButtonCustom firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131296419;
-      ButtonCustom secondButton = ViewFinder.findChildViewById(id, rootView);
+      ButtonCustom secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131296454;
-      AppCompatImageView firstImage = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LayoutFlashCardFrontBinding implements LayoutBinding {
       id = 2131296586;
       // This id is typed as a ConstraintLayout in the quotation item but as a LinearLayout here;
       // the cast follows the type declared on this side.
-      LinearLayout firstLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class LayoutFlashCardFrontBinding implements LayoutBinding {
       id = 2131296725;
       // Only presence of the guideline is required; dropping this check would let a layout without
       // it bind.
-      Guideline guideLine = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
       id = 2131296759;
-      AppCompatImageView secondImage = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131296895;
-      LinearLayout secondLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class LayoutFlashCardFrontBinding implements LayoutBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = 2131297169;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131297494;
-      TextViewCustom title = ViewFinder.findChildViewById(id, rootView);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

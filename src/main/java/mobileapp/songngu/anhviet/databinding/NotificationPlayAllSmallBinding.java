@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
  * Requires three images and two texts under a RelativeLayout root; the binding keeps no
  * references.
  */
-public final class NotificationPlayAllSmallBinding implements LayoutBinding {
+public final class NotificationPlayAllSmallBinding implements ViewBinding {
   @NonNull
   public static NotificationPlayAllSmallBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131296473;
-      ImageView nfSmall = ViewFinder.findChildViewById(id, rootView);
+      ImageView nfSmall = ViewBindings.findChildViewById(rootView, id);
       if (nfSmall == null) {
         break missingId;
       }
@@ -30,25 +30,25 @@ public final class NotificationPlayAllSmallBinding implements LayoutBinding {
       id = 2131296481;
       // This id is the small image in the other notification layout; each binding resolves it in
       // its own tree.
-      ImageView nfsBackground = ViewFinder.findChildViewById(id, rootView);
+      ImageView nfsBackground = ViewBindings.findChildViewById(rootView, id);
       if (nfsBackground == null) {
         break missingId;
       }
 
       id = 2131296486;
-      ImageView playPause = ViewFinder.findChildViewById(id, rootView);
+      ImageView playPause = ViewBindings.findChildViewById(rootView, id);
       if (playPause == null) {
         break missingId;
       }
 
       id = 2131297052;
-      TextView txtHide = ViewFinder.findChildViewById(id, rootView);
+      TextView txtHide = ViewBindings.findChildViewById(rootView, id);
       if (txtHide == null) {
         break missingId;
       }
 
       id = 2131297524;
-      TextView txtView = ViewFinder.findChildViewById(id, rootView);
+      TextView txtView = ViewBindings.findChildViewById(rootView, id);
       if (txtView == null) {
         break missingId;
       }

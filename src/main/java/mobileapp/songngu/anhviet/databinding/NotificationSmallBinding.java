@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,26 +14,26 @@ import androidx.annotation.NonNull;
 /**
  * Requires one image and two texts under a RelativeLayout root; the binding keeps no references.
  */
-public final class NotificationSmallBinding implements LayoutBinding {
+public final class NotificationSmallBinding implements ViewBinding {
   @NonNull
   public static NotificationSmallBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131296481;
-      ImageView nfSmall = ViewFinder.findChildViewById(id, rootView);
+      ImageView nfSmall = ViewBindings.findChildViewById(rootView, id);
       if (nfSmall == null) {
         break missingId;
       }
 
       id = 2131297052;
-      TextView txtHide = ViewFinder.findChildViewById(id, rootView);
+      TextView txtHide = ViewBindings.findChildViewById(rootView, id);
       if (txtHide == null) {
         break missingId;
       }
 
       id = 2131297524;
-      TextView txtView = ViewFinder.findChildViewById(id, rootView);
+      TextView txtView = ViewBindings.findChildViewById(rootView, id);
       if (txtView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +27,7 @@ public final class OverlayBinding implements ViewBinding {
      */
     public static OverlayBinding bind(View rootViewArg) {
         View view;
-        view = ViewFinder.findChildViewById(R.id.overlayView, rootViewArg);
+        view = ViewBindings.findChildViewById(rootViewArg, R.id.overlayView);
         // A missing overlayView fails at bind time, and the message names the ID's resource name.
         if (view == null) {
             String missingId = rootViewArg.getResources().getResourceName(R.id.overlayView);

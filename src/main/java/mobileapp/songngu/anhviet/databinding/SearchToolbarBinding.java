@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,15 +36,15 @@ public final class SearchToolbarBinding implements ViewBinding {
 
         // id of the view checked last, reported if it is missing
         int missingViewId = R.id.progressBarListSearchName;
-        if ((ProgressBar) ViewFinder.findChildViewById(R.id.progressBarListSearchName, rootViewArg) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(rootViewArg, R.id.progressBarListSearchName) != null) {
             missingViewId = R.id.rcvListSearchName;
-            if ((RecyclerView) ViewFinder.findChildViewById(R.id.rcvListSearchName, rootViewArg) != null) {
+            if ((RecyclerView) ViewBindings.findChildViewById(rootViewArg, R.id.rcvListSearchName) != null) {
                 missingViewId = R.id.searchViewName;
-                if ((Toolbar) ViewFinder.findChildViewById(R.id.searchViewName, rootViewArg) != null) {
+                if ((Toolbar) ViewBindings.findChildViewById(rootViewArg, R.id.searchViewName) != null) {
                     missingViewId = R.id.search_view;
                     // The found search_view FrameLayout, not the RelativeLayout root, becomes
                     // rootView.
-                    FrameLayout searchView = (FrameLayout) ViewFinder.findChildViewById(R.id.search_view, rootViewArg);
+                    FrameLayout searchView = (FrameLayout) ViewBindings.findChildViewById(rootViewArg, R.id.search_view);
                     if (searchView != null) {
                         return new SearchToolbarBinding(searchView);
                     }

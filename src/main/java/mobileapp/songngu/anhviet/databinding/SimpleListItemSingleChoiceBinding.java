@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 

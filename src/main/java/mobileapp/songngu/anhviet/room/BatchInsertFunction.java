@@ -7,7 +7,7 @@ import app.kotlin.functions.Function1;
 
 import iterators.ArrayIterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
@@ -36,7 +36,7 @@ public final class BatchInsertFunction implements Function1 {
                 case 0:
                     EntityDeleteUpdateAdapter entityDeleteUpdateAdapter = daoHolder.statsDao;
                     entityDeleteUpdateAdapter.getClass();
-                    Intrinsics.checkParameterNotNull(connection, "connection");
+                    Intrinsics.checkNotNullParameter(connection, "connection");
                     // A null array inserts nothing. Null elements are skipped.
                     if (recordings != null) {
                         SqlStatement prepare = connection.prepare(entityDeleteUpdateAdapter.createQuery());

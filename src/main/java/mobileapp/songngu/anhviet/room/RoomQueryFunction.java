@@ -22,9 +22,9 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Pack;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
 
-import results.EmptyHolder;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;
@@ -54,7 +54,7 @@ public final class RoomQueryFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            EmptyHolder empty = EmptyHolder.INSTANCE;
+            Unit empty = Unit.INSTANCE;
             int i = 0;
             int kind = this.kind;
             int position = this.index;
@@ -103,7 +103,7 @@ public final class RoomQueryFunction implements Function1 {
                 case 1:
                     LearnNewFragment learnNewFragment = (LearnNewFragment) argument;
                     List learns = (List) obj;
-                    Intrinsics.checkParameterNotNull(learns, "it");
+                    Intrinsics.checkNotNullParameter(learns, "it");
                     // This copy is discarded.
                     new ArrayList<>(learns);
                     learnNewFragment.getClass();
@@ -120,7 +120,7 @@ public final class RoomQueryFunction implements Function1 {
                     learnNewFragment.getPacks().add(0, learnNewFragment.getPacks().get(position));
                     learnNewFragment.getPacks().remove(position + 1);
                     Object value = learnNewFragment.preferences.getValue();
-                    Intrinsics.checkValueNotNull(value, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     SharedPreferences.Editor edit = ((SharedPreferences) value).edit();
                     int size = learnNewFragment.getPacks().size();
                     // Saves every pack under keys suffixed by its new index, plus "size", so a
@@ -145,7 +145,7 @@ public final class RoomQueryFunction implements Function1 {
                     Toeic600Fragment toeic600Fragment = (Toeic600Fragment) argument;
                     List learnList = (List) obj;
                     int constantValue = Constants.defaultValue;
-                    Intrinsics.checkParameterNotNull(learnList, "it");
+                    Intrinsics.checkNotNullParameter(learnList, "it");
                     toeic600Fragment.getClass();
                     toeic600Fragment.wordCount = 0;
                     toeic600Fragment.level = 0;

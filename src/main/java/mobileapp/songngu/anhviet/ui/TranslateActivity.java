@@ -13,9 +13,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.loader2.VocabViewModel;
 
@@ -29,11 +29,11 @@ import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.databinding.ActivityTranslateBinding;
 
-import lazy.EmptyHolder;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import pager.TranslatePagerAdapter;
 
@@ -41,13 +41,13 @@ import pager.TranslatePagerAdapter;
  * Activity that receives text selected in another app through the process-text intent and shows it
  * in tabbed translation pages.
  */
-public final class TranslateActivity extends CompatActivity implements LearnView {
+public final class TranslateActivity extends AppCompatActivity implements LearnView {
 
     public static final int DEFAULT_FLAG = 0;
     public String mOriginalText;
     public int savedIndex;
     public final Lazy bindingLazy = LazyKt.lazy(
-            LazyMode.NONE, new ActivityClickListener(this, DEFAULT_FLAG));
+            LazyThreadSafetyMode.NONE, new ActivityClickListener(this, DEFAULT_FLAG));
 
     public final ActivityTranslateBinding getBinding() {
         return (ActivityTranslateBinding) bindingLazy.getValue();
@@ -74,7 +74,7 @@ public final class TranslateActivity extends CompatActivity implements LearnView
                 // finish() only schedules closing, so the rest of onCreate still runs; a
                 // placeholder is assigned so the code after this still has a value.
                 finish();
-                selectedText = EmptyHolder.INSTANCE;
+                selectedText = Unit.INSTANCE;
             }
 
             mOriginalText = (String) selectedText;

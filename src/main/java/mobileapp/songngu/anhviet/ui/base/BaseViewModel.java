@@ -1,18 +1,18 @@
 package mobileapp.songngu.anhviet.ui.base;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base view model that exposes a loading-state holder and a retry counter.
  */
-public abstract class BaseViewModel extends b0_2 {
-    public final F_2 loadingState = new F_2();
+public abstract class BaseViewModel extends ViewModel {
+    public final MutableLiveData loadingState = new MutableLiveData();
     public int retryCount;
 
     public BaseViewModel() {
         // This instance is not stored anywhere, so it has no effect.
-        new F_2();
+        new MutableLiveData();
     }
 
     @Override // androidx.lifecycle.b0_2

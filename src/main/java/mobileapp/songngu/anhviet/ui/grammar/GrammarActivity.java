@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazyutil.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityGrammarBinding;
@@ -21,8 +21,8 @@ import mobileapp.songngu.anhviet.ui.grammar.fragment.GrammarTabFragment;
  */
 public final class GrammarActivity extends BaseActivity {
 
-    private final Lazy bindingLazy = LazyFactory.create(LazyMode.NONE, new GrammarBindingFactory(this));
-    private final Lazy adViewLazy = LazyFactory.createDefault(new androidx.activity.e_2(this, 19));
+    private final Lazy bindingLazy = LazyKt.lazyLazyThreadSafetyMode.NONE, new GrammarBindingFactory(this));
+    private final Lazy adViewLazy = LazyKt.lazy(new androidx.activity.e_2(this, 19));
     /**
      * Index of the shown tab: 0 summary, 1 exercise, 2 test; starts at 0, matching the first
      * fragment added in onCreate.

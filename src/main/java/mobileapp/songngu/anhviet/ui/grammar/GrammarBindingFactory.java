@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar;
 
 import android.view.LayoutInflater;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,9 +16,9 @@ import viewbinding.Binding;
  * set the root itself.
  */
 public final class GrammarBindingFactory implements Function0 {
-    final CompatActivity activity;
+    final AppCompatActivity activity;
 
-    public GrammarBindingFactory(CompatActivity activity) {
+    public GrammarBindingFactory(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -2,14 +2,14 @@ package mobileapp.songngu.anhviet.ui.grammar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter over a fixed fragment list; the count and positions follow that list directly.
  */
-public final class GrammarPagerAdapter extends e0_2 {
+public final class GrammarPagerAdapter extends FragmentStatePagerAdapter {
      List<Fragment> fragments;
 
      public GrammarPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -14,10 +14,10 @@ import mobileapp.songngu.anhviet.databinding.ActivityAddNewJournalBinding;
 import mobileapp.songngu.anhviet.model.Journal;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Screen for writing a new journal entry; going back always returns to the journal list rather
@@ -30,7 +30,7 @@ public final class AddNewJournalActivity extends BaseActivity implements OnDestr
      * The binding is built on first use with no thread locking, so it must be reached only from
      * the main thread.
      */
-    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 10));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 10));
     public final Journal journal = new Journal();
 
     public final ActivityAddNewJournalBinding getBinding() {

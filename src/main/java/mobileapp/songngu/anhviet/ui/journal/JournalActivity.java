@@ -38,11 +38,10 @@ import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import submission.JobSubmission;
 import submission.SubmissionTarget;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Journal list screen; it limits how many entries a user without PRO may hold and flushes pending
@@ -51,10 +50,10 @@ import lazyutil.LazyKt;
 public final class JournalActivity extends BaseActivity implements JournalDestroyCallback {
     public static final int defaultMode = 0;
 
-    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 11));
-    public final LazyValue viewModelLazy = LazyKt.lazy(new JournalLazyInit(this, 0));
-    public final LazyValue adapterLazy = LazyKt.lazy(new JournalLazyInit(this, 1));
-    public final LazyValue adViewLazy$delegate = LazyKt.lazy(new JournalLazyInit(this, 2));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 11));
+    public final Lazy viewModelLazy = LazyKt.lazy(new JournalLazyInit(this, 0));
+    public final Lazy adapterLazy = LazyKt.lazy(new JournalLazyInit(this, 1));
+    public final Lazy adViewLazy$delegate = LazyKt.lazy(new JournalLazyInit(this, 2));
 
     public final ActivityJournalBinding getBinding() {
         return (ActivityJournalBinding) this.binding.getValue();

@@ -29,24 +29,23 @@ import messages.MessageDialog;
 import mobileapp.songngu.anhviet.databinding.ActivityMainBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import observable.HighlightAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Main screen holding the tab pager, the theme switch and the exit or rate prompt.
  */
 public final class MainActivity extends BaseResultActivity {
     public static final int defaultMode = 0;
-    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 12));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 12));
 
-    public final LazyValue viewModelLazy = LazyKt.lazy(new MainActivityLazyInit(this, 0));
-    public final LazyValue titleLazy$delegate = LazyKt.lazy(new MainActivityLazyInit(this, 1));
-    public final LazyValue preferencesLazy$delegate = LazyKt.lazy(new MainActivityLazyInit(this, 2));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MainActivityLazyInit(this, 0));
+    public final Lazy titleLazy$delegate = LazyKt.lazy(new MainActivityLazyInit(this, 1));
+    public final Lazy preferencesLazy$delegate = LazyKt.lazy(new MainActivityLazyInit(this, 2));
 
     public final ActivityMainBinding getBinding() {
         return (ActivityMainBinding) this.binding.getValue();
@@ -110,12 +109,12 @@ public final class MainActivity extends BaseResultActivity {
 
         MainActivityCallback observerHandler = new MainActivityCallback(this, 0);
         ObserverCallback callback = new ObserverCallback(5, observerHandler);
-        ((HighlightAdapter) viewModel.dataStore.getValue()).observe(this, callback);
+        ((LiveData) viewModel.dataStore.getValue()).observe(this, callback);
 
         Object settings = viewModel.settingsStore.getValue();
         MainActivityCallback lambdaListener = new MainActivityCallback(this, 1);
         ObserverCallback observer = new ObserverCallback(5, lambdaListener);
-        ((HighlightAdapter) settings).observe(this, observer);
+        ((LiveData) settings).observe(this, observer);
 
         DayNightSwitch switchControl = getBinding().dayNightSwitch;
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.translate.ActivityClickListener;
 import lazyutil.LazyFactory;
@@ -16,14 +16,14 @@ import lazyutil.LazyFactory;
 import mobileapp.songngu.anhviet.databinding.ActivityReplyReportBinding;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 
-import lazy.LazyMode;
-import lazy.LazyRef;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Shows one report reply: the title from PUT_CONTENT and the user's text from PUT_CONTENT_USER.
  */
-public final class ReplyReportActivity extends CompatActivity {
-    public final LazyRef bindingLazy = LazyFactory.lazy(LazyMode.NONE, new ActivityClickListener(this, 17));
+public final class ReplyReportActivity extends AppCompatActivity {
+    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 17));
     public boolean returnToStory;
 
     @Override

@@ -14,13 +14,13 @@ import app.animation2.PrefsStore;
 import app.lesson.ViewModelSupplier;
 import app.translate.ActivityClickListener;
 import lazyutil.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mobileapp.songngu.anhviet.databinding.ActivityReportBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import lazy.LazyMode;
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Report form with a tips card that the user can collapse. The presenter reaches this screen
@@ -29,11 +29,11 @@ import lazy.LazyValue;
 public final class ReportActivity extends BaseActivity implements ReportCallback, ExpandCallback {
 
     public static final int DEFAULT_INDEX = 0;
-    public final LazyRef bindingLazy = LazyFactory.lazy(LazyMode.NONE, new ActivityClickListener(this, 18));
+    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 18));
     /**
      * The presenter's view is set in onResume and cleared in onDestroyed.
      */
-    public final LazyValue presenterLazy = LazyFactory.unsafeLazy(new ViewModelSupplier(this, 10));
+    public final Lazy presenterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 10));
     public String place;
     public boolean isExpanded;
 

@@ -15,6 +15,8 @@ import app.newstory.adapter.StoryListUpdater;
 import app.newstory.adapter.StoryLoadCallback;
 import app.translate.ActivityClickListener;
 import lazyutil.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import audio.AdManager;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
@@ -55,9 +57,7 @@ import mobileapp.songngu.anhviet.ui.base.PurchaseGate;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-import lazy.LazyMode;
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Paged list of stories of one type, with a collapsing header, a jump-to-number field and ad
@@ -73,14 +73,14 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
     public boolean revealed;
     public boolean relativeLayoutVisible = true;
     public boolean titleVisible;
-    public final LazyRef bindingLazy = LazyFactory.lazy(LazyMode.NONE, new ActivityClickListener(this, 19));
-    public final LazyValue itemViewModelLazy = LazyFactory.unsafeLazy(new LazyNewStoryProvider(this, 0));
-    public final LazyValue adapterLazy = LazyFactory.unsafeLazy(new LazyNewStoryProvider(this, 1));
-    public final LazyValue layoutManagerLazy = LazyFactory.unsafeLazy(new LazyNewStoryProvider(this, 2));
-    public final LazyValue animationHelperLazy = LazyFactory.unsafeLazy(new DependencyProvider(0));
-    public final LazyValue storyTypeLazy = LazyFactory.unsafeLazy(new LazyNewStoryProvider(this, 3));
-    public final LazyValue titleLazy = LazyFactory.unsafeLazy(new LazyNewStoryProvider(this, 4));
-    public final LazyValue newStoryStateLazy = LazyFactory.unsafeLazy(new LazyNewStoryProvider(this, 5));
+    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 19));
+    public final Lazy itemViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 0));
+    public final Lazy adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 1));
+    public final Lazy layoutManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 2));
+    public final Lazy animationHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider(0));
+    public final Lazy storyTypeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 3));
+    public final Lazy titleLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 4));
+    public final Lazy newStoryStateLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 5));
 
     /**
      * The flag is set before any animation starts, so repeat calls do nothing. The delays are 0,

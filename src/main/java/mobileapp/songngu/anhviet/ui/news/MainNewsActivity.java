@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.home.HomeAdapter;
 
 import mobileapp.songngu.anhviet.databinding.ActivityMainNewsBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import n7.e_2;
-import n7.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import newsmain.NewsClickListener;
 import newsmain.NewsHost;
 
-import p6.x_2;
 
 import app.animation2.PrefsStore;
 
@@ -30,7 +30,7 @@ import app.translate.ActivityClickListener;
  */
 public final class MainNewsActivity extends BaseActivity implements NewsHost {
    public static final int defaultValue = 0;
-   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 22));
+   public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 22));
 
    public final ActivityMainNewsBinding getBinding() {
       return (ActivityMainNewsBinding)this.binding$delegate.getValue();
@@ -43,7 +43,7 @@ public final class MainNewsActivity extends BaseActivity implements NewsHost {
       // before any view lookups below.
       this.setContentView(this.getBinding().rootLayout);
       View adView = this.findViewById(2131296860);
-      t_2.M(adView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
       // The ad container is looked up by resource id rather than through the binding; the cast
       // assumes that view is a ViewGroup.
       this.setAdView((ViewGroup)adView);

@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.ui.quotation;
 
-import I7.Q_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
-import N7.o_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import contribution.ContributionListener;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.CallbackDispatcher;
 
@@ -22,11 +22,9 @@ import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 import mobileapp.songngu.anhviet.ui.base.PurchaseGate;
 import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
 
-import n7.e_2;
-import n7.f_2;
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.x_2;
 
 import app.loader2.LoadListJob;
 import app.loader2.WordQuery;
@@ -48,9 +46,9 @@ import app.translate.ActivityClickListener;
  */
 public final class QuotationActivity extends BaseResultActivity implements ExpandCallback, TipsCallback {
    public static final int defaultValue = 0;
-   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 24));
-   public final l_2 quotationAdapter$delegate = x_2.s(new QuotationInitializer(this, 0));
-   public final l_2 viewModel$delegate = x_2.s(new QuotationInitializer(this, 1));
+   public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 24));
+   public final Lazy quotationAdapter$delegate = LazyKt.lazy(new QuotationInitializer(this, 0));
+   public final Lazy viewModel$delegate = LazyKt.lazy(new QuotationInitializer(this, 1));
    public boolean tipsShown;
 
    public final ActivityQuotationBinding getBinding() {
@@ -68,7 +66,7 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
       }
 
       ConstraintLayout adsLayout = this.getBinding().adsLayout.root;
-      t_2.M(adsLayout, "lnAds");
+      Intrinsics.checkNotNullExpressionValue(adsLayout, "lnAds");
       this.setAdView(adsLayout);
       QuotationViewModel viewModel = (QuotationViewModel)this.viewModel$delegate.getValue();
       // Must be set before loading starts so selections reported by the view model reach
@@ -81,9 +79,9 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
       viewModel = (QuotationViewModel)this.viewModel$delegate.getValue();
       CallbackDispatcher callback = new CallbackDispatcher(viewModel, 22);
       WordQuery query = viewModel.query;
-      O7.d_2 dispatcher = Q_2.a;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // Loads the local list in a background coroutine
-      H6.a_2.G(H6.a_2.a(o_2.a), null, null, new LoadListJob(callback, query, null), 3);
+      H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new LoadListJob(callback, query, null), 3);
       // Database results arrive separately from the local load above, so the list may update
       // twice.
       viewModel.database.r("Data").r("NewQuotation").r("Data").f(new ContributionListener(viewModel, 8));
@@ -119,7 +117,7 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
       // The cast assumes the view model only reports Quotation items; anything else throws
       // ClassCastException.
       Quotation quotation = (Quotation)item;
-      t_2.N(quotation, "currentItemSelected");
+      Intrinsics.checkNotNullParameter(quotation, "currentItemSelected");
       Intent intent = new Intent(this, QuotationMeaningActivity.class);
       // The id is passed as "PUT_ID", the key QuotationMeaningActivity reads.
       intent.putExtra("PUT_ID", quotation.getId());

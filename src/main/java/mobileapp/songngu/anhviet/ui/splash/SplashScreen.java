@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e9.SplashPreDrawListener;
 

@@ -7,21 +7,20 @@ import H4.DispatchingHandler;
 
 import H6.CoroutineLauncher;
 
-import I7.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import K8.ViewModelSupplier;
 
 import L2.Utils;
 
-import N7.MainDispatcherHolder;
 
-import O7.IoDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile2.ChartDataLoader;
 import app.profile2.ChartListener;
@@ -39,19 +38,18 @@ import app.translate.ActivityClickListener;
 import mobileapp.songngu.anhviet.databinding.ActivityChartBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import n7.Lazy;
-import n7.LazyMode;
-import n7.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import p2.AddWordClickListener;
 
-import p6.LazyKt;
+import kotlin.LazyKt;
 
 public final class ChartActivity extends BaseActivity implements ChartListener {
 
-    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 28));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 28));
 
-    public final LazyValue viewModel = LazyKt.lazy(new ViewModelSupplier(this, 17));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, 17));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -105,10 +103,10 @@ public final class ChartActivity extends BaseActivity implements ChartListener {
             weekDays.add(time);
             calendar.add(Calendar.DATE, 1);
         }
-        IoDispatcherHolder dispatcher = Dispatchers.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The load is launched on the main dispatcher; the week list is passed by reference and is
         // not modified afterwards.
-        CoroutineLauncher.G(CoroutineLauncher.a(MainDispatcherHolder.a), null, null, new ChartDataLoader(weekDays, null, chartViewModel), 3);
+        CoroutineLauncher.G(CoroutineLauncher.a(Dispatchers.getMain()), null, null, new ChartDataLoader(weekDays, null, chartViewModel), 3);
         getBinding().button.setOnClickListener(new AddWordClickListener(this, 11));
     }
 

@@ -8,13 +8,12 @@ import H4.DispatchingHandler;
 import H6.CoroutineLauncher;
 import H6.FragmentNavigator;
 
-import I7.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import L2.Utils;
 
-import N7.MainDispatcherHolder;
 
-import O7.IoDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import S5.CallbackDispatcher;
 
@@ -23,7 +22,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile2.ProfileAction;
 import app.profile2.ProfileChartModel;
@@ -38,17 +37,16 @@ import app.translate.ActivityClickListener;
 import mobileapp.songngu.anhviet.databinding.ActivityProfileBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 
-import n7.Lazy;
-import n7.LazyMode;
-import n7.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.LazyKt;
+import kotlin.LazyKt;
 
 public final class ProfileActivity extends BaseResultActivity implements RewardAdCallback {
 
-    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 29));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 29));
 
-    public final LazyValue viewModel = LazyKt.lazy(new ProfileAction(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(new ProfileAction(this, 1));
 
     public String userId;
 
@@ -98,10 +96,10 @@ public final class ProfileActivity extends BaseResultActivity implements RewardA
         CallbackDispatcher callback = new CallbackDispatcher(profileChartModel, 24);
         WordQuery wordQuery = profileChartModel.wordQuery;
         wordQuery.getClass();
-        IoDispatcherHolder dispatcher = Dispatchers.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The query runs on the main dispatcher and reports through the callback to the view
         // model.
-        CoroutineLauncher.G(CoroutineLauncher.a(MainDispatcherHolder.a), null, null, new ExampleLoadJob(callback, wordQuery, currentUserId, null), 3);
+        CoroutineLauncher.G(CoroutineLauncher.a(Dispatchers.getMain()), null, null, new ExampleLoadJob(callback, wordQuery, currentUserId, null), 3);
 
         View imageView = getBinding().coverImage;
         // The views may be absent from some layouts, so each is null-checked; tags 0 to 4 select

@@ -1,7 +1,5 @@
 package mobileapp.songngu.anhviet.utils.custom;
 
-import behavior.LazyInitializer;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,14 +12,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * again when content scrolls up. The view it is attached to must be a MyFloatingActionButton, or
  * the casts throw ClassCastException.
  */
-public class BottomActionButtonInFrameLayoutBehavior extends LazyInitializer {
+public class BottomActionButtonInFrameLayoutBehavior extends CoordinatorLayout.Behavior<View> {
     public BottomActionButtonInFrameLayoutBehavior(Context context, AttributeSet attributeSet) {
     }
 
-    @Override // behavior.LazyInitializer
-    public final void q(CoordinatorLayout coordinatorLayout, View view, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+    @Override
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         MyFloatingActionButton child = (MyFloatingActionButton) view;
-        super.q(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         // A positive dyConsumed means the scroll moved content down. Visibility 4 is
         // View.INVISIBLE, so a button that is already hidden is left alone and its hide animation
         // does not replay.
@@ -53,8 +51,8 @@ public class BottomActionButtonInFrameLayoutBehavior extends LazyInitializer {
         }
     }
 
-    @Override // behavior.LazyInitializer
-    public final boolean u(CoordinatorLayout coordinatorLayout, View view, View target, int axes, int type) {
+    @Override
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View view, View directTargetChild, View target, int axes, int type) {
         MyFloatingActionButton child = (MyFloatingActionButton) view;
         // Axis 2 is View.SCROLL_AXIS_VERTICAL. Accepting only vertical nested scrolls means
         // horizontal scrolls never reach the hide and show logic.

@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.ui3.Level5Fragment;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import attrs.Styleable;
 
-public class CheckedTextViewCustom extends Level5Fragment {
+public class CheckedTextViewCustom extends AppCompatCheckedTextView {
     public CheckedTextViewCustom(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 

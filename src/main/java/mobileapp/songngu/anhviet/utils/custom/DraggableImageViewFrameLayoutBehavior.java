@@ -1,14 +1,12 @@
 package mobileapp.songngu.anhviet.utils.custom;
 
-import behavior.LazyInitializer;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class DraggableImageViewFrameLayoutBehavior extends LazyInitializer {
+public class DraggableImageViewFrameLayoutBehavior extends CoordinatorLayout.Behavior<View> {
 
     public DraggableImageViewFrameLayoutBehavior(Context context, AttributeSet attrs) {
     }
@@ -18,10 +16,10 @@ public class DraggableImageViewFrameLayoutBehavior extends LazyInitializer {
      * up. The attached view must be a DraggableImageView.
      */
     @Override
-    public final void q(CoordinatorLayout coordinatorLayout, View view, View target, int dxConsumed,
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View target, int dxConsumed,
             int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         DraggableImageView drag = (DraggableImageView) view;
-        super.q(coordinatorLayout, drag, target, dxConsumed, dyConsumed,
+        super.onNestedScroll(coordinatorLayout, drag, target, dxConsumed, dyConsumed,
                 dxUnconsumed, dyUnconsumed, type, consumed);
 
         if (dyConsumed > 0) {
@@ -38,7 +36,7 @@ public class DraggableImageViewFrameLayoutBehavior extends LazyInitializer {
     }
 
     @Override
-    public final boolean u(CoordinatorLayout coordinatorLayout, View view, View target, int axes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View view, View directTargetChild, View target, int axes, int type) {
         DraggableImageView drag = (DraggableImageView) view;
         // Only vertical nested scrolls are accepted.
         return axes == View.SCROLL_AXIS_VERTICAL;

@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.ui3.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import attrs.Styleable;
 
-public class EditTextCustom extends BaseEditText {
+public class EditTextCustom extends AppCompatEditText {
     public EditTextCustom(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 

@@ -1,6 +1,7 @@
 package mobileapp.songngu.anhviet.utils.custom;
 
-import fab.FabStyleable;
+import attrs.Styleable;
+import com.github.clans.fab.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,19 +29,19 @@ public final class MyFloatingActionButton extends ButtonCustom {
         this.shadowXOffset = Math.round(1 * getContext().getResources().getDisplayMetrics().density);
         this.shadowYOffset = Math.round(3 * getContext().getResources().getDisplayMetrics().density);
         applyStyleFont(attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, FabStyleable.floatingActionButton, 0, 0);
-        this.showShadow = typedArray.getBoolean(26, true);
-        this.shadowColor = typedArray.getColor(21, 1711276032);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.floatingActionButton, 0, 0);
+        this.showShadow = typedArray.getBoolean(R.styleable.FloatingActionButton_fab_showShadow, true);
+        this.shadowColor = typedArray.getColor(R.styleable.FloatingActionButton_fab_shadowColor, 1711276032);
         // Each styled attribute falls back to the dp-derived default computed above.
-        this.shadowRadius = typedArray.getDimensionPixelSize(22, this.shadowRadius);
-        this.shadowXOffset = typedArray.getDimensionPixelSize(23, this.shadowXOffset);
-        this.shadowYOffset = typedArray.getDimensionPixelSize(24, this.shadowYOffset);
-        this.fabSize = typedArray.getInt(27, 0);
-        int i = typedArray.getResourceId(25, 2130772004);
+        this.shadowRadius = typedArray.getDimensionPixelSize(R.styleable.FloatingActionButton_fab_shadowRadius, this.shadowRadius);
+        this.shadowXOffset = typedArray.getDimensionPixelSize(R.styleable.FloatingActionButton_fab_shadowXOffset, this.shadowXOffset);
+        this.shadowYOffset = typedArray.getDimensionPixelSize(R.styleable.FloatingActionButton_fab_shadowYOffset, this.shadowYOffset);
+        this.fabSize = typedArray.getInt(R.styleable.FloatingActionButton_fab_size, 0);
+        int i = typedArray.getResourceId(R.styleable.FloatingActionButton_fab_showAnimation, mobileapp.songngu.anhviet.R.anim.fab_scale_up);
         // Both animations are loaded once here. The scroll behavior cancels one before starting
         // the other.
         this.showAnimation = AnimationUtils.loadAnimation(getContext(), i);
-        int j = typedArray.getResourceId(13, 2130772003);
+        int j = typedArray.getResourceId(R.styleable.FloatingActionButton_fab_hideAnimation, mobileapp.songngu.anhviet.R.anim.fab_scale_down);
         this.hideAnimation = AnimationUtils.loadAnimation(getContext(), j);
         // Recycle only after every attribute has been read.
         typedArray.recycle();

@@ -14,7 +14,7 @@ public final class PlayPauseSavedStateCreator implements Parcelable.Creator {
         PlayPauseView.SavedState state = new PlayPauseView.SavedState(in);
         // Any positive stored byte means playing; the byte must be read after the base state,
         // matching the write order.
-        state.mPlaying = in.readByte() > 0;
+        state.playing = in.readByte() > 0;
         return state;
     }
 }

@@ -1,6 +1,7 @@
 package mobileapp.songngu.anhviet.utils.custom;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
@@ -20,7 +21,6 @@ import playpause.CircleOutlineProvider;
 import playpause.ToggleHolder;
 
 import app.ui3.AnimationProperty;
-import app.ui3.AnimatorDispatchListener;
 
 import attrs.Styleable;
 
@@ -109,7 +109,13 @@ public class PlayPauseView extends FrameLayout {
         values[0] = toggleHolder.k ? 1.0f : 0.0f;
         values[1] = !toggleHolder.k ? 1.0f : 0.0f;
         Animator ofFloat = ObjectAnimator.ofFloat(toggleHolder, progressProperty, values);
-        ((ObjectAnimator) ofFloat).addListener(new AnimatorDispatchListener(toggleHolder,19));
+        ((ObjectAnimator) ofFloat).addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                // The state flips as the animation starts.
+                toggleHolder.k = !toggleHolder.k;
+            }
+        });
         this.colorAnimatorSet.setInterpolator(new DecelerateInterpolator());
         // Colour and icon share the 200 ms duration and decelerate interpolator, so they finish
         // together.

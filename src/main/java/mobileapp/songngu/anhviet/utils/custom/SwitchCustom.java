@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-public class SwitchCustom extends switches.BaseSwitch {
+public class SwitchCustom extends androidx.appcompat.widget.SwitchCompat {
     public SwitchCustom(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

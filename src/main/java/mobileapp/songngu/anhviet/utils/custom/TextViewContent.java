@@ -11,7 +11,7 @@ import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.Fragment;
 
 import l9.RewardAdCallback;
 
@@ -21,11 +21,11 @@ import l9.RewardAdCallback;
  */
 public class TextViewContent extends AppCompatTextView {
 
-    public Y_2 translateFragment;
+    public Fragment translateFragment;
 
     public TextViewContent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, c8.Converters.textFontAttrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, attrs.Styleable.textFont);
 
         // The styled integer picks a font resource; 4 and any value outside 0 to 4 both fall back
         // to the same font as the default.
@@ -96,7 +96,7 @@ public class TextViewContent extends AppCompatTextView {
         setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public void setTranslateFragment(Y_2 translateFragment) {
+    public void setTranslateFragment(Fragment translateFragment) {
         this.translateFragment = translateFragment;
     }
 }

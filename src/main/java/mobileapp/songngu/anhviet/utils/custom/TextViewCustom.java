@@ -9,7 +9,7 @@ import android.view.ContextMenu;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import q9.NoteSelectionCallback;
+import attrs.Styleable;
 
 /**
  * Text view that shows a floating action mode in place of the usual context menu.
@@ -17,11 +17,11 @@ import q9.NoteSelectionCallback;
 public class TextViewCustom extends AppCompatTextView {
 
     public boolean ignoreContextMenu;
-    public NoteSelectionCallback actionModeCallback;
+    public ActionMode.Callback actionModeCallback;
 
     public TextViewCustom(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, c8.Converters.textFontAttrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.textFont);
          // Same font mapping as the content view: 4 and unknown values use the default font.
          int index = a.getInteger(0, 2131886080);
          if (index == 0) {

@@ -1,7 +1,5 @@
 package mobileapp.songngu.anhviet.utils.custom;
 
-import E.c_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -13,15 +11,15 @@ import androidx.core.view.ViewCompat;
 /**
  * Hides the view while content scrolls down and shows it again on scroll up.
  */
-public class ViewFrameLayoutBehavior extends c_2 {
+public class ViewFrameLayoutBehavior extends CoordinatorLayout.Behavior<View> {
 
     @SuppressWarnings("unused")
     public ViewFrameLayoutBehavior(Context context, AttributeSet attrs) {
     }
 
     @Override
-    public final boolean u(CoordinatorLayout coordinatorLayout, View view,
-                           View directTargetChild, int nestedScrollAxes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View view,
+                           View directTargetChild, View target, int nestedScrollAxes, int type) {
         // The cast makes the behavior throw unless it is attached to a RelativeLayout.
         RelativeLayout frameLayout = (RelativeLayout) view;
         // Only vertical nested scrolls are accepted; horizontal ones never reach the visibility
@@ -30,7 +28,7 @@ public class ViewFrameLayoutBehavior extends c_2 {
     }
 
     @Override
-    public final void p(View child, int dy) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dy, int dxUnconsumed, int dyUnconsumed) {
         View frameLayout = (RelativeLayout) child;
         // Positive dy is downward scroll; each branch changes visibility only on a real state
         // change, so repeated events do nothing.

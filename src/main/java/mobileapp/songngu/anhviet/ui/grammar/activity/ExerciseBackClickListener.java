@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar.activity;
 
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Goes back only if coolDown ms have passed since the last handled click.
 public final class ExerciseBackClickListener implements View.OnClickListener {

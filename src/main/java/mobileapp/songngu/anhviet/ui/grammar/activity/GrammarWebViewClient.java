@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.ui.grammar.activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrammarWebViewClient extends WebViewClient {
     @Override 

@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.ui.grammar.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import mobileapp.songngu.anhviet.ui.grammar.adapter.TipsGrammarClickListener;
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelTipsGrammar;
 import mobileapp.songngu.anhviet.utils.MyApplication;
 
-import n7.Lazy;
-import n7.LazyThreadSafetyMode;
-import n7.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
 

@@ -3,24 +3,24 @@ package mobileapp.songngu.anhviet.ui.grammar.activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityNoteGrammarBinding;
 
-import Y0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Supplies the activity's lazy binding. It runs once, on the first read of that binding.
  */
 public final class NoteGrammarBindingFactory implements Function0<ViewBinding> {
-    final CompatActivity activity;
+    final AppCompatActivity activity;
 
-    public NoteGrammarBindingFactory(CompatActivity activity) {
+    public NoteGrammarBindingFactory(AppCompatActivity activity) {
         this.activity = activity;
     }
 

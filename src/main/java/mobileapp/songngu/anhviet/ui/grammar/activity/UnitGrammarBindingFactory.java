@@ -3,21 +3,21 @@ package mobileapp.songngu.anhviet.ui.grammar.activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityUnitGrammarCategoryBinding;
 
-import Y0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class UnitGrammarBindingFactory implements Function0<ViewBinding> {
-    final CompatActivity activity;
+    final AppCompatActivity activity;
 
-    public UnitGrammarBindingFactory(CompatActivity activity) {
+    public UnitGrammarBindingFactory(AppCompatActivity activity) {
         this.activity = activity;
     }
 

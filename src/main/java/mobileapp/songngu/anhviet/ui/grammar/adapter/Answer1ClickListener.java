@@ -4,7 +4,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import styles.AnswerBackgrounds;
 
@@ -47,7 +47,7 @@ public final class Answer1ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        NullChecks.checkParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // Strictly greater: a click exactly $coolDown ms after the last one is still dropped.
         // Example: lastTime 1000, coolDown 500, a click at 1500 is ignored and a click at 1501 is
@@ -60,20 +60,20 @@ public final class Answer1ClickListener implements View.OnClickListener {
             grammarExerciseAdapter.setTotalQA(grammarExerciseAdapter.getTotalQA() + 1);
             this.$this_with.isFinish();
             TextView btnAns1 = this.$viewHolder.getBtnAns1();
-            NullChecks.checkNotNull(btnAns1);
+            Intrinsics.checkNotNull(btnAns1);
             // The tapped button gets white text in every branch, whether the choice was right or
             // wrong.
             btnAns1.setTextColor(this.$this_with.white());
             TextView btnAns2 = this.$viewHolder.getBtnAns2();
-            NullChecks.checkNotNull(btnAns2);
+            Intrinsics.checkNotNull(btnAns2);
             // Only the other three buttons are disabled; this one stays enabled, and the cooldown
             // is what limits repeat taps on it.
             btnAns2.setEnabled(false);
             TextView btnAns3 = this.$viewHolder.getBtnAns3();
-            NullChecks.checkNotNull(btnAns3);
+            Intrinsics.checkNotNull(btnAns3);
             btnAns3.setEnabled(false);
             TextView btnAns4 = this.$viewHolder.getBtnAns4();
-            NullChecks.checkNotNull(btnAns4);
+            Intrinsics.checkNotNull(btnAns4);
             btnAns4.setEnabled(false);
             // Button 1 was chosen, so value 1 is the only right answer; for values 2 to 4 button 1
             // is marked wrong, the right button is highlighted and the device vibrates for 500 ms.
@@ -83,47 +83,47 @@ public final class Answer1ClickListener implements View.OnClickListener {
                     if (i != 3) {
                         if (i == 4) {
                             TextView btnAns42 = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns42);
+                            Intrinsics.checkNotNull(btnAns42);
                             btnAns42.setTextColor(this.$this_with.white());
                             View btnAns1View = this.$viewHolder.getBtnAns1();
-                            NullChecks.checkNotNull(btnAns1View);
+                            Intrinsics.checkNotNull(btnAns1View);
                             btnAns1View.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                             View btnAns4View = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns4View);
+                            Intrinsics.checkNotNull(btnAns4View);
                             btnAns4View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                             this.$vibrator.vibrate(500L);
                             View btnAns4View2 = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns4View2);
+                            Intrinsics.checkNotNull(btnAns4View2);
                             btnAns4View2.startAnimation(this.$this_with.getAnimation());
                         }
                     } else {
                         TextView btnAns32 = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns32);
+                        Intrinsics.checkNotNull(btnAns32);
                         btnAns32.setTextColor(this.$this_with.white());
                         View btnAns1View2 = this.$viewHolder.getBtnAns1();
-                        NullChecks.checkNotNull(btnAns1View2);
+                        Intrinsics.checkNotNull(btnAns1View2);
                         btnAns1View2.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                         View btnAns3View = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns3View);
+                        Intrinsics.checkNotNull(btnAns3View);
                         btnAns3View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                         this.$vibrator.vibrate(500L);
                         View btnAns3View2 = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns3View2);
+                        Intrinsics.checkNotNull(btnAns3View2);
                         btnAns3View2.startAnimation(this.$this_with.getAnimation());
                     }
                 } else {
                     TextView btnAns23 = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns23);
+                    Intrinsics.checkNotNull(btnAns23);
                     btnAns23.setTextColor(this.$this_with.white());
                     View btnAns1View3 = this.$viewHolder.getBtnAns1();
-                    NullChecks.checkNotNull(btnAns1View3);
+                    Intrinsics.checkNotNull(btnAns1View3);
                     btnAns1View3.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                     View btnAns2View = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns2View);
+                    Intrinsics.checkNotNull(btnAns2View);
                     btnAns2View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                     this.$vibrator.vibrate(500L);
                     View btnAns2View2 = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns2View2);
+                    Intrinsics.checkNotNull(btnAns2View2);
                     btnAns2View2.startAnimation(this.$this_with.getAnimation());
                 }
             } else {
@@ -131,12 +131,12 @@ public final class Answer1ClickListener implements View.OnClickListener {
                 // sound; it does not vibrate.
                 this.$this_with.inCreaseQA();
                 View btnAns1View4 = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns1View4);
+                Intrinsics.checkNotNull(btnAns1View4);
                 btnAns1View4.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                 GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
                 grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                 View btnAns1View5 = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns1View5);
+                Intrinsics.checkNotNull(btnAns1View5);
                 btnAns1View5.startAnimation(this.$this_with.getAnimation());
             }
             // The timestamp is stored only for a handled click, so ignored taps do not extend the

@@ -4,7 +4,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import styles.AnswerBackgrounds;
 
@@ -44,7 +44,7 @@ public final class Answer3ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        NullChecks.checkParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // A tap exactly $coolDown ms later is still ignored because the test is strictly greater.
         if (currentTimeMillis - this.lastTime > this.$coolDown) {
@@ -55,18 +55,18 @@ public final class Answer3ClickListener implements View.OnClickListener {
             grammarExerciseAdapter.setTotalQA(grammarExerciseAdapter.getTotalQA() + 1);
             this.$this_with.isFinish();
             TextView btnAns3 = this.$viewHolder.getBtnAns3();
-            NullChecks.checkNotNull(btnAns3);
+            Intrinsics.checkNotNull(btnAns3);
             btnAns3.setTextColor(this.$this_with.white());
             TextView btnAns1 = this.$viewHolder.getBtnAns1();
-            NullChecks.checkNotNull(btnAns1);
+            Intrinsics.checkNotNull(btnAns1);
             // The three other buttons are disabled; button 3 remains enabled and relies on the
             // cooldown.
             btnAns1.setEnabled(false);
             TextView btnAns2 = this.$viewHolder.getBtnAns2();
-            NullChecks.checkNotNull(btnAns2);
+            Intrinsics.checkNotNull(btnAns2);
             btnAns2.setEnabled(false);
             TextView btnAns4 = this.$viewHolder.getBtnAns4();
-            NullChecks.checkNotNull(btnAns4);
+            Intrinsics.checkNotNull(btnAns4);
             btnAns4.setEnabled(false);
             // Value 3 is correct for this button; values 1, 2 and 4 mark button 3 wrong, highlight
             // the right one and vibrate for 500 ms.
@@ -76,59 +76,59 @@ public final class Answer3ClickListener implements View.OnClickListener {
                     if (i != 3) {
                         if (i == 4) {
                             TextView btnAns42 = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns42);
+                            Intrinsics.checkNotNull(btnAns42);
                             btnAns42.setTextColor(this.$this_with.white());
                             View btnAns3View = this.$viewHolder.getBtnAns3();
-                            NullChecks.checkNotNull(btnAns3View);
+                            Intrinsics.checkNotNull(btnAns3View);
                             btnAns3View.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                             View btnAns4View = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns4View);
+                            Intrinsics.checkNotNull(btnAns4View);
                             btnAns4View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                             this.$vibrator.vibrate(500L);
                             View btnAns4View2 = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns4View2);
+                            Intrinsics.checkNotNull(btnAns4View2);
                             btnAns4View2.startAnimation(this.$this_with.getAnimation());
                         }
                     } else {
                         // Only here is the correct count raised and the success sound played.
                         this.$this_with.inCreaseQA();
                         View btnAns3View2 = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns3View2);
+                        Intrinsics.checkNotNull(btnAns3View2);
                         btnAns3View2.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                         GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
                         grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                         View btnAns3View3 = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns3View3);
+                        Intrinsics.checkNotNull(btnAns3View3);
                         btnAns3View3.startAnimation(this.$this_with.getAnimation());
                     }
                 } else {
                     TextView btnAns22 = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns22);
+                    Intrinsics.checkNotNull(btnAns22);
                     btnAns22.setTextColor(this.$this_with.white());
                     View btnAns3View4 = this.$viewHolder.getBtnAns3();
-                    NullChecks.checkNotNull(btnAns3View4);
+                    Intrinsics.checkNotNull(btnAns3View4);
                     btnAns3View4.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                     View btnAns2View = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns2View);
+                    Intrinsics.checkNotNull(btnAns2View);
                     btnAns2View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                     this.$vibrator.vibrate(500L);
                     View btnAns2View2 = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns2View2);
+                    Intrinsics.checkNotNull(btnAns2View2);
                     btnAns2View2.startAnimation(this.$this_with.getAnimation());
                 }
             } else {
                 TextView btnAns12 = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns12);
+                Intrinsics.checkNotNull(btnAns12);
                 btnAns12.setTextColor(this.$this_with.white());
                 View btnAns3View5 = this.$viewHolder.getBtnAns3();
-                NullChecks.checkNotNull(btnAns3View5);
+                Intrinsics.checkNotNull(btnAns3View5);
                 btnAns3View5.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                 View btnAns1View = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns1View);
+                Intrinsics.checkNotNull(btnAns1View);
                 btnAns1View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                 this.$vibrator.vibrate(500L);
                 View btnAns1View2 = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns1View2);
+                Intrinsics.checkNotNull(btnAns1View2);
                 btnAns1View2.startAnimation(this.$this_with.getAnimation());
             }
             // Set only for a handled click, so ignored taps do not restart the cooldown.

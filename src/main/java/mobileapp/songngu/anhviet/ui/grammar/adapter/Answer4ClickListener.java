@@ -4,7 +4,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import styles.AnswerBackgrounds;
 
@@ -45,7 +45,7 @@ public final class Answer4ClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        NullChecks.checkParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // Strict test: a tap exactly $coolDown ms after the last handled one is dropped.
         if (currentTimeMillis - this.lastTime > this.$coolDown) {
@@ -55,18 +55,18 @@ public final class Answer4ClickListener implements View.OnClickListener {
             grammarExerciseAdapter.setTotalQA(grammarExerciseAdapter.getTotalQA() + 1);
             this.$this_with.isFinish();
             TextView btnAns4 = this.$viewHolder.getBtnAns4();
-            NullChecks.checkNotNull(btnAns4);
+            Intrinsics.checkNotNull(btnAns4);
             btnAns4.setTextColor(this.$this_with.white());
             TextView btnAns1 = this.$viewHolder.getBtnAns1();
-            NullChecks.checkNotNull(btnAns1);
+            Intrinsics.checkNotNull(btnAns1);
             // Buttons 1 to 3 are disabled; button 4 stays enabled and is limited only by the
             // cooldown.
             btnAns1.setEnabled(false);
             TextView btnAns2 = this.$viewHolder.getBtnAns2();
-            NullChecks.checkNotNull(btnAns2);
+            Intrinsics.checkNotNull(btnAns2);
             btnAns2.setEnabled(false);
             TextView btnAns3 = this.$viewHolder.getBtnAns3();
-            NullChecks.checkNotNull(btnAns3);
+            Intrinsics.checkNotNull(btnAns3);
             btnAns3.setEnabled(false);
             // Value 4 is correct for this button; values 1 to 3 mark button 4 wrong, highlight the
             // right one and vibrate for 500 ms.
@@ -79,57 +79,57 @@ public final class Answer4ClickListener implements View.OnClickListener {
                             // success sound.
                             this.$this_with.inCreaseQA();
                             View btnAns4View = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns4View);
+                            Intrinsics.checkNotNull(btnAns4View);
                             btnAns4View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                             GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
                             grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                             View btnAns4View2 = this.$viewHolder.getBtnAns4();
-                            NullChecks.checkNotNull(btnAns4View2);
+                            Intrinsics.checkNotNull(btnAns4View2);
                             btnAns4View2.startAnimation(this.$this_with.getAnimation());
                         }
                     } else {
                         TextView btnAns32 = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns32);
+                        Intrinsics.checkNotNull(btnAns32);
                         btnAns32.setTextColor(this.$this_with.white());
                         View btnAns4View3 = this.$viewHolder.getBtnAns4();
-                        NullChecks.checkNotNull(btnAns4View3);
+                        Intrinsics.checkNotNull(btnAns4View3);
                         btnAns4View3.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                         View btnAns3View = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns3View);
+                        Intrinsics.checkNotNull(btnAns3View);
                         btnAns3View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                         this.$vibrator.vibrate(500L);
                         View btnAns3View2 = this.$viewHolder.getBtnAns3();
-                        NullChecks.checkNotNull(btnAns3View2);
+                        Intrinsics.checkNotNull(btnAns3View2);
                         btnAns3View2.startAnimation(this.$this_with.getAnimation());
                     }
                 } else {
                     TextView btnAns22 = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns22);
+                    Intrinsics.checkNotNull(btnAns22);
                     btnAns22.setTextColor(this.$this_with.white());
                     View btnAns4View4 = this.$viewHolder.getBtnAns4();
-                    NullChecks.checkNotNull(btnAns4View4);
+                    Intrinsics.checkNotNull(btnAns4View4);
                     btnAns4View4.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                     View btnAns2View = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns2View);
+                    Intrinsics.checkNotNull(btnAns2View);
                     btnAns2View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                     this.$vibrator.vibrate(500L);
                     View btnAns2View2 = this.$viewHolder.getBtnAns2();
-                    NullChecks.checkNotNull(btnAns2View2);
+                    Intrinsics.checkNotNull(btnAns2View2);
                     btnAns2View2.startAnimation(this.$this_with.getAnimation());
                 }
             } else {
                 TextView btnAns12 = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns12);
+                Intrinsics.checkNotNull(btnAns12);
                 btnAns12.setTextColor(this.$this_with.white());
                 View btnAns4View5 = this.$viewHolder.getBtnAns4();
-                NullChecks.checkNotNull(btnAns4View5);
+                Intrinsics.checkNotNull(btnAns4View5);
                 btnAns4View5.setBackground(AnswerBackgrounds.wrong(this.$this_with.getMContext()));
                 View btnAns1View = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns1View);
+                Intrinsics.checkNotNull(btnAns1View);
                 btnAns1View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                 this.$vibrator.vibrate(500L);
                 View btnAns1View2 = this.$viewHolder.getBtnAns1();
-                NullChecks.checkNotNull(btnAns1View2);
+                Intrinsics.checkNotNull(btnAns1View2);
                 btnAns1View2.startAnimation(this.$this_with.getAnimation());
             }
             // Recorded only for handled clicks.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.databinding.ItemGrammarCategoryExerciseBinding;
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelSubLevelGrammar;

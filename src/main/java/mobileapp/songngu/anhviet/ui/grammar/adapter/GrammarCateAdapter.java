@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdConfig;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.grammar.OnItemClickCallBack;
 import mobileapp.songngu.anhviet.ui.grammar.PositionClickListener;
@@ -25,7 +25,7 @@ public final class GrammarCateAdapter extends ListAdapter {
 
     public GrammarCateAdapter(OnItemClickCallBack onItemClickCallBack) {
         super(new CateDiffCallback());
-        NullChecks.checkParameter(onItemClickCallBack, "onItemClickCallBack");
+        Intrinsics.checkNotNullParameter(onItemClickCallBack, "onItemClickCallBack");
         this.onItemClickCallBack = onItemClickCallBack;
     }
 
@@ -40,7 +40,7 @@ public final class GrammarCateAdapter extends ListAdapter {
      * state of its previous row.
      */
     public void onBindViewHolder(GrammarTopicViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Categories 32, 38, 39 and 41 hide the exercise block (GONE) and make the percent
         // INVISIBLE, which keeps its space; all others show both.
         if (((ModelGrammarCate) getItem(position)).getIdCate() == 32 || ((ModelGrammarCate) getItem(position)).getIdCate() == 41 || ((ModelGrammarCate) getItem(position)).getIdCate() == 38 || ((ModelGrammarCate) getItem(position)).getIdCate() == 39) {
@@ -71,9 +71,9 @@ public final class GrammarCateAdapter extends ListAdapter {
 
     @Override
     public GrammarTopicViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_grammar_cate, viewGroup, false);
-        NullChecks.checkValue(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new GrammarTopicViewHolder(this, view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.databinding.ItemGrammarCategoryExerciseBinding;
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelSubLevelGrammar;

@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar.adapter;
 
 import g9.BaseDiffCallback;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelSubLevelGrammar;
 

@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar.exercise;
 
 import android.view.View;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button handler that closes the activity, debounced by coolDown milliseconds.
@@ -24,7 +24,7 @@ public final class GrammarTypeBackClickListener implements View.OnClickListener 
    // Clicks that come within coolDown milliseconds of the last handled one are ignored.
    @Override
    public void onClick(View v) {
-      t_2.N(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       long now = System.currentTimeMillis();
       // lastTime starts at 0, so the first click always passes. Example: coolDown 1000, last click
       // at 5000, a click at 5800 is dropped and one at 6001 finishes.

@@ -3,31 +3,31 @@ package mobileapp.songngu.anhviet.ui.grammar.exercise;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function0;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityLevelGrammarBinding;
 
-import Y0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lazily builds the view binding for the level grammar screen from the activity's inflater.
  */
 public final class LevelGrammarBindingProvider implements Function0 {
-   final n_2 activity;
+   final AppCompatActivity activity;
 
-   public LevelGrammarBindingProvider(n_2 activity) {
+   public LevelGrammarBindingProvider(AppCompatActivity activity) {
       this.activity = activity;
    }
 
    @Override
-   public final a_2 invoke() {
+   public final ViewBinding invoke() {
       LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-      t_2.M(layoutInflater, "getLayoutInflater(...)");
+      Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
       // Inflated detached from any parent; the activity must attach the root view itself.
       return ActivityLevelGrammarBinding.bind(layoutInflater.inflate(R.layout.activity_level_grammar, (ViewGroup)null, false));
    }

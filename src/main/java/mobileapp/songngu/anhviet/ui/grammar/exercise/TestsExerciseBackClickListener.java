@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar.exercise;
 
 import android.view.View;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button handler for the tests exercise screen that calls onBackPressed, debounced by
@@ -25,7 +25,7 @@ public final class TestsExerciseBackClickListener implements View.OnClickListene
    // Clicks that come within coolDown milliseconds of the last handled one are ignored.
    @Override
    public void onClick(View v) {
-      t_2.N(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       long now = System.currentTimeMillis();
       // lastTime starts at 0, so the first click passes. Example: coolDown 1000, last at 3000, a
       // click at 3999 is dropped.

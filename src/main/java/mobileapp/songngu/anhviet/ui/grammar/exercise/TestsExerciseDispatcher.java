@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
 
 import util.FragmentTransactions;
 
-import n7.v_2;
+import kotlin.Unit;
 
 /**
  * Deferred click action that dispatches on mode: 0 launches an exercise from the activity, 1
@@ -75,7 +75,7 @@ public final class TestsExerciseDispatcher implements Function0 {
 
                 ArrayList packs = toeicFragment.packs;
                 if (packs == null) {
-                    t_2.f0("arrPack");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                     throw null;
                 } else {
                     // With no stored packs, nothing is reordered or written and the size key stays
@@ -87,21 +87,21 @@ public final class TestsExerciseDispatcher implements Function0 {
                         for(int i = 0; i < count; ++i) {
                             ArrayList list = toeicFragment.packs;
                             if (list == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
                             String part = ((Pack)list.get(i)).getPart();
                             list = toeicFragment.items;
                             if (list == null) {
-                                t_2.f0("listVocabPart");
+                                Intrinsics.throwUninitializedPropertyAccessException("listVocabPart");
                                 throw null;
                             }
 
-                            if (t_2.H(part, ((VocabPart)list.get(this.position)).getId())) {
+                            if (Intrinsics.areEqual(part, ((VocabPart)list.get(this.position)).getId())) {
                                 list = toeicFragment.packs;
                                 if (list == null) {
-                                    t_2.f0("arrPack");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                     throw null;
                                 }
                                 // Stepping i and count back after a removal keeps the next element
@@ -115,13 +115,13 @@ public final class TestsExerciseDispatcher implements Function0 {
 
                         ArrayList packList = toeicFragment.packs;
                         if (packList == null) {
-                            t_2.f0("arrPack");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                             throw null;
                         }
 
                         ArrayList lookup = toeicFragment.packs;
                         if (lookup == null) {
-                            t_2.f0("arrPack");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                             throw null;
                         }
 
@@ -130,7 +130,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                         int newId = lookup.size() + 1;
                         lookup = toeicFragment.items;
                         if (lookup == null) {
-                            t_2.f0("listVocabPart");
+                            Intrinsics.throwUninitializedPropertyAccessException("listVocabPart");
                             throw null;
                         }
 
@@ -148,7 +148,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                         packList.add(0, new Pack(newId, partId, summaryPart, exam, totalWord, wordTrue, gotit));
                         packList = toeicFragment.packs;
                         if (packList == null) {
-                            t_2.f0("arrPack");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                             throw null;
                         }
 
@@ -160,7 +160,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             String key = FragmentTransactions.concat("ID_PACK", index);
                             ArrayList current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -168,7 +168,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             key = "PACK" + index;
                             current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -176,7 +176,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             key = "NAME_PACK" + index;
                             current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -184,7 +184,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             key = "EXAM_PACK" + index;
                             current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -192,7 +192,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             key = "TOTAL_WORD" + index;
                             current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -200,7 +200,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             key = "WORD_TRUE" + index;
                             current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -208,7 +208,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                             key = "GOT_IT" + index;
                             current = toeicFragment.packs;
                             if (current == null) {
-                                t_2.f0("arrPack");
+                                Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                 throw null;
                             }
 
@@ -217,7 +217,7 @@ public final class TestsExerciseDispatcher implements Function0 {
 
                         packList = toeicFragment.packs;
                         if (packList == null) {
-                            t_2.f0("arrPack");
+                            Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                             throw null;
                         }
 
@@ -230,26 +230,26 @@ public final class TestsExerciseDispatcher implements Function0 {
                     Bundle bundle = new Bundle();
                     ArrayList bundleList = toeicFragment.items;
                     if (bundleList == null) {
-                        t_2.f0("listVocabPart");
+                        Intrinsics.throwUninitializedPropertyAccessException("listVocabPart");
                         throw null;
                     } else {
                         bundle.putString("part", ((VocabPart)bundleList.get(this.position)).getId());
                         bundle.putInt("id", toeicFragment.packId);
                         String title = toeicFragment.parentTitle;
                         if (title == null) {
-                            t_2.f0("parentTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("parentTitle");
                             throw null;
                         } else {
                             bundle.putString("TITLE_NAME", title);
                             bundleList = toeicFragment.items;
                             if (bundleList == null) {
-                                t_2.f0("listVocabPart");
+                                Intrinsics.throwUninitializedPropertyAccessException("listVocabPart");
                                 throw null;
                             } else {
                                 bundle.putString("TITLE_PART", ((VocabPart)bundleList.get(this.position)).getName());
                                 bundleList = toeicFragment.packs;
                                 if (bundleList == null) {
-                                    t_2.f0("arrPack");
+                                    Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                                     throw null;
                                 } else {
                                     // The reordered list itself is handed to the part screen, not
@@ -260,7 +260,7 @@ public final class TestsExerciseDispatcher implements Function0 {
                                     FragmentNavigator.showFragment(toeicFragment.getContext(), fragment, fragment.toString());
                                     // The Unit value stands for no result, as a Kotlin function
                                     // type requires.
-                                    return v_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }

@@ -50,7 +50,7 @@ public final class BasicGrammarFragment extends BaseFragment {
         handleItemClickImpl(this_, view, i);
     }
 
-    public static n7.v_2 handleItemAction(View view, BasicGrammarFragment this_, String str, int i) {
+    public static kotlin.Unit handleItemAction(View view, BasicGrammarFragment this_, String str, int i) {
         return handleItemActionImpl(view, this_, str, i);
     }
 
@@ -91,7 +91,7 @@ public final class BasicGrammarFragment extends BaseFragment {
      * Opens theory or exercises depending on which child view was tapped; any other id does
      * nothing.
      */
-    private static final n7.v_2 handleItemActionImpl(View view, BasicGrammarFragment this_, String str, int i) {
+    private static final kotlin.Unit handleItemActionImpl(View view, BasicGrammarFragment this_, String str, int i) {
         int id = view.getId();
         if (id == 2131296847) {
             Intent intent = new Intent(this_.getActivity(), GrammarTheoryActivity.class);
@@ -119,7 +119,7 @@ public final class BasicGrammarFragment extends BaseFragment {
             }
 
         }
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {

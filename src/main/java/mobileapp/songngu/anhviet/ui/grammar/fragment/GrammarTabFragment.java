@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.ui.grammar.GrammarPagerAdapter;
  * Hosts two pages, level at index 0 and basic at index 1, and keeps two header labels' selected
  * state in step with the current page.
  */
-public final class GrammarTabFragment extends BaseFragment implements Z0.f_2 {
+public final class GrammarTabFragment extends BaseFragment implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public GrammarTabFragment() {
         super(R.layout.fragment_grammar, FragmentGrammarBinding.class);
     }

@@ -147,16 +147,16 @@ public final class GrammarTestFragment extends BaseFragment {
      * Start step used by the ad callback; returns the shared n7.v_2.a value the Function0 contract
      * expects.
      */
-    private static final n7.v_2 startExerciseActivityImpl(GrammarTestFragment this_, Intent intent) {
+    private static final kotlin.Unit startExerciseActivityImpl(GrammarTestFragment this_, Intent intent) {
         this_.startActivity(intent);
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         actionClick();
     }
 
-    public static n7.v_2 startExerciseActivity(GrammarTestFragment $this, Intent p0) {
+    public static kotlin.Unit startExerciseActivity(GrammarTestFragment $this, Intent p0) {
         return startExerciseActivityImpl($this, p0);
     }
 }

@@ -21,7 +21,7 @@ public final class UnitLevelTwoAction implements Function0 {
     @Override
     public Object invoke() {
         launchUnitCategory();
-        return n7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void launchUnitCategory() {

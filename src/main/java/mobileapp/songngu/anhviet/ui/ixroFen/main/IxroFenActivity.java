@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.material.appbar.AppBarLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.AudioHelper;
 
@@ -52,11 +52,10 @@ import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 
 import widget.CompatEditText;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import app.animation2.AnimationHelper;
 
@@ -70,14 +69,14 @@ public final class IxroFenActivity extends BaseResultActivity
         implements AppBarOffsetListener, EmptyActionCallback, RepositoryCallback {
     public static final int DEFAULT_INDEX = 0;
     public boolean animated;
-    public final Lazy bindingLazy = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 1));
-    public final LazyValue viewModel = LazyKt.lazyValue(
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(
             new StoryLazyFactory(this, 0));
-    public final LazyValue storyViewModel = LazyKt.lazyValue(
+    public final Lazy storyViewModel = LazyKt.lazy(
             new StoryLazyFactory(this, 1));
-    public final LazyValue adapter = LazyKt.lazyValue(
+    public final Lazy adapter = LazyKt.lazy(
             new StoryLazyFactory(this, 2));
-    public final LazyValue animationHelper = WordSplitter.lazyInstance(8);
+    public final Lazy animationHelper = WordSplitter.lazyInstance(8);
     public boolean toolbarExpanded = true;
     public final ResultLauncher pickerLauncher;
 
@@ -177,7 +176,7 @@ public final class IxroFenActivity extends BaseResultActivity
         // Fraction collapsed, 0 to 1; for example an offset of -240 with a range of 300 gives 0.8.
         // A range of 0 gives NaN, or Infinity when the offset is nonzero.
         float scrollRatio = (float) Math.abs((double) verticalOffset) / totalScrollRange;
-        LazyValue helperLazy = this.animationHelper;
+        Lazy helperLazy = this.animationHelper;
 
         // toolbarExpanded makes the fade run only when the 0.8 threshold is crossed, not on every
         // scroll event.

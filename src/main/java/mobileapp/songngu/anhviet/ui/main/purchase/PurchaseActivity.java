@@ -23,9 +23,8 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityPurchaseBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import lazy.LazyMode;
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import purchase.ProAdvantageAdapter;
 import purchase.PurchaseHost;
@@ -39,8 +38,8 @@ import purchase.ThrottledClickListener;
 public final class PurchaseActivity extends BaseActivity implements PurchaseHost {
 
     public static final int DEFAULT_INDEX = 0;
-    public final LazyRef bindingLazy = LazyFactory.lazy(LazyMode.NONE, new ActivityClickListener(this, 16));
-    public final LazyValue splitterLazy = WordSplitter.createLazy(29);
+    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 16));
+    public final Lazy splitterLazy = WordSplitter.createLazy(29);
     public com.revenuecat.purchases.Package selectedPackage;
 
     public final ActivityPurchaseBinding getBinding() {

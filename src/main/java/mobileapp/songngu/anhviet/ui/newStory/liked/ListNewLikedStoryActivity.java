@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translate.ActivityClickListener;
 
@@ -31,11 +31,10 @@ import app.ui.detail.ObserverCallback;
 
 import listener.CardClickListener;
 
-import n7.Lazy;
-import n7.LazyThreadSafetyMode;
-import n7.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Lists the user's liked stories and opens one in the story detail screen when its item result
@@ -47,9 +46,9 @@ public final class ListNewLikedStoryActivity extends BaseResultActivity {
      * The binding is only touched on the main thread, so its lazy holder skips synchronization; it
      * must not be read before onCreate sets the content view.
      */
-    public final Lazy binding = LazyKt.r(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 20));
-    public final SynchronizedLazyImpl likedViewModel = LazyKt.s(new ViewModelProviderFactory(this, 0));
-    public final SynchronizedLazyImpl recentViewModel = LazyKt.s(new ViewModelProviderFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 20));
+    public final Lazy likedViewModel = LazyKt.lazy(new ViewModelProviderFactory(this, 0));
+    public final Lazy recentViewModel = LazyKt.lazy(new ViewModelProviderFactory(this, 1));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -59,12 +58,12 @@ public final class ListNewLikedStoryActivity extends BaseResultActivity {
         // null.
         setContentView(((ActivityListNewLikedStoryBinding) lazy.getValue()).rootView);
         View adContainer = findViewById(R.id.adViewLayout);
-        Intrinsics.M(adContainer, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "findViewById(...)");
         setAdView((ViewGroup) adContainer);
         // Observed with this activity as owner, so updates stop when it is destroyed.
-        D_2 liveData = ((LikedStoryViewModel) likedViewModel.getValue()).likedStories;
+        LiveData liveData = ((LikedStoryViewModel) likedViewModel.getValue()).likedStories;
         final CallbackDispatcher callback = new CallbackDispatcher(this, 18);
-        liveData.e(this, new ObserverCallback(15, callback));
+        liveData.observe(this, new ObserverCallback(15, callback));
         View view = ((ActivityListNewLikedStoryBinding) lazy.getValue()).backImage;
         if (view != null) {
             view.setOnClickListener(new CardClickListener(this, 10));
@@ -72,7 +71,7 @@ public final class ListNewLikedStoryActivity extends BaseResultActivity {
     }
 
     public final void report(View view) {
-        Intrinsics.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, ReportActivity.class);
         intent.putExtra("PUT_PLACE", "List New Liked activity");
         startActivity(intent);
@@ -87,7 +86,7 @@ public final class ListNewLikedStoryActivity extends BaseResultActivity {
     public final void onResultReceived(Object obj) {
         // The cast fails with ClassCastException if any other result type is delivered here.
         ImageItem currentItemSelected = (ImageItem) obj;
-        Intrinsics.N(currentItemSelected, "currentItemSelected");
+        Intrinsics.checkNotNullParameter(currentItemSelected, "currentItemSelected");
         Intent intent = new Intent(this, MainNewStoryActivity.class);
         intent.putExtra("PUT_ID", currentItemSelected.getId());
         intent.putExtra("PUT_STRING", currentItemSelected.getStoryType());

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import mobileapp.songngu.anhviet.databinding.ActivityNewsDetailsBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import n7.e_2;
-import n7.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.x_2;
 
 import app.translate.ActivityClickListener;
 
@@ -25,7 +25,7 @@ import app.news.webclient.WebViewListener;
  */
 public final class NewsDetailsActivity extends BaseActivity implements WebViewListener {
    public static final int defaultValue = 0;
-   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 23));
+   public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 23));
 
    public final ActivityNewsDetailsBinding getBinding() {
       return (ActivityNewsDetailsBinding)this.binding$delegate.getValue();
@@ -54,7 +54,7 @@ public final class NewsDetailsActivity extends BaseActivity implements WebViewLi
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().rootLayout);
       View adView = this.findViewById(2131296860);
-      t_2.M(adView, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
       this.setAdView((ViewGroup)adView);
       View shareButton = this.getBinding().shareImage;
       if (shareButton != null) {

@@ -19,18 +19,17 @@ import app.comment.sheet.CommentListener;
 
 import contribution.ContributionListener;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import editor.EditorActionListener;
 
 import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import n7.e_2;
-import n7.f_2;
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.x_2;
 
 import quotedetail.CommentHandler;
 import quotedetail.CommentTouchListener;
@@ -50,9 +49,9 @@ import app.translate.ActivityClickListener;
  */
 public final class QuotationMeaningActivity extends BaseActivity implements ExpandCallback, CommentListener, VoteListener {
    public static final int defaultValue = 0;
-   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 25));
-   public final l_2 viewModel$delegate = x_2.s(new CommentHandler(this, 0));
-   public final l_2 commentAdapter$delegate = x_2.s(new CommentHandler(this, 1));
+   public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 25));
+   public final Lazy viewModel$delegate = LazyKt.lazy(new CommentHandler(this, 0));
+   public final Lazy commentAdapter$delegate = LazyKt.lazy(new CommentHandler(this, 1));
    public String displayName;
    public String quotationId;
    public String userName;
@@ -110,7 +109,7 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
                      String lastDigits = user.b.z;
                      if (lastDigits != null) {
                         lastDigits = lastDigits.substring(user.b.z.length() - 4);
-                        t_2.M(lastDigits, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(lastDigits, "substring(...)");
                      } else {
                         lastDigits = null;
                      }

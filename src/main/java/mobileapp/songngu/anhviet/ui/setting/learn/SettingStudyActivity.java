@@ -13,7 +13,8 @@ import android.widget.CompoundButton;
 
 import com.wdullaer.materialdatetimepicker.time.b_2;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.lesson.ViewModelSupplier;
 
@@ -23,13 +24,11 @@ import mobileapp.songngu.anhviet.alarmpack.AlarmReceiver;
 import mobileapp.songngu.anhviet.databinding.ActivitySettingStudyBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import n7.e_2;
-import n7.f_2;
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.FragmentNavigator;
 
-import p6.x_2;
 
 import settings.SettingClickListener;
 
@@ -45,7 +44,7 @@ import app.translate.ActivityClickListener;
  */
 public final class SettingStudyActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener, TaskCallback {
    public static final int defaultValue = 0;
-   public final e_2 binding$delegate = x_2.r(f_2.NONE, new ActivityClickListener(this, 26));
+   public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 26));
    /**
     * Ten minutes matches position 0 of minuteOptions; the stored preference overrides it once a
     * spinner item is selected.
@@ -53,7 +52,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
    public int selectedMinutes = 10;
    public b_2 timePicker;
    public final String[] minuteOptions = new String[]{"10 phút", "15 phút", "20 phút", "25 phút", "30 phút", "35 phút", "40 phút", "45 phút", "50 phút", "55 phút", "60 phút", "65 phút", "70 phút", "75 phút", "80 phút", "85 phút", "90 phút", "95 phút", "100 phút"};
-   public final l_2 preferences$delegate = x_2.s(new ViewModelSupplier(this, 15));
+   public final Lazy preferences$delegate = LazyKt.lazy(new ViewModelSupplier(this, 15));
 
    public final ActivitySettingStudyBinding getBinding() {
       return (ActivitySettingStudyBinding)this.binding$delegate.getValue();
@@ -61,7 +60,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
 
    public final PrefsStore getPreferences() {
       Object value = this.preferences$delegate.getValue();
-      t_2.M(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (PrefsStore)value;
    }
 
@@ -118,7 +117,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
 
    @Override
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-      t_2.N(buttonView, "buttonView");
+      Intrinsics.checkNotNullParameter(buttonView, "buttonView");
       // The flag is saved before scheduling changes so it matches the alarm state.
       this.getPreferences().putBoolean("kviast", isChecked);
       this.setLearningEnabled(isChecked);
@@ -172,7 +171,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
 
    @Override
    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-      t_2.N(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Position 0 stands for 10 minutes, each further entry adds 5
       this.selectedMinutes = (position + 2) * 5;
       this.getPreferences().putInt(this.selectedMinutes, "kstsst");

@@ -12,11 +12,11 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SettingNotifyCompleteListener;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.translate.ActivityClickListener;
 
@@ -24,19 +24,18 @@ import app.animation2.PrefsStore;
 
 import mobileapp.songngu.anhviet.databinding.ActivitySettingNotifyBinding;
 
-import n7.Lazy;
-import n7.LazyMode;
-import n7.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.LazyKt;
+import kotlin.LazyKt;
 
 import s8.CardClickListener;
 
-public final class SettingNotifyActivity extends n_2 implements CompoundButton.OnCheckedChangeListener {
+public final class SettingNotifyActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
 
-    public final Lazy binding = LazyKt.lazy(LazyMode.NONE, new ActivityClickListener(this, 27));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 27));
 
-    public final LazyValue settings = LazyKt.lazy(new ViewModelSupplier(this, 16));
+    public final Lazy settings = LazyKt.lazy(new ViewModelSupplier(this, 16));
 
     @Override
     public final void onBackPressed() {

@@ -1,10 +1,10 @@
 package mobileapp.songngu.anhviet.utils.dialog.chooseImage;
 
-import I7.Q_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
-import N7.o_2;
 
-import O7.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -27,8 +27,8 @@ import mobileapp.songngu.anhviet.model.entry.ImageHit;
 import mobileapp.songngu.anhviet.net.retrofit.ImageLoadListener;
 import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
 
-import n7.e_2;
-import n7.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import n9.ImageSelectionListener;
 import n9.ImageSelectionCallback;
@@ -37,7 +37,6 @@ import n9.ImageGridAdapter;
 
 import p2.AddWordClickListener;
 
-import p6.x_2;
 
 import s8.CardClickListener;
 
@@ -51,7 +50,7 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
 
     private final ImageSelectionListener listener;
 
-    private final e_2 bindingDelegate;
+    private final Lazy bindingDelegate;
 
     public AlertDialogChooseImage(final Context context,
                                   final String word,
@@ -60,7 +59,7 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
         this.word = word;
         this.listener = listener;
         // The binding is created lazily on first getValue, so it must not be inflated twice.
-        this.bindingDelegate = x_2.r(f_2.NONE, new BindingInitializer(this, 3));
+        this.bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(this, 3));
     }
 
     // Click handler for the Pixabay credit
@@ -144,9 +143,9 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
     }
 
     private void showing() {
-        d_2 defaultDispatcher = Q_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Starts the image load coroutine in a new scope on the o_2.a dispatcher.
-        H6.a_2.G(H6.a_2.a(o_2.a), null, null, new ImageLoadingCoroutine(this, null), 3);
+        H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new ImageLoadingCoroutine(this, null), 3);
     }
 
     private static void launchPixabay(AlertDialogChooseImage dialog, View view) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.translate.ActivityClickListener;
 
@@ -19,10 +19,10 @@ import app.animation2.PrefsStore;
 import mobileapp.songngu.anhviet.databinding.ActivityStoryContributionBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import contribution.ContributionDoneCallback;
 import contribution.ContributionTask;
@@ -43,7 +43,7 @@ public final class StoryContributionActivity extends BaseActivity
     public int storyNumber;
     public boolean submitted;
     public final Lazy bindingLazy = LazyKt.lazy(
-            LazyMode.NONE, new ActivityClickListener(this, 2));
+            LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 2));
 
     public final ActivityStoryContributionBinding getBinding() {
         return (ActivityStoryContributionBinding) bindingLazy.getValue();

@@ -22,7 +22,8 @@ import app.loader2.NoteViewModel;
 
 import app.translate.ActivityClickListener;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.ui.detail.ObserverCallback;
 
@@ -33,13 +34,11 @@ import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
-import n7.e_2;
-import n7.f_2;
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import p6.x_2;
 
-import adapter.HighlightAdapter;
 
 import card.CardClickListener;
 
@@ -49,11 +48,11 @@ import card.CardClickListener;
  */
 public final class ListNoteActivity extends BaseResultActivity implements NoteActionListener {
     public static final int DEFAULT_VALUE;
-    public final e_2 binding = x_2.r(
-            f_2.NONE, new ActivityClickListener(
+    public final Lazy binding = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, new ActivityClickListener(
                     this, 13));
-    public final l_2 viewModel;
-    public final l_2 adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -65,10 +64,10 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
      */
     public ListNoteActivity() {
         final int i = 0;
-        this.viewModel = x_2.s(
+        this.viewModel = LazyKt.lazy(
                 new ListNoteInitializer(this, i));
         final int i2 = 1;
-        this.adapter   = x_2.s(
+        this.adapter   = LazyKt.lazy(
                 new ListNoteInitializer(this, i2));
     }
 
@@ -86,7 +85,7 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
             // Remote delete runs only for a signed-in user or when x_2.h() equals "UnknownUser";
             // the path is SongNgu-UserData/UserNotes/user/story id/note id, and writing null
             // removes that node.
-            if (!x_2.n() && (FirebaseAuth.getInstance().f != null || t_2.H(x_2.h(), "UnknownUser"))) {
+            if (!x_2.n() && (FirebaseAuth.getInstance().f != null || Intrinsics.areEqual(x_2.h(), "UnknownUser"))) {
                 ((i5.e_2) viewModel.userDataRef.getValue()).r("SongNgu-UserData")
                                                             .r("UserNotes")
                                                             .r(x_2.h())
@@ -103,11 +102,11 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
         // Content view must be set before findViewById, or the ad container lookup returns null.
         setContentView(this.getBinding().rootView);
         View viewById = findViewById(2131296860);
-        t_2.M(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         setAdView((ViewGroup) viewById);
         // Both observers are bound to this activity's lifecycle, so updates stop when it is
         // destroyed.
-        HighlightAdapter highlights = (HighlightAdapter) ((NoteListViewModel) viewModel.getValue()).highlightData.getValue();
+        LiveData highlights = (LiveData) ((NoteListViewModel) viewModel.getValue()).highlightData.getValue();
         NoteListObserver noteHandler = new NoteListObserver(this, 0);
         highlights.observe(this, new ObserverCallback(10, noteHandler));
         // Re-runs the note query whenever the "Note" table changes
@@ -129,7 +128,7 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
      * from.
      */
     public final void report(View view) {
-        t_2.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(
                 this, ReportActivity.class);
         intent.putExtra("PUT_PLACE", "List Note activity");

@@ -12,7 +12,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d7.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import app.translate.ActivityClickListener;
 
@@ -22,13 +23,11 @@ import mobileapp.songngu.anhviet.databinding.ActivityListRecordBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
-import n7.e_2;
-import n7.f_2;
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.x_2;
 
-import adapter.HighlightAdapter;
+import androidx.lifecycle.LiveData;
 
 import card.CardClickListener;
 
@@ -38,11 +37,11 @@ import card.CardClickListener;
  */
 public final class ListRecordActivity extends BaseResultActivity {
     public static final int DEFAULT_VALUE;
-    public final e_2 binding = x_2.r(
-            f_2.NONE, new ActivityClickListener(
+    public final Lazy binding = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, new ActivityClickListener(
                     this, 14));
-    public final l_2 viewModel;
-    public final l_2 adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -53,10 +52,10 @@ public final class ListRecordActivity extends BaseResultActivity {
      */
     public ListRecordActivity() {
         final int i = 0;
-        this.viewModel = x_2.s(
+        this.viewModel = LazyKt.lazy(
                 new RecordViewModelInitializer(this, i));
         final int i2 = 1;
-        this.adapter = x_2.s(
+        this.adapter = LazyKt.lazy(
                 new RecordViewModelInitializer(this, i2));
     }
 
@@ -68,9 +67,9 @@ public final class ListRecordActivity extends BaseResultActivity {
         // Content view must be set before the ad container lookup below.
         setContentView(((ActivityListRecordBinding) binding.getValue()).rootView);
         View viewById = findViewById(2131296860);
-        t_2.M(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         setAdView((ViewGroup) viewById);
-        HighlightAdapter highlights = (HighlightAdapter) ((RecordViewModel) viewModel.getValue())
+        LiveData highlights = (LiveData) ((RecordViewModel) viewModel.getValue())
                 .highlightData.getValue();
         CallbackDispatcher dispatcher = new CallbackDispatcher(
                 this, 16);
@@ -87,7 +86,7 @@ public final class ListRecordActivity extends BaseResultActivity {
      * Tags the report with this screen's name before opening the report screen.
      */
     public final void report(View view) {
-        t_2.N(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(
                 this, ReportActivity.class);
         intent.putExtra("PUT_PLACE", "List Record activity");

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
 
-import lazy.LazyMode;
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import lazyutil.LazyFactory;
 
@@ -54,11 +54,11 @@ import java.util.Locale;
  */
 public final class YourVocabActivity extends BaseResultActivity implements VocabActionListener, TextToSpeech.OnInitListener, LearnView {
     public static final int DEFAULT_INDEX = 0;
-    public final LazyRef bindingLazy = LazyFactory.lazy(LazyMode.NONE, new ActivityClickListener(this, 15));
-    public final LazyValue viewModelLazy = LazyFactory.unsafeLazy(new YourVocabInitializer(this, 0));
-    public final LazyValue wordAdapterLazy = LazyFactory.unsafeLazy(new YourVocabInitializer(this, 1));
-    public final LazyValue textToSpeechLazy = LazyFactory.unsafeLazy(new YourVocabInitializer(this, 2));
-    public final LazyValue extraLazy = LazyFactory.unsafeLazy(new YourVocabInitializer(this, 3));
+    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 15));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 0));
+    public final Lazy wordAdapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 1));
+    public final Lazy textToSpeechLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 2));
+    public final Lazy extraLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 3));
     public ViewMode viewMode = ViewMode.CARD;
 
     public final ActivityYourVocabBinding getBinding() {
@@ -115,11 +115,11 @@ public final class YourVocabActivity extends BaseResultActivity implements Vocab
         ActivityUiCallback activityUiCallback3 = new ActivityUiCallback(this, 2);
         VocabViewModel viewModel = (VocabViewModel) this.viewModelLazy.getValue();
         LiveData vocabLiveData = viewModel.vocabLiveData;
-        vocabLiveData.e(this, new ObserverCallback(13, activityUiCallback));
+        vocabLiveData.observe(this, new ObserverCallback(13, activityUiCallback));
         LiveData modeState = viewModel.getModeState();
-        modeState.e(this, new ObserverCallback(13, activityUiCallback2));
+        modeState.observe(this, new ObserverCallback(13, activityUiCallback2));
         LiveData settingsState = (MutableLiveData) viewModel.settingsState.getValue();
-        settingsState.e(this, new ObserverCallback(13, activityUiCallback3));
+        settingsState.observe(this, new ObserverCallback(13, activityUiCallback3));
         getBinding().recyclerView.j(new A_2(this, 1));
         View customFloatingButton = getBinding().imageView3;
         // Every view is null-checked before a listener is attached. A view the binding lacks
@@ -156,7 +156,7 @@ public final class YourVocabActivity extends BaseResultActivity implements Vocab
 
     @Override
     public final void playAudio(String word, boolean isUs) {
-        LazyValue textToSpeech = this.textToSpeechLazy;
+        Lazy textToSpeech = this.textToSpeechLazy;
         if (isUs) {
             ((TextToSpeech) textToSpeech.getValue()).setLanguage(Locale.US);
         } else {

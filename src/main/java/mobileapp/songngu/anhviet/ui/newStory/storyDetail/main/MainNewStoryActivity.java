@@ -31,7 +31,7 @@ import br.com.simplepass.loading_button_lib.customViews.CircularProgressImageBut
 
 import com.github.clans.fab.FloatingActionButton;
 
-import d7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Locale;
@@ -55,13 +55,12 @@ import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.utils.Glide4Engine;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-import n7.Lazy;
-import n7.LazyThreadSafetyMode;
-import n7.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.comment.sheet.CommentBottomSheetFragment;
 
-import p6.LazyKt;
+import kotlin.LazyKt;
 
 import common.CoroutineLauncher;
 
@@ -82,14 +81,14 @@ import listener.CardClickListener;
  */
 public final class MainNewStoryActivity extends BaseActivity implements TextSizeListener, TextToSpeech.OnInitListener, StoryPlaybackListener {
     public static final int DEFAULT_PAGE = 0;
-    public final Lazy binding = LazyKt.r(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 21));
-    public final SynchronizedLazyImpl pagerAdapter = LazyKt.s(new StoryLazyInitializer(this, 0));
-    public final SynchronizedLazyImpl headerFactory = LazyKt.s(new DependencyProvider(6));
-    public final SynchronizedLazyImpl footerFactory = LazyKt.s(new DependencyProvider(7));
-    public final SynchronizedLazyImpl recordingDialog = LazyKt.s(new DependencyProvider(8));
-    public final SynchronizedLazyImpl storyIdPrefix = LazyKt.s(new StoryLazyInitializer(this, 1));
-    public final SynchronizedLazyImpl viewModel = LazyKt.s(new StoryLazyInitializer(this, 2));
-    public final SynchronizedLazyImpl outputFilePath = LazyKt.s(new StoryLazyInitializer(this, 3));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 21));
+    public final Lazy pagerAdapter = LazyKt.lazy(new StoryLazyInitializer(this, 0));
+    public final Lazy headerFactory = LazyKt.lazy(new DependencyProvider(6));
+    public final Lazy footerFactory = LazyKt.lazy(new DependencyProvider(7));
+    public final Lazy recordingDialog = LazyKt.lazy(new DependencyProvider(8));
+    public final Lazy storyIdPrefix = LazyKt.lazy(new StoryLazyInitializer(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(new StoryLazyInitializer(this, 2));
+    public final Lazy outputFilePath = LazyKt.lazy(new StoryLazyInitializer(this, 3));
     public MediaRecorder recorder;
     public boolean isRecording;
     public boolean isPanelOpen;
@@ -141,14 +140,14 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
     public final void speak(String content, boolean isEnglish) {
 
 
-        Intrinsics.N(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (isEnglish) {
             TextToSpeech speech = this.textToSpeech;
             if (speech != null) {
                 speech.setLanguage(Locale.US);
             } else {
                 // Throws when called before onCreate has created the engine.
-                Intrinsics.f0("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
         } else {
@@ -156,7 +155,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             if (speech != null) {
                 speech.setLanguage(new Locale("vi", "VN"));
             } else {
-                Intrinsics.f0("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
         }
@@ -164,7 +163,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
         if (speech != null) {
             speech.speak(content, 0, null, null);
         } else {
-            Intrinsics.f0("textToSpeech");
+            Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
             throw null;
         }
     }
@@ -206,11 +205,11 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
     public static final void showRecordingDialog(MainNewStoryActivity activity) {
         ImageItem value = (ImageItem) activity.getViewModel().story.d();
         if (value != null) {
-            SynchronizedLazyImpl lazyValue = activity.recordingDialog;
+            Lazy lazyValue = activity.recordingDialog;
             CommentBottomSheetFragment bottomSheetFragment = (CommentBottomSheetFragment) lazyValue.getValue();
             // Key is prefix, underscore, then the story's remote id.
             String id = (String) activity.storyIdPrefix.getValue() + "_" + value.getIdFirebaseString();
-            Intrinsics.N(id, "storyId");
+            Intrinsics.checkNotNullParameter(id, "storyId");
             bottomSheetFragment.storyId = id;
             if (!((CommentBottomSheetFragment) lazyValue.getValue()).isAdded()) {
                 CommentBottomSheetFragment sheetFragment = (CommentBottomSheetFragment) lazyValue.getValue();
@@ -289,14 +288,14 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
         TextViewCustom footerText = binding.footerText;
         if (isRecording) {
             footerText.setVisibility(View.VISIBLE);
-            Intrinsics.M(button, "btnRecord");
+            Intrinsics.checkNotNullExpressionValue(button, "btnRecord");
             Glide4Engine glideEngine = ViewExtensions.glideEngine;
             button.setBackgroundResource(2131034182);
         } else {
             // Leaving the recording state resets the elapsed time to zero before hiding it.
             footerText.setText(TimeFormatter.formatDuration(0L));
             footerText.setVisibility(View.GONE);
-            Intrinsics.M(button, "btnRecord");
+            Intrinsics.checkNotNullExpressionValue(button, "btnRecord");
             Glide4Engine glideEngine = ViewExtensions.glideEngine;
             button.setBackgroundResource(2131034175);
         }
@@ -361,7 +360,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             if (speech != null) {
                 speech.setSpeechRate(speechRate);
             } else {
-                Intrinsics.f0("textToSpeech");
+                Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
                 throw null;
             }
         }
@@ -432,7 +431,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
         // engine afterwards.
         if (status != 0) {
             String string = getResources().getString(R.string.key_cannot_translate);
-            Intrinsics.M(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             showToast(string);
         }
     }

@@ -31,11 +31,11 @@ import colorpicker.DialogButtonListener;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
-import observable.HighlightAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Hosts one learning screen, chosen by the "Flip" extra, inside the fragment container, and
@@ -50,8 +50,8 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
     public int reviewMode;
     public ArrayList wordList;
 
-    public final LazyValue ttsViewModelLazy = LazyKt.lazy(new LearnLazyInit(this, 0));
-    public final LazyValue viewModelLazy = LazyKt.lazy(new LearnLazyInit(this, 1));
+    public final Lazy ttsViewModelLazy = LazyKt.lazy(new LearnLazyInit(this, 0));
+    public final Lazy viewModelLazy = LazyKt.lazy(new LearnLazyInit(this, 1));
 
     @Override
     public final void onBackPressed() {
@@ -188,7 +188,7 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
 
         // The highlights are observed whether or not any fragment was added, bound to this
         // activity's lifecycle.
-        HighlightAdapter value = (HighlightAdapter) ((LearnViewModel) ttsViewModelLazy.getValue()).highlights.getValue();
+        LiveData value = (LiveData) ((LearnViewModel) ttsViewModelLazy.getValue()).highlights.getValue();
 
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 15);
         ObserverCallback observeCallback = new ObserverCallback(9, dispatcher);
