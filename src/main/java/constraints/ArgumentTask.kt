@@ -16,10 +16,10 @@ import jsonformat.FactoryHolder
 import jsoninternal.DescriptorRegistry
 import kotlinx.serialization.json.internal.JsonException
 import operations.WorkOperation
-import app.database.DatabaseHost
+import androidx.room.RoomDatabase
 import serializers.ClassSerializerHolder
 import serializers.DescriptorBuilderTask
-import support.FragmentTransactions
+import fragments.FragmentTransactions
 import workimpl.SchedulerHelper
 import workimpl.WorkManagerImpl
 import java.util.ArrayList
@@ -162,7 +162,7 @@ class ArgumentTask(
 			1 ->
 			{
 				val manager = first as WorkManagerImpl
-				val database: DatabaseHost = manager.workDatabase
+				val database: RoomDatabase = manager.workDatabase
 				val id = second as UUID
 				val action = WorkAction(7, manager, id)
 				// The action runs inside one database transaction before schedulers are asked to

@@ -1,6 +1,7 @@
 package contribution;
 
-import H0.E_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import kotlin.Lazy;
 /**
  * Bottom sheet that lists the contributions for the story at position and listens to them live.
  */
-public final class ContributionBottomSheet extends T3.f_2 implements ContributionCallback {
+public final class ContributionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ContributionCallback {
 
     public static final int DEFAULT_POSITION = 0;
     public final Lazy stateLazy = LazyKt.lazy(new androidx.activity.e_2(this, 12));
@@ -54,13 +55,13 @@ public final class ContributionBottomSheet extends T3.f_2 implements Contributio
         // The value listener is removed on both pause and view destruction, so it is not left
         // attached after the sheet stops.
         ContributionState pack = (ContributionState) this.stateLazy.getValue();
-        E_2 firebaseDatabase = pack.activeQuery;
+        Query firebaseDatabase = pack.activeQuery;
         if (firebaseDatabase != null) {
             StoryValueListener storyValueListener = pack.valueListener;
             if (storyValueListener != null) {
                 // Removing a listener that is already gone has no effect, so running both on pause
                 // and destroy is harmless.
-                firebaseDatabase.n(storyValueListener);
+                firebaseDatabase.removeEventListener(storyValueListener);
             }
         }
     }
@@ -68,11 +69,11 @@ public final class ContributionBottomSheet extends T3.f_2 implements Contributio
     @Override
     public final void onPause() {
         ContributionState pack = (ContributionState) this.stateLazy.getValue();
-        E_2 firebaseDatabase = pack.activeQuery;
+        Query firebaseDatabase = pack.activeQuery;
         if (firebaseDatabase != null) {
             StoryValueListener storyValueListener = pack.valueListener;
             if (storyValueListener != null) {
-                firebaseDatabase.n(storyValueListener);
+                firebaseDatabase.removeEventListener(storyValueListener);
             }
         }
         super.onPause();
@@ -109,13 +110,13 @@ public final class ContributionBottomSheet extends T3.f_2 implements Contributio
             int story = this_apply.position;
             // The node path is Contribution/<position>, the same path used when submitting, so new
             // entries appear here.
-            i5.e_2 storyRef = pack.databaseRef.r("Contribution").r(String.valueOf(story));
+            DatabaseReference storyRef = pack.databaseRef.child("Contribution").child(String.valueOf(story));
             pack.activeQuery = storyRef;
             // The live listener is added before the one-off read so that updates are not missed
             // during the initial load.
-            storyRef.d(pack.valueListener);
+            storyRef.addValueEventListener(pack.valueListener);
             // A single read with kind 0 shows the content layout only when the node is empty.
-            pack.activeQuery.f(new ContributionListener(pack, 0));
+            pack.activeQuery.addListenerForSingleValueEvent(new ContributionListener(pack, 0));
             FragmentContributionBottomSheetBinding binding3 = this_apply.binding;
             if (binding3 != null) {
                 View closeBtn = binding3.closeButton;

@@ -25,10 +25,10 @@ public final class ContributionDialogClickListener implements View.OnClickListen
                 ContributionBottomSheet this_$receiver = this.dialog;
                 Intrinsics.checkNotNullParameter(view, "v");
                 long currentTime = System.currentTimeMillis();
-                // Clicks within 1000 ms of the last one handled are ignored, so J runs once per
+                // Clicks within 1000 ms of the last one handled are ignored, so dismiss runs once per
                 // burst.
                 if (currentTime - lastClickTime > 1000) {
-                    this_$receiver.J();
+                    this_$receiver.dismiss();
                     lastClickTime = currentTime;
                 }
                 return;
@@ -37,7 +37,7 @@ public final class ContributionDialogClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(view, "v");
                 long currentTime2 = System.currentTimeMillis();
                 if (currentTime2 - lastClickTime > 1000) {
-                    this_$receiver2.J();
+                    this_$receiver2.dismiss();
                     lastClickTime = currentTime2;
                 }
                 return;

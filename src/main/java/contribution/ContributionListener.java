@@ -1,15 +1,17 @@
 package contribution;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.text.SpannableString;
 
-import androidx.datastore.preferences.protobuf.C_2;
 import androidx.lifecycle.MutableLiveData;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import app.chat.ChatViewModel;
 import app.chat.RefreshSubscriptionTask;
@@ -23,8 +25,8 @@ import app.vocab.ui.VocabViewModel;
 import comparator.SortComparator;
 
 import kotlin.jvm.internal.Intrinsics;
+import helpers.CoroutineLauncher;
 
-import event.LiveEvent;
 
 import main.HomeFragment;
 import main.HomePresenter;
@@ -65,7 +67,7 @@ import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
  * One listener class serves several database consumers; kind picks how target is cast and how a
  * snapshot is applied, so kind and target type must always be paired as the cases expect.
  */
-public final class ContributionListener implements i5.n_2 {
+public final class ContributionListener implements ValueEventListener {
     // selects which consumer the target is and how a snapshot is handled
     public final int kind;
     public final Object target;
@@ -79,7 +81,7 @@ public final class ContributionListener implements i5.n_2 {
      * Errors are only null-checked and then dropped; no case reports a failure to its consumer.
      */
     @Override
-    public final void a(i5.d_2 databaseError) {
+    public final void onCancelled(DatabaseError databaseError) {
         switch (kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(databaseError, "databaseError");
@@ -102,12 +104,12 @@ public final class ContributionListener implements i5.n_2 {
     }
 
     @Override
-    public final void c(i5.c_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         switch (kind) {
             case 0:
                 // A child count of zero or less means the contribution node is empty, so the
                 // content layout is shown then; a non-empty result leaves it unchanged here.
-                if (snapshot.d() <= 0) {
+                if (snapshot.getChildrenCount() <= 0) {
                     final ContributionState state = (ContributionState) target;
                     ContributionCallback callback = state.contributionSource;
                     final ContributionBottomSheet sheet = (ContributionBottomSheet) callback;
@@ -129,17 +131,17 @@ public final class ContributionListener implements i5.n_2 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                i5.b_2 results = snapshot.c();
+                Iterable<DataSnapshot> results = snapshot.getChildren();
                 // Each child is stored as it is read; a child that maps to null is still passed to
                 // insertVocab.
                 Iterator it = results.iterator();
                 while (true) {
-                    C_2 childIterator = (C_2) it;
+                    Iterator childIterator = (Iterator) it;
                     if (!childIterator.hasNext()) {
                         return;
                     }
-                    i5.c_2 childSnapshot = (i5.c_2) childIterator.next();
-                    Vocab vocab = (Vocab) childSnapshot.e(Vocab.class);
+                    DataSnapshot childSnapshot = (DataSnapshot) childIterator.next();
+                    Vocab vocab = (Vocab) childSnapshot.getValue(Vocab.class);
                     ((VocabRepository) target).insertVocab(vocab);
                 }
             case 2:
@@ -150,19 +152,19 @@ public final class ContributionListener implements i5.n_2 {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 // An empty node flags removed comments as true, but the list below is still
                 // rebuilt and posted, so an empty list is sent as well.
-                if (snapshot.d() <= 0) {
+                if (snapshot.getChildrenCount() <= 0) {
                     ((ChatViewModel) target).removedComments.k(true);
                 }
-                i5.b_2 results2 = snapshot.c();
+                Iterable<DataSnapshot> results2 = snapshot.getChildren();
                 ArrayList validResults = new ArrayList();
                 Iterator it2 = results2.iterator();
                 while (true) {
-                    C_2 childIterator2 = (C_2) it2;
+                    Iterator childIterator2 = (Iterator) it2;
                     if (!childIterator2.hasNext()) {
                         break;
                     }
                     Object next = childIterator2.next();
-                    i5.c_2 result = (i5.c_2) next;
+                    DataSnapshot result = (DataSnapshot) next;
                     // Only children with a non-null key are kept, because the key becomes the
                     // comment id below.
                     if (result.b.s() != null) {
@@ -171,8 +173,8 @@ public final class ContributionListener implements i5.n_2 {
                 }
                 final ChatViewModel vm2 = (ChatViewModel) target;
                 ArrayList validComments = new ArrayList();
-                for (i5.c_2 commentSnapshot : (ArrayList<i5.c_2>) validResults) {
-                    CommentPayload payload = (CommentPayload) commentSnapshot.e(CommentPayload.class);
+                for (DataSnapshot commentSnapshot : (ArrayList<DataSnapshot>) validResults) {
+                    CommentPayload payload = (CommentPayload) commentSnapshot.getValue(CommentPayload.class);
                     if (payload != null) {
                         payload.setIdComment(commentSnapshot.b.s());
                     }
@@ -189,20 +191,20 @@ public final class ContributionListener implements i5.n_2 {
                 vm2.comments.k(mutableComments);
                 // After the comment list is posted, a subscription refresh is launched as a
                 // coroutine.
-                H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new RefreshSubscriptionTask(vm2, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new RefreshSubscriptionTask(vm2, null), 3);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                boolean exists = snapshot.b();
+                boolean exists = snapshot.exists();
                 if (exists) {
-                    PromoCode promo = (PromoCode) snapshot.e(PromoCode.class);
+                    PromoCode promo = (PromoCode) snapshot.getValue(PromoCode.class);
                     if (promo != null) {
                         final MainViewModel vm3 = (MainViewModel) target;
                         // The code counts as valid only while its expiry, in epoch milliseconds,
                         // is later than now; a code expiring exactly now is treated as expired.
                         boolean result2 = promo.getExpired() > System.currentTimeMillis();
                         if (result2) {
-                            ((LiveEvent) vm3.premiumState.getValue()).k(true);
+                            ((MutableLiveData) vm3.premiumState.getValue()).setValue(true);
                             AdConfig.proState.isPro = true;
                         } else {
                             // An expired code clears the stored voucher by writing an empty string
@@ -217,7 +219,7 @@ public final class ContributionListener implements i5.n_2 {
                 }
                 return;
             case 5:
-                Quotation quotation = (Quotation) snapshot.e(Quotation.class);
+                Quotation quotation = (Quotation) snapshot.getValue(Quotation.class);
                 if (quotation != null) {
                     // Today's quotation is saved under a fixed id, so each new one replaces the
                     // previous entry in the store.
@@ -232,15 +234,15 @@ public final class ContributionListener implements i5.n_2 {
             case 6:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 ArrayList packs = new ArrayList();
-                i5.b_2 results3 = snapshot.c();
+                Iterable<DataSnapshot> results3 = snapshot.getChildren();
                 Iterator it4 = results3.iterator();
                 while (true) {
-                    C_2 childIterator4 = (C_2) it4;
+                    Iterator childIterator4 = (Iterator) it4;
                     if (!childIterator4.hasNext()) {
                         break;
                     }
-                    i5.c_2 result3 = (i5.c_2) childIterator4.next();
-                    Topic pack = (Topic) result3.e(Topic.class);
+                    DataSnapshot result3 = (DataSnapshot) childIterator4.next();
+                    Topic pack = (Topic) result3.getValue(Topic.class);
                     if (pack != null) {
                         final PackRepository vm4 = (PackRepository) target;
                         packs.add(pack);
@@ -270,15 +272,15 @@ public final class ContributionListener implements i5.n_2 {
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                i5.b_2 results4 = snapshot.c();
+                Iterable<DataSnapshot> results4 = snapshot.getChildren();
                 Iterator it5 = results4.iterator();
                 while (true) {
-                    C_2 childIterator5 = (C_2) it5;
+                    Iterator childIterator5 = (Iterator) it5;
                     if (!childIterator5.hasNext()) {
                         break;
                     }
-                    i5.c_2 childSnapshot2 = (i5.c_2) childIterator5.next();
-                    Vocab vocab2 = (Vocab) childSnapshot2.e(Vocab.class);
+                    DataSnapshot childSnapshot2 = (DataSnapshot) childIterator5.next();
+                    Vocab vocab2 = (Vocab) childSnapshot2.getValue(Vocab.class);
                     VocabRepository value = (VocabRepository) ((VocabViewModel) target).repository.getValue();
                     value.insertVocab(vocab2);
                 }
@@ -286,14 +288,14 @@ public final class ContributionListener implements i5.n_2 {
                 return;
             case 8:
                 ArrayList examples = new ArrayList();
-                i5.b_2 result4 = snapshot.c();
+                Iterable<DataSnapshot> result4 = snapshot.getChildren();
                 Iterator it6 = result4.iterator();
                 while (true) {
-                    C_2 childIterator6 = (C_2) it6;
+                    Iterator childIterator6 = (Iterator) it6;
                     if (!childIterator6.hasNext()) {
                         break;
                     }
-                    Quotation quotation2 = (Quotation) ((i5.c_2) childIterator6.next()).e(Quotation.class);
+                    Quotation quotation2 = (Quotation) ((DataSnapshot) childIterator6.next()).getValue(Quotation.class);
                     if (quotation2 != null) {
                         // Each quotation's id is copied from its key before being saved, so store
                         // entries are keyed by the database key.
@@ -312,7 +314,7 @@ public final class ContributionListener implements i5.n_2 {
             default:
                 // The empty view is shown only for an empty node and only while the activity is
                 // alive.
-                if (snapshot.d() <= 0) {
+                if (snapshot.getChildrenCount() <= 0) {
                     final QuotationMeaningActivity activity = (QuotationMeaningActivity) ((QuotationMeaningPresenter) target).view;
                     if (!activity.isDestroyed()) {
                         activity.getBinding().emptyView.setVisibility(0);

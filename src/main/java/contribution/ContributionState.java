@@ -1,5 +1,6 @@
 package contribution;
 
+import com.google.firebase.database.DatabaseReference;
 import app.ixrofen.ui.StoryValueListener;
 
 /**
@@ -7,11 +8,11 @@ import app.ixrofen.ui.StoryValueListener;
  */
 public final class ContributionState {
 
-    public i5.e_2 databaseRef;
+    public DatabaseReference databaseRef;
     /**
      * Set when the sheet starts listening; used to detach the value listener later.
      */
-    public i5.e_2 activeQuery;
+    public DatabaseReference activeQuery;
     public StoryValueListener valueListener;
     public ContributionCallback contributionSource;
     public String key;

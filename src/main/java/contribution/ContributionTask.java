@@ -1,5 +1,6 @@
 package contribution;
 
+import com.google.firebase.database.DatabaseReference;
 import state.BaseState;
 
 /**
@@ -7,7 +8,7 @@ import state.BaseState;
  */
 public final class ContributionTask extends BaseState {
 
-    public i5.e_2 reference;
+    public DatabaseReference reference;
     public ContributionTaskCallback callback;
 
     public ContributionTask(int i, int i1) {

@@ -80,7 +80,7 @@ public final class StoryContributionClickListener implements View.OnClickListene
                                 // Each contribution is pushed under a new generated child key
                                 // beneath the story number, so repeated submits add new entries
                                 // instead of overwriting.
-                                contributionTask.reference.r("Contribution").r("" + this_$receiver1.storyNumber).t().u(contribution)
+                                contributionTask.reference.child("Contribution").child("" + this_$receiver1.storyNumber).push().setValue(contribution)
                                         .addOnCompleteListener(new ChoiceClickHandler(contributionTask, 5))
                                         .addOnFailureListener(new TaskFailureCallback(contributionTask, 10));
                             }

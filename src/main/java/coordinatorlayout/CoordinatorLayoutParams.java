@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import common.WordSplitter;
+import util.WordSplitter;
 
 import res.Styleables;
 

@@ -23,9 +23,9 @@ import request.DownloadRequest;
 import tasks.CancelTask;
 import tasks.TaskStore;
 
-import text.FragmentTransactions;
+import fragments.FragmentTransactions;
 
-import util.NetworkState;
+import network.NetworkState;
 
 public final class AudioPlaylistController extends AudioDownloadBase {
     public AudioPresenter audioPresenter;
@@ -41,7 +41,7 @@ public final class AudioPlaylistController extends AudioDownloadBase {
     // Downloads story audio one by one, skipping files already in the cache.
     public final void startDownload(int i) {
         // With no connection a dialog is shown and currentIndex is left unchanged.
-        if (!NetworkState.connected) {
+        if (!NetworkState.isConnected) {
             BaseActivity activity = (BaseActivity) this.context;
             MessageDialog messageDialog = new MessageDialog(activity);
             messageDialog.iconRes = -1;
@@ -50,7 +50,7 @@ public final class AudioPlaylistController extends AudioDownloadBase {
             messageDialog.positiveVisible = true;
             messageDialog.negativeVisible = true;
             messageDialog.okListener = new DialogButtonListener(messageDialog, 0);
-            messageDialog.cancelListener = new DialogButtonListener(messageDialog, 1);
+            messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);
             messageDialog.show();
             return;
         }

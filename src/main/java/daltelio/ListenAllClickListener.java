@@ -15,11 +15,11 @@ import mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll.MainListenAllActivity;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
-import presenter.BaseState;
+import state.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 public final class ListenAllClickListener implements View.OnClickListener {
     public final int kind;

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat;
 import navigation.FragmentNavigator;
 import viewmodel.LearnViewModel;
 import tasks.AdvanceRunnable;
-import actions.FragmentTransactions;
-import helpers.WordSplitter;
+import fragments.FragmentTransactions;
+import util.WordSplitter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;

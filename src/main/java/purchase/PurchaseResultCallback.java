@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.DialogButtonListener;
 
-import G.DialogAction;
+import actions.DialogAction;
 
 import l9.MessageDialog;
 
@@ -41,15 +41,15 @@ public final class PurchaseResultCallback implements PurchaseCallback {
             return;
         }
         MessageDialog messageDialog = new MessageDialog(purchaseActivity);
-        messageDialog.iconResId = -1;
+        messageDialog.iconRes = -1;
         messageDialog.title = null;
         // The notice says the account upgrade is processed later, taking 5 to 10 minutes, and that
         // a restart is needed to see PRO. The app is not unlocked here.
         messageDialog.message = "Hệ thống đang sử lí và nâng cấp tài khoản của bạn!Quá trình này có thể mất 5-10 phút. Sau khi hoàn tất quá trình bạn sẽ nhận được email thông báo về kết quả đăng ký!Kh\u1edfi \u0111\u00f4ng lại ứng dụng để cập nhật lên PRO version bạn nhé!";
         messageDialog.cancelable = true;
-        messageDialog.cancelableOnTouchOutside = true;
-        messageDialog.cancelListener = new DialogButtonListener(messageDialog, 0);
-        messageDialog.confirmListener = new DialogButtonListener(messageDialog, 1);
+        messageDialog.canceledOnTouchOutside = true;
+        messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+        messageDialog.positiveListener = new DialogButtonListener(messageDialog, 1);
         messageDialog.show();
         purchaseActivity.getClass();
         // The "Premium" entitlement is looked up but its active state is read without being used.
@@ -70,15 +70,15 @@ public final class PurchaseResultCallback implements PurchaseCallback {
         String string = purchaseActivity.getResources().getString(R.string.trouble_in_payment_content);
         DialogAction dialogAction = new DialogAction(purchaseActivity, 16);
         MessageDialog messageDialog = new MessageDialog(purchaseActivity);
-        messageDialog.iconResId = -1;
+        messageDialog.iconRes = -1;
         messageDialog.title = "Bạn gặp vấn đề khi thanh toán?";
         messageDialog.message = string;
         // The user cannot dismiss the failure dialog by back press or by touching outside it; they
         // must pick a button.
         messageDialog.cancelable = false;
-        messageDialog.cancelableOnTouchOutside = false;
-        messageDialog.cancelListener = new DialogButtonListener(messageDialog, 0);
-        messageDialog.confirmListener = dialogAction;
+        messageDialog.canceledOnTouchOutside = false;
+        messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+        messageDialog.positiveListener = dialogAction;
         // The confirm button runs the DialogAction instead of just closing the dialog.
         messageDialog.confirmText = "Liên hệ hỗ trợ";
         messageDialog.show();

@@ -13,11 +13,11 @@ import java.util.List;
 import colorpicker.DialogButtonListener;
 import colorpicker.LoadingDialog;
 
-import g9.TimeFormatter;
+import time.TimeFormatter;
 
 import l9.MessageDialog;
 
-import A.WordSplitter;
+import util.WordSplitter;
 
 import mobileapp.songngu.anhviet.model.PromoCode;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
@@ -68,13 +68,13 @@ public final class VoucherRedeemCallback implements Function1 {
                 new SimpleDateFormat("dd/MM/yyyy", TimeFormatter.locale).format(Long.valueOf(expired)),
                 ".\nKhởi động lại ứng dụng để app dụng voucher");
         MessageDialog messageDialog = new MessageDialog(context);
-        messageDialog.iconResId = -1;
+        messageDialog.iconRes = -1;
         messageDialog.title = null;
         messageDialog.message = str3;
         messageDialog.cancelable = true;
-        messageDialog.cancelableOnTouchOutside = true;
-        messageDialog.cancelListener = new DialogButtonListener(messageDialog, 0);
-        messageDialog.confirmListener = new DialogButtonListener(messageDialog, 1);
+        messageDialog.canceledOnTouchOutside = true;
+        messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+        messageDialog.positiveListener = new DialogButtonListener(messageDialog, 1);
         messageDialog.show();
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import app.engine.EngineFactory
 import app.factory.ObjectFactory
 import app.flags.FeatureFlags
 import app.keys.Keys
-import app.lifecycle.FragmentTransactions
+import fragments.FragmentTransactions
 import app.measurement.FlagSupplier
 import app.measurement.MeasurementFlags
 import app.platform.ComponentHost
@@ -33,7 +33,7 @@ import app.settings.LogStore
 import app.settings.Settings
 import app.state.SessionConfig
 import app.status.StatusEntry
-import app.text.WordSplitter
+import util.WordSplitter
 import app.time.Clock
 import com.google.android.gms.internal.firebase_auth_api.zzae
 import com.google.android.gms.internal.measurement.zzov

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k4.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.ui.chat.ChatActivity;
 import mobileapp.songngu.anhviet.utils.MyApplication;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import H6.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import A.WordSplitter;
+import util.WordSplitter;
 
 import android.content.SharedPreferences;
 
@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i5.DbReference;
-import i5.Snapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
 
-import k4.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.model.CommentPayload;
 import mobileapp.songngu.anhviet.model.StoryComment;
@@ -50,7 +50,7 @@ public final class ChatViewModel extends ViewModel {
         this.listener = new FirebaseCommentListener(this, 0);
         // The database reference is created lazily here, on first access, and a listener attached
         // during construction.
-        getDatabaseRef().addListener(new ContributionListener(this, 3));
+        getDatabaseRef().addValueEventListener(new ContributionListener(this, 3));
         boolean appFlag = MyApplication.appFlag;
         SharedPreferences sharedPreferences = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -58,7 +58,7 @@ public final class ChatViewModel extends ViewModel {
         this.subscribed.setValue(Boolean.valueOf(sharedPreferences.getBoolean("issubscribeChat", false)));
     }
 
-    public static final StoryComment buildComment(ChatViewModel chatViewModel, CommentPayload commentPayload, Snapshot snapshot) {
+    public static final StoryComment buildComment(ChatViewModel chatViewModel, CommentPayload commentPayload, DataSnapshot snapshot) {
         chatViewModel.getClass();
         // Returns null for a missing payload or a payload without comment text, so callers may
         // publish null.
@@ -87,7 +87,7 @@ public final class ChatViewModel extends ViewModel {
         return null;
     }
 
-    public final DbReference getDatabaseRef() {
-        return (DbReference) this.apiService.getValue();
+    public final DatabaseReference getDatabaseRef() {
+        return (DatabaseReference) this.apiService.getValue();
     }
 }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i5.ChildListener;
-import i5.DbError;
-import i5.Snapshot;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
 
 import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
 import mobileapp.songngu.anhviet.model.CommentPayload;
@@ -22,7 +22,7 @@ import app.comment.sheet.CommentAdapter;
  * Serves two owners: kind 0 casts owner to ChatViewModel, any other kind to the comment
  * repository; a mismatched owner fails with ClassCastException.
  */
-public final class FirebaseCommentListener implements ChildListener {
+public final class FirebaseCommentListener implements ChildEventListener {
 
     public final int kind;
     public final Object owner;
@@ -33,7 +33,7 @@ public final class FirebaseCommentListener implements ChildListener {
     }
 
     @Override
-    public final void onCancelled(DbError error) {
+    public final void onCancelled(DatabaseError error) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(error, "databaseError");
@@ -44,7 +44,7 @@ public final class FirebaseCommentListener implements ChildListener {
     }
 
     @Override
-    public final void onMoved(Snapshot snapshot) {
+    public final void onChildMoved(DataSnapshot snapshot, String previousChildName) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
@@ -55,7 +55,7 @@ public final class FirebaseCommentListener implements ChildListener {
     }
 
     @Override
-    public final void onChanged(Snapshot snapshot) {
+    public final void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         int kind = this.kind;
         Object obj = this.owner;
         switch (kind) {
@@ -86,7 +86,7 @@ public final class FirebaseCommentListener implements ChildListener {
     }
 
     @Override
-    public final void onAdded(Snapshot snapshot) {
+    public final void onChildAdded(DataSnapshot snapshot, String previousChildName) {
         int kind = this.kind;
         Object obj = this.owner;
         switch (kind) {
@@ -147,7 +147,7 @@ public final class FirebaseCommentListener implements ChildListener {
     }
 
     @Override
-    public final void onRemoved(Snapshot snapshot) {
+    public final void onChildRemoved(DataSnapshot snapshot) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import billing.BillingConnection
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressImageButton
 import callbacks.CompletionCallback
-import com.bumptech.glide.d_2
+import androidx.room.util.DBUtil
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
@@ -28,12 +28,12 @@ import mobileapp.songngu.anhviet.model.RecordingTime
 import mobileapp.songngu.anhviet.model.StoryHighlight
 import mobileapp.songngu.anhviet.model.entry.StoryEntry
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity
-import app.database.DatabaseHost
+import androidx.room.RoomDatabase
 import repository.StoryHighlightRepository
 import session.UserSession
 import sheets.SheetStateCallback
 import sheets.StoryBottomSheet
-import timeutil.TimeFormatter
+import time.TimeFormatter
 import uitasks.DelayedTask
 import workdata.ExtraParameters
 import workimpl.StartToken
@@ -182,7 +182,7 @@ class RunnableTask(
 				updated.listHighlight = list
 				val dao = repository.dao
 				val entities = arrayOf(updated)
-				d_2.q(dao.database as DatabaseHost, false, true, DatabaseCall(8, dao, entities))
+				DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DatabaseCall(8, dao, entities))
 			}
 			9 ->
 			{

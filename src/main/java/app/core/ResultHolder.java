@@ -1,6 +1,6 @@
 package app.core;
 
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 
 import authimpl.AuthProviderImpl;
 import authprovider.AuthProvider;
@@ -37,10 +37,10 @@ import fonts.TypefaceTask;
 
 import geometry.InsetValues;
 
-import handlers.DialogAction;
+import actions.DialogAction;
 
 import insets.InsetsImpl;
-import view.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import insets.ViewInsets;
 import insets.WindowInsetsWrapper;
 
@@ -135,7 +135,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * throws ClassCastException.
  */
 public final class ResultHolder
-    implements InsetsListener, FetchListener, ErrorListener, CustomEventBannerListener, TreeVisitor, Observer
+    implements OnApplyWindowInsetsListener, FetchListener, ErrorListener, CustomEventBannerListener, TreeVisitor, Observer
 {
 
     // kind selects which of the merged behaviours this instance serves
@@ -851,7 +851,7 @@ public final class ResultHolder
         }
     }
 
-    public ResultHolder(DatabaseHost databasehost)
+    public ResultHolder(RoomDatabase databasehost)
     {
         kind = 0;
         payload = databasehost;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 import app.statement.SharedStatement;
 
 public final class SystemIdDeleteQuery extends SharedStatement {
@@ -8,7 +8,7 @@ public final class SystemIdDeleteQuery extends SharedStatement {
     public final int type;
     public final Object payload;
 
-    public SystemIdDeleteQuery(Object obj, DatabaseHost database, int type) {
+    public SystemIdDeleteQuery(Object obj, RoomDatabase database, int type) {
         super(database);
         this.type = type;
         this.payload = obj;

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 import app.database.TransactionAction;
 
 import room.RoomStatement;
-import sqlite.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class TransactionRunner
 {
@@ -20,38 +20,38 @@ public final class TransactionRunner
      */
     public final void insertProgress(ProgressUpdate workprogressupdate)
     {
-        ((DatabaseHost)database).assertNotMainThread();
-        ((DatabaseHost)database).beginTransaction();
+        ((RoomDatabase)database).assertNotMainThread();
+        ((RoomDatabase)database).beginTransaction();
         try
         {
             TransactionAction action = (TransactionAction)dao;
             action.execute(workprogressupdate);
-            ((DatabaseHost)database).setTransactionSuccessful();
+            ((RoomDatabase)database).setTransactionSuccessful();
         }
         finally
         {
-            ((DatabaseHost)database).endTransaction();
+            ((RoomDatabase)database).endTransaction();
         }
     }
 
     public final void runInTransaction()
     {
-        ((DatabaseHost)database).assertNotMainThread();
+        ((RoomDatabase)database).assertNotMainThread();
         RoomStatement statement = (RoomStatement)roomDatabase;
         // The statement is acquired outside the transaction so that release always runs, even when
         // beginning the transaction fails.
-        SqlConnection supportSQLiteDatabase = statement.acquire();
+        SQLiteConnection supportSQLiteDatabase = statement.acquire();
         try
         {
-            ((DatabaseHost)database).beginTransaction();
+            ((RoomDatabase)database).beginTransaction();
             try
             {
                 supportSQLiteDatabase.executeUpdateDelete();
-                ((DatabaseHost)database).setTransactionSuccessful();
+                ((RoomDatabase)database).setTransactionSuccessful();
             }
             finally
             {
-                ((DatabaseHost)database).endTransaction();
+                ((RoomDatabase)database).endTransaction();
             }
         }
         finally

@@ -17,7 +17,7 @@ import app.consent.DataCollectionGate;
 import app.context.ContextKey;
 import app.crash.CrashController;
 import app.crash.ReportFileFilter;
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 import app.database.InsertAdapter;
 import app.database.SqlQuery;
 import app.defaults.Defaults;
@@ -364,8 +364,8 @@ public class TypedHolder implements ParamsBuilder, BitmapPool, ResourceEncoder, 
 
         SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, str1);
-        ((DatabaseHost) primary).assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.d_2.t((DatabaseHost) primary, query);
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.d_2.t((RoomDatabase) primary, query);
         try {
             // Returns null both when no row matches and when the stored value is SQL NULL.
             Long result = (cursor.moveToFirst() && !cursor.isNull(0)) ? cursor.getLong(0) : null;
@@ -397,13 +397,13 @@ public class TypedHolder implements ParamsBuilder, BitmapPool, ResourceEncoder, 
 
     public final void insertInTransaction(Preference preference) {
 
-        ((DatabaseHost) primary).assertNotSuspendingTransaction();
-        ((DatabaseHost) primary).beginTransaction();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) primary).beginTransaction();
         try {
             ((InsertAdapter) secondary).insert(preference);
-            ((DatabaseHost) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         } finally {
-            ((DatabaseHost) primary).endTransaction();
+            ((RoomDatabase) primary).endTransaction();
         }
     }
 

@@ -1,13 +1,13 @@
 package app.core;
 
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 
 import room.RoomStatement;
 
 public final class WorkProgressDeleteQuery extends RoomStatement {
     public final int kind;
 
-    public WorkProgressDeleteQuery(DatabaseHost database, int i) {
+    public WorkProgressDeleteQuery(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

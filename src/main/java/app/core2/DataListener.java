@@ -14,7 +14,7 @@ import app.comment.sheet.DelayedStateUpdate;
 import app.comment.sheet.ScrollToLatestComment;
 import app.connection.ControlClickListener;
 import app.connection.ListenerQuery;
-import app.coroutines.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 import app.database.RepoHandle;
 import app.detail.DetailNewEnglishFragment;
 import app.dispatch.LaunchScope;

@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.Continuation;
 
 import app.continuation.BaseContinuation;
-import app.result.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 public final class SimpleSuspendContinuation extends BaseContinuation {
   public SimpleSuspendContinuation(Continuation<Object> completion) {

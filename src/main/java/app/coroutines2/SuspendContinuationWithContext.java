@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.continuation.ContextContinuation;
 import app.coroutines.ThrowableSink;
-import app.result.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 /**
  * Same body as SimpleSuspendContinuation, built on ContextContinuation with a ThrowableSink.

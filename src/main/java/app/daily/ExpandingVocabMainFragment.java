@@ -1,6 +1,6 @@
 package app.daily;
 
-import common.WordSplitter;
+import util.WordSplitter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ public final class ExpandingVocabMainFragment extends BaseFragment {
     public ExpandingVocabMainFragment() {
         super(R.layout.fragment_expading_vocab_main, FragmentExpadingVocabMainBinding.class);
         // Built lazily so the ad container is only created when the view is set up.
-        this.adView = LazyKt.lazy(new androidx.activity.e_2(this, 21));
+        this.adView = LazyKt.lazy(() -> requireActivity().findViewById(R.id.rl_ads_offline));
         this.firstPage = WordSplitter.lazyInstance(9);
         this.secondPage = WordSplitter.lazyInstance(10);
         this.thirdPage = WordSplitter.lazyInstance(11);
@@ -54,17 +54,17 @@ public final class ExpandingVocabMainFragment extends BaseFragment {
         ViewPager2 viewPager2 = ((FragmentExpadingVocabMainBinding) getBinding()).viewPager2;
         ArrayList arrayList = new ArrayList();
         // List order fixes page indices, which PagerTabListener maps tab ids onto.
-        arrayList.add((ChoiceTouchListener) this.firstPage.getValue());
+        arrayList.add((StatisticsFragment) this.firstPage.getValue());
         arrayList.add((LearnNewFragment) this.secondPage.getValue());
         arrayList.add((HomeDiscoverFragment) this.thirdPage.getValue());
-        viewPager2.setAdapter(new ExpandingVocabPagerAdapter(this, arrayList));
+        viewPager2.setAdapter(new WordListPagerAdapter(this, arrayList));
         // A limit of 4 exceeds the three pages, so all stay alive and keep their state while
         // switching tabs.
         viewPager2.setOffscreenPageLimit(4);
         // Swiping is disabled so the pager and the selected bottom bar tab cannot drift apart.
         viewPager2.setUserInputEnabled(false);
         // Opens on the middle page; this must agree with the bar's initially selected tab.
-        viewPager2.b(1);
+        viewPager2.setCurrentItem(1);
         ((FragmentExpadingVocabMainBinding) getBinding()).animatedBottomBar.setOnTabSelectListener(new PagerTabListener(viewPager2));
     }
 

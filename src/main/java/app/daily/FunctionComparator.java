@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class FunctionComparator implements Comparator {
     public final Function2 comparison;
 
-    public FunctionComparator(r7.c_2 function2) {
+    public FunctionComparator(Function2 function2) {
         this.comparison = function2;
     }
 

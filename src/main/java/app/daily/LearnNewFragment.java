@@ -1,6 +1,6 @@
 package app.daily;
 
-import common.WordSplitter;
+import util.WordSplitter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.LazyFactory;
 import app.database.CallbackDispatcher;
 import app.ui.detail.ObserverCallback;
-import app.ui3.FragmentTransactions;
+import fragments.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
 import adapter.PackHolder;

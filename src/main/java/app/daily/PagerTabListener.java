@@ -1,7 +1,7 @@
 package app.daily;
 
-import G6.OnTabSelectListener;
-import G6.Tab;
+import nl.joery.animatedbottombar.AnimatedBottomBar.OnTabSelectListener;
+import nl.joery.animatedbottombar.AnimatedBottomBar.Tab;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,15 +28,15 @@ public final class PagerTabListener implements OnTabSelectListener {
     public final void onTabSelected(int lastIndex, Tab lastTab, int newIndex, Tab newTab) {
         ViewPager2 viewPager2 = this.viewPager;
         // Each bottom bar tab id maps to a fixed pager page
-        int tabId = newTab.id;
+        int tabId = newTab.getId();
         // Page order must match the list built in ExpandingVocabMainFragment: 0 is the first page,
         // 1 the learn page, 2 the discover page.
         if (tabId == R.id.dashboard) {
-            viewPager2.b(0);
+            viewPager2.setCurrentItem(0);
         } else if (tabId == R.id.home) {
-            viewPager2.b(1);
+            viewPager2.setCurrentItem(1);
         } else if (tabId == R.id.notifications) {
-            viewPager2.b(2);
+            viewPager2.setCurrentItem(2);
         }
     }
 }

@@ -55,10 +55,10 @@ public final class PartClickListener implements View.OnClickListener {
                         messageDialog.iconRes = -1;
                         messageDialog.title = null;
                         messageDialog.message = "B\u1ea1n \u0111\u00e3 ho\u00e0n th\u00e0nh to\u00e0n b\u1ed9 t\u1eeb v\u1ef1ng n\u00e0y.\n B\u1ea1n c\u00f3 th\u1ec3 \u00f4n t\u1eadp l\u1ea1i b\u1eb1ng n\u00fat Menu b\u00ean c\u1ea1nh nh\u00e9 ;)";
-                        messageDialog.showNoButton = true;
-                        messageDialog.showYesButton = true;
-                        messageDialog.noClickListener = new DialogButtonListener(messageDialog, 0);
-                        messageDialog.yesClickListener = new DialogButtonListener(messageDialog, 1);
+                        messageDialog.cancelable = true;
+                        messageDialog.showCancel = true;
+                        messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+                        messageDialog.positiveListener = new DialogButtonListener(messageDialog, 1);
                         messageDialog.show();
                     } else {
                         Intent intent = new Intent(partFragment.getActivity(), LearnPartActivity.class);

@@ -16,7 +16,7 @@ import factories.Lazies;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentStatisticsBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
-import runtime.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 import statistics.LoadStatisticsTask;
 import statistics.StatisticsViewModel;
 

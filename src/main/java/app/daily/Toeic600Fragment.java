@@ -1,6 +1,6 @@
 package app.daily;
 
-import common.WordSplitter;
+import util.WordSplitter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import pager.FragmentAdapterBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class WordListPagerAdapter extends FragmentAdapterBase {
+public final class WordListPagerAdapter extends FragmentStateAdapter {
     public final List items;
 
     public WordListPagerAdapter(Fragment parentFragment, ArrayList items) {
-        Intrinsics.checkNotNullParameter(parentFragment, "parentFragment");
         super(parentFragment);
+        Intrinsics.checkNotNullParameter(parentFragment, "parentFragment");
         this.items = items;
     }
 
@@ -22,5 +22,10 @@ public final class WordListPagerAdapter extends FragmentAdapterBase {
         // The page count follows the list given to the constructor. That list is not copied, so
         // later changes to it change the count.
         return this.items.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.items.get(position);
     }
 }

@@ -45,13 +45,13 @@ import app.lists.ListHelper;
 import app.loader2.AudioPresenter;
 import app.main.HomeFragment;
 import app.newenglish.NewEnglishDetailFragment;
-import app.sqlite.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.storydetail.support.StoryTextUtils;
 import app.storypage.StoryPageFragment;
 import app.storypage.TopicHeaderAdapter;
 import app.tasks.ActionRunnable;
 import app.ui.detail.VocabDetailFragment;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 import app.vocab.ui2.NewVocabFragment;
 import app.vocab.ui2.StoryVocabCallback;
 import app.vocab.ui2.VocabBaseFragment;
@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
       }
       case 1: {
         DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
-        AppDatabase db = (AppDatabase) obj;
+        RoomDatabase db = (RoomDatabase) obj;
         databaseHolder.database = db;
         return kotlin.Unit.INSTANCE;
       }
@@ -172,15 +172,15 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         VocabBaseFragment viewModel = (VocabBaseFragment) newVocabFragment.sharedViewModelLazy.getValue();
         // The vocab and idiom references both hang off this per-story node, so a different story
         // id yields separate listeners.
-        i5.e_2 storyRef = viewModel.reference.r("Data").r("Story").r(storyId);
-        i5.e_2 vocabRef = storyRef.r("vocabs");
+        com.google.firebase.database.DatabaseReference storyRef = viewModel.reference.r("Data").r("Story").r(storyId);
+        com.google.firebase.database.DatabaseReference vocabRef = storyRef.child("vocabs");
         StoryVocabCallback vocabCallback = new StoryVocabCallback(viewModel, storyId, 0);
         // reference and listener on the view model are overwritten twice here; after this branch
         // they hold the idiom reference and listener, not the vocab ones.
         viewModel.reference = vocabRef;
         ContributionListener vocabListener = (ContributionListener) (viewModel.listener = new ContributionListener(vocabCallback));
         vocabRef.e(new n5.F_2((n5.o_2) vocabRef.b, vocabListener, vocabRef.i()));
-        i5.e_2 idiomRef = storyRef.r("idioms");
+        com.google.firebase.database.DatabaseReference idiomRef = storyRef.child("idioms");
         StoryVocabCallback idiomCallback = new StoryVocabCallback(viewModel, storyId, 1);
         viewModel.reference = idiomRef;
         ContributionListener idiomListener = (ContributionListener) (viewModel.listener = new ContributionListener(idiomCallback));

@@ -20,7 +20,7 @@ import app.bottombar.TabType;
 
 import app.framework.SessionMethods;
 
-import app.helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import app.highlight.HighlightAdapter;
 
@@ -35,7 +35,7 @@ import app.practice.PracticeFragment;
 
 import app.profile.ProfileFragment;
 
-import app.remote.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.vocab.ui2.VocabBaseFragment;
 
@@ -140,8 +140,8 @@ public final class LazyProvider implements Function0 {
             // the result.
             case 8: { return new IxroFenAdapter();}
             // Points at the SongNgu-UserData child of the root reference.
-            case 9: { return Injector.getInstance().getReference().child("SongNgu-UserData");}
-            case 10: { return Injector.getInstance().getReference();}
+            case 9: { return FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData");}
+            case 10: { return FirebaseDatabase.getInstance().getReference();}
             case 11: { return new NoteRepository();}
             case 12: { return new AudioPresenter();}
             case 13: { return new HighlightAdapter();}
@@ -152,19 +152,19 @@ public final class LazyProvider implements Function0 {
                 // Fields are set after construction, so the fragment must not use them in its
                 // constructor.
                 result.repository = new VocabViewModel();
-                result.dataSource = Injector.getInstance().getReference();
+                result.dataSource = FirebaseDatabase.getInstance().getReference();
                 return result;
             }
             case 17: { return new VocabViewModel();}
-            case 18: { return Injector.getInstance().getReference();}
+            case 18: { return FirebaseDatabase.getInstance().getReference();}
             case 19: { return new BackgroundTaskRunner();}
             case 20: { return new BackgroundTaskRunner();}
             case 21: {
                 AdRequest request = new AdRequest.Builder().build();
                 return request;
             }
-            case 22: { return Injector.getInstance().getReference().child("SongNgu-UserData").child("PublicComment");}
-            case 23: { return Injector.getInstance().getReference();}
+            case 22: { return FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("PublicComment");}
+            case 23: { return FirebaseDatabase.getInstance().getReference();}
             case 24: { return new HighlightAdapter();}
             case 25: { return new HighlightAdapter();}
             case 26: { return new HighlightAdapter();}

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.collections.MutableListBuilder;
 
-import app.core.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.sqlite.DbCursor;
-import app.sqlite.SqlConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 
@@ -45,12 +45,12 @@ public final class QueryFunction implements Function1 {
           // argument to a View.
           empty = Unit.INSTANCE; switch (kind) {
             case 0: {
-                DbCursor it = (DbCursor)p0;
+                SQLiteStatement it = (SQLiteStatement)p0;
                 // Returns whether the cursor moved to a row, so an empty result gives false.
                 return Boolean.valueOf(it.step());
             }
             case 1: {
-                DbCursor statement = (DbCursor)p0;
+                SQLiteStatement statement = (SQLiteStatement)p0;
                 MutableListBuilder out = new MutableListBuilder();
                 // Reads only column 0 of each row and narrows it to int; values above the int
                 // range wrap.
@@ -78,13 +78,13 @@ public final class QueryFunction implements Function1 {
             case 10: {
                 // Column indexes are looked up once by name before the loop, so a renamed column
                 // breaks every row.
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from Journal");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from Journal");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "id");
-                    int b = CursorUtils.getColumnIndex(x, "title");
-                    int c = CursorUtils.getColumnIndex(x, "content");
-                    int d = CursorUtils.getColumnIndex(x, "time");
-                    int e = CursorUtils.getColumnIndex(x, "type");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "title");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "content");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "time");
+                    int e = SQLiteStatementUtil.getColumnIndexOrThrow(x, "type");
                     ArrayList result_ = new ArrayList();
                     // Each step is one row; with no rows the list comes back empty, never null.
                     while (x.step()) {
@@ -119,18 +119,18 @@ public final class QueryFunction implements Function1 {
             case 11: {
                 // Only liked rows are read; the first constructor argument narrows the idFirebase
                 // column from long to int.
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from NewStory WHERE isLiked = 1");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from NewStory WHERE isLiked = 1");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "id");
-                    int b = CursorUtils.getColumnIndex(x, "idFirebase");
-                    int c = CursorUtils.getColumnIndex(x, "titleEnglish");
-                    int d = CursorUtils.getColumnIndex(x, "titleVN");
-                    int e = CursorUtils.getColumnIndex(x, "thumbUrl");
-                    int f = CursorUtils.getColumnIndex(x, "contentEnglish");
-                    int g = CursorUtils.getColumnIndex(x, "contentVN");
-                    int h = CursorUtils.getColumnIndex(x, "storyType");
-                    int i = CursorUtils.getColumnIndex(x, "isRead");
-                    int j = CursorUtils.getColumnIndex(x, "isLiked");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "idFirebase");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "titleEnglish");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "titleVN");
+                    int e = SQLiteStatementUtil.getColumnIndexOrThrow(x, "thumbUrl");
+                    int f = SQLiteStatementUtil.getColumnIndexOrThrow(x, "contentEnglish");
+                    int g = SQLiteStatementUtil.getColumnIndexOrThrow(x, "contentVN");
+                    int h = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyType");
+                    int i = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isRead");
+                    int j = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isLiked");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         // storyType may be NULL and is passed through as null.
@@ -152,12 +152,12 @@ public final class QueryFunction implements Function1 {
                 }
             }
             case 12: {
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from Note");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from Note");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "id");
-                    int b = CursorUtils.getColumnIndex(x, "noteContent");
-                    int c = CursorUtils.getColumnIndex(x, "idStory");
-                    int d = CursorUtils.getColumnIndex(x, "color");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "noteContent");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "idStory");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "color");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         Note m = new Note();
@@ -187,14 +187,14 @@ public final class QueryFunction implements Function1 {
                 }
             }
             case 13: {
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from Quotation");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from Quotation");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "id");
-                    int b = CursorUtils.getColumnIndex(x, "content");
-                    int c = CursorUtils.getColumnIndex(x, "author");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "content");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "author");
                     // The column is named like, an SQL keyword, so lookup depends on the name
                     // matching exactly.
-                    int d = CursorUtils.getColumnIndex(x, "like");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "like");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         Quotation m = new Quotation();
@@ -210,13 +210,13 @@ public final class QueryFunction implements Function1 {
                 }
             }
             case 14: {
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from Record");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from Record");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "id");
-                    int b = CursorUtils.getColumnIndex(x, "name");
-                    int c = CursorUtils.getColumnIndex(x, "storyId");
-                    int d = CursorUtils.getColumnIndex(x, "filePath");
-                    int e = CursorUtils.getColumnIndex(x, "time");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "name");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyId");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "filePath");
+                    int e = SQLiteStatementUtil.getColumnIndexOrThrow(x, "time");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         Recording m = new Recording();
@@ -234,21 +234,21 @@ public final class QueryFunction implements Function1 {
                 }
             }
             case 15: {
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from Story");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from Story");
                 try {
                     // Story rows use _id rather than id as the key column.
-                    int a = CursorUtils.getColumnIndex(x, "_id");
-                    int b = CursorUtils.getColumnIndex(x, "storyName");
-                    int c = CursorUtils.getColumnIndex(x, "thumbUrl");
-                    int d = CursorUtils.getColumnIndex(x, "storyNameVN");
-                    int e = CursorUtils.getColumnIndex(x, "storyOriginal");
-                    int f = CursorUtils.getColumnIndex(x, "storyVietNam");
-                    int g = CursorUtils.getColumnIndex(x, "storyTime");
-                    int h = CursorUtils.getColumnIndex(x, "storyNumber");
-                    int i = CursorUtils.getColumnIndex(x, "isLiked");
-                    int j = CursorUtils.getColumnIndex(x, "isRead");
-                    int k = CursorUtils.getColumnIndex(x, "vocabs");
-                    int l = CursorUtils.getColumnIndex(x, "idioms");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "_id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyName");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "thumbUrl");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyNameVN");
+                    int e = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyOriginal");
+                    int f = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyVietNam");
+                    int g = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyTime");
+                    int h = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyNumber");
+                    int i = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isLiked");
+                    int j = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isRead");
+                    int k = SQLiteStatementUtil.getColumnIndexOrThrow(x, "vocabs");
+                    int l = SQLiteStatementUtil.getColumnIndexOrThrow(x, "idioms");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         Story m = new Story();
@@ -276,20 +276,20 @@ public final class QueryFunction implements Function1 {
             case 16: {
                 // Same mapping as the full Story query, restricted to liked rows; change both
                 // together.
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from Story WHERE isLiked = 1");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from Story WHERE isLiked = 1");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "_id");
-                    int b = CursorUtils.getColumnIndex(x, "storyName");
-                    int c = CursorUtils.getColumnIndex(x, "thumbUrl");
-                    int d = CursorUtils.getColumnIndex(x, "storyNameVN");
-                    int e = CursorUtils.getColumnIndex(x, "storyOriginal");
-                    int f = CursorUtils.getColumnIndex(x, "storyVietNam");
-                    int g = CursorUtils.getColumnIndex(x, "storyTime");
-                    int h = CursorUtils.getColumnIndex(x, "storyNumber");
-                    int i = CursorUtils.getColumnIndex(x, "isLiked");
-                    int j = CursorUtils.getColumnIndex(x, "isRead");
-                    int k = CursorUtils.getColumnIndex(x, "vocabs");
-                    int l = CursorUtils.getColumnIndex(x, "idioms");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "_id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyName");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "thumbUrl");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyNameVN");
+                    int e = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyOriginal");
+                    int f = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyVietNam");
+                    int g = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyTime");
+                    int h = SQLiteStatementUtil.getColumnIndexOrThrow(x, "storyNumber");
+                    int i = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isLiked");
+                    int j = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isRead");
+                    int k = SQLiteStatementUtil.getColumnIndexOrThrow(x, "vocabs");
+                    int l = SQLiteStatementUtil.getColumnIndexOrThrow(x, "idioms");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         Story m = new Story();
@@ -313,13 +313,13 @@ public final class QueryFunction implements Function1 {
                 }
             }
             case 17: {
-                DbCursor x = ((SqlConnection)p0).prepare("SELECT * from VocabCategory");
+                SQLiteStatement x = ((SQLiteConnection)p0).prepare("SELECT * from VocabCategory");
                 try {
-                    int a = CursorUtils.getColumnIndex(x, "id");
-                    int b = CursorUtils.getColumnIndex(x, "name");
-                    int c = CursorUtils.getColumnIndex(x, "desc");
-                    int d = CursorUtils.getColumnIndex(x, "numberWord");
-                    int e = CursorUtils.getColumnIndex(x, "isBought");
+                    int a = SQLiteStatementUtil.getColumnIndexOrThrow(x, "id");
+                    int b = SQLiteStatementUtil.getColumnIndexOrThrow(x, "name");
+                    int c = SQLiteStatementUtil.getColumnIndexOrThrow(x, "desc");
+                    int d = SQLiteStatementUtil.getColumnIndexOrThrow(x, "numberWord");
+                    int e = SQLiteStatementUtil.getColumnIndexOrThrow(x, "isBought");
                     ArrayList result_ = new ArrayList();
                     while (x.step()) {
                         Topic m = new Topic();
@@ -339,7 +339,7 @@ public final class QueryFunction implements Function1 {
             }
             case 18: {
                 // Loading is delegated with the connection passed straight through.
-                return ContinueWithCallback.load((SqlConnection)p0);
+                return ContinueWithCallback.load((SQLiteConnection)p0);
             }
             case 19: {
                 return empty;

@@ -1,13 +1,13 @@
 package app.database;
 
 import app.statement.StatementHolder;
-import app.support.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one bound statement per call on a pooled statement.
  */
 public abstract class TransactionAction extends StatementHolder {
-    public abstract void perform(SqlStatement db, Object input);
+    public abstract void perform(SupportSQLiteStatement db, Object input);
 
     public TransactionAction(Database database) {
         super(database);
@@ -16,7 +16,7 @@ public abstract class TransactionAction extends StatementHolder {
     public final void execute(Object input) {
         // The statement is borrowed before binding and always handed back, even if binding or
         // running throws.
-        SqlStatement db = acquire();
+        SupportSQLiteStatement db = acquire();
         try {
             perform(db, input);
             db.run();

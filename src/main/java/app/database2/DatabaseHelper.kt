@@ -217,7 +217,7 @@ open class DatabaseHelper : F0.e_2, L0.a_2, z1.b_2, i2.a_2, R1.a_2, J3.e_2, N1.h
         }
 
         @JvmStatic
-        fun readSchema(connection: P0.a_2, tableName: String): N0.l_2 {
+        fun readSchema(connection: androidx.sqlite.SQLiteConnection, tableName: String): N0.l_2 {
             val columns: Map<String, i_2> = connection.D0("PRAGMA table_info(`$tableName`)").use { statement ->
                 if (!statement.v0()) {
                     emptyMap()

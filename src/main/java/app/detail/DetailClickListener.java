@@ -64,12 +64,12 @@ public final class DetailClickListener implements View.OnClickListener {
                         BaseActivity baseActivity = noteDetailFragment.getBaseActivity();
                         MessageDialog messageDialog = new MessageDialog(baseActivity);
                         // -1 means the dialog shows no icon.
-                        messageDialog.iconResId = -1;
+                        messageDialog.iconRes = -1;
                         messageDialog.title = "Chức năng ghi chú";
                         messageDialog.message = "- Chức năng ghi chú bao gồm Highlight notes trên nội dung tiếng Anh và ghi chú văn bản ở dưới mỗi Story.\n- Nội dung ghi chú của bạn sẽ được lưu lại, và có thể dể dàng khôi phục trong trường hợp bạn đổi điện thoại hoặc bị mất dữ liệu.\n- Bạn có thể sử dụng miễn phí tính năng bằng cách xem quảng cáo.\nThank you!";
                         // With no cancel button, cancelable set lets the user close the info
                         // dialog by back or an outside tap.
-                        messageDialog.showCancelButton = false;
+                        messageDialog.showCancel = false;
                         messageDialog.cancelable = true;
                         messageDialog.positiveListener = new DialogButtonListener(messageDialog, 0);
                         messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);

@@ -8,7 +8,7 @@ import app.newstory.adapter.DependencyProvider;
 
 import H6.a_2;
 
-import i5.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import mobileapp.songngu.anhviet.model.HighlightSpan;
 import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
@@ -40,7 +40,7 @@ public final class DetailNewEnglishFragment extends BaseViewModel implements Vie
         // The coroutine gets a copy built from the span, while the direct write below uses the
         // original under the path of user id, story id and span id.
         a_2.G(ViewModelKt.getViewModelScope(this), null, null, new SaveWordCoroutine(this, storyId, new HighlightSpan(highlightSpan), uid, null), 3);
-        ((e_2) noteAdapter.getValue()).r("SongNgu-UserData").r("UserNotesHighlight").r(uid).r(storyId).r(highlightSpan.getId()).u(highlightSpan);
+        ((DatabaseReference) noteAdapter.getValue()).child("SongNgu-UserData").child("UserNotesHighlight").child(uid).child(storyId).child(highlightSpan.getId()).setValue(highlightSpan);
     }
 
     @Override

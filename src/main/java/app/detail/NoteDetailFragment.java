@@ -27,8 +27,8 @@ import kotlin.LazyKt;
 import account.UserState;
 import adapters.ObserverAdapter;
 import adapters.StoryContentAdapter;
-import appcore.ApplicationProvider;
-import billing.AdConfig;
+import provider.ApplicationProvider;
+import config.AdConfig;
 import binders.StoryBinder;
 import callbacks.DialogCancelAction;
 import common.AnimUtils;
@@ -116,7 +116,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
             dialog.title = "M\u1edf kh\u00f3a t\u00ednh n\u0103ng Ghi ch\u00fa";
             dialog.message = "\u0110\u1ec3 m\u1edf kh\u00f3a t\u00ednh n\u0103ng b\u1ea1n c\u00f3 th\u1ec3:\n+ D\u00f9ng th\u1eed : Xem qu\u1ea3ng c\u00e1o t\u1eeb 5-30s, m\u1ed7i l\u1ea7n xem qc b\u1ea1n s\u1ebd m\u1edf kh\u00f3a l\u01b0u note.\n+ Mua PRO version: lo\u1ea1i b\u1ecf ho\u00e0n to\u00e0n qu\u1ea3ng c\u00e1o, s\u1eed d\u1ee5ng t\u1ea5t c\u1ea3 c\u00e1c t\u00ednh n\u0103ng c\u00f3 ph\u00ed.\nThank you!";
             dialog.cancelable = false;
-            dialog.cancelOnTouchOutside = false;
+            dialog.canceledOnTouchOutside = false;
             dialog.neutralListener = tryAction;
             dialog.positiveListener = buyAction;
             dialog.positiveText = "Mua t\u00ednh n\u0103ng";
@@ -221,7 +221,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
         dialog.title = null;
         dialog.message = "B\u1ea1n c\u1ea7n \u0111\u0103ng nh\u1eadp tr\u01b0\u1edbc...";
         dialog.cancelable = true;
-        dialog.cancelOnTouchOutside = false;
+        dialog.canceledOnTouchOutside = false;
         dialog.neutralListener = new DismissListener(dialog, 0);
         dialog.positiveListener = loginAction;
         dialog.positiveText = "Login";
@@ -348,7 +348,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
         }
         // A purchased pro state unlocks notes on every view creation. Otherwise the lock state
         // depends only on isUnlocked.
-        if (AdConfig.proState.purchased) {
+        if (AdConfig.proState.isPro) {
             unlockNote();
         }
         FragmentDetailNewEnglishBinding binding2 = (FragmentDetailNewEnglishBinding) getBinding();

@@ -41,7 +41,7 @@ public final class TipsDialogCallback implements DialogDismissListener, a_2 {
                 int i3 = NoteDetailFragment.REQUEST_NONE;
                 // A rewarded ad loads only when pro is inactive and H6.h_2.a is set; otherwise the
                 // user sees the connection toast instead.
-                if (!AdConfig.proState.active && H6.h_2.a) {
+                if (!AdConfig.proState.isPro && H6.h_2.a) {
                     LoadingDialog loadingDialog = new LoadingDialog(noteDetailFragment.getBaseActivity());
                     loadingDialog.show();
                     noteDetailFragment.loadRewardAds(new RewardedAdLoadListener(loadingDialog, noteDetailFragment, 1));

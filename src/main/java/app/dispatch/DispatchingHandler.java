@@ -76,7 +76,7 @@ import reactive.ValueMapper;
 
 import campaigns.CampaignsResponse;
 
-import support.FragmentTransactions;
+import fragments.FragmentTransactions;
 
 import tokenresult.AppTokenResult;
 

@@ -3,7 +3,7 @@ package app.enums;
 import app.collections.ArrayUtils;
 import app.collections.BaseList;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.FragmentTransactions;
+import fragments.FragmentTransactions;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.executors;
 
-import H6.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import I7.B_2;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Collections;
 
 import app.lesson.WrongAnswerFragment2;
-import helpers.WordSplitter;
+import util.WordSplitter;
 import androidx.core.content.ContextCompat;
 import tasks.DelayedSpeakRunnable;
 import mobileapp.songngu.anhviet.R;

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.action.DialogAction
-import app.dialog.MessageDialog
+import actions.DialogAction
+import dialog.MessageDialog
 import app.ui.click.CardClickListener
 import colorpicker.DialogButtonListener
 import mobileapp.songngu.anhviet.R
@@ -99,12 +99,12 @@ R.layout.dialog_flash_card_match, DialogFlashCardMatchBinding::class.java
             val action = DialogAction(this, 11)
             val dialog = MessageDialog(context)
             dialog.iconRes = -1
-            dialog.titleText = "Thành công"
-            dialog.messageText = "Bạn đã hoàn thành phần Nối nghĩa"
-            dialog.showCancelButton = false
-            dialog.cancelableOutside = false
-            dialog.cancelListener = DialogButtonListener(dialog, 0)
-            dialog.confirmAction = action
+            dialog.title = "Thành công"
+            dialog.message = "Bạn đã hoàn thành phần Nối nghĩa"
+            dialog.cancelable = false
+            dialog.canceledOnTouchOutside = false
+            dialog.negativeListener = DialogButtonListener(dialog, 0)
+            dialog.positiveListener = action
             dialog.show()
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import dialogs.MessageDialog;
+import dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -305,13 +305,13 @@ public final class FlashcardTimer extends CountDownTimer {
                     Context requireContext = parentFragment5.requireContext();
                     DialogAction dialogAction = new DialogAction(parentFragment5, 10);
                     MessageDialog messageDialog = new MessageDialog(requireContext);
-                    messageDialog.dialogType = -1;
+                    messageDialog.iconRes = -1;
                     messageDialog.title = "Thành công";
                     messageDialog.message = "Bạn đã hoàn thành phần Flashcard";
                     messageDialog.cancelable = false;
-                    messageDialog.cancelableOnTouchOutside = false;
-                    messageDialog.dismissListener = new DialogButtonListener(messageDialog, 0);
-                    messageDialog.confirmAction = dialogAction;
+                    messageDialog.canceledOnTouchOutside = false;
+                    messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+                    messageDialog.positiveListener = dialogAction;
                     messageDialog.show();
                     return;
                 }

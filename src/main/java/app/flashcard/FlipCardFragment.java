@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.animation.CardFlipAnimation;
-import app.learn.LearnViewModel;
+import viewmodel.LearnViewModel;
 import app.listener.CardClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;

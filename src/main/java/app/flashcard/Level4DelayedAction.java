@@ -1,12 +1,12 @@
 package app.flashcard;
 
-import app.navigation.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.learn.LearnViewModel;
+import viewmodel.LearnViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAccess;
 
 import app.lesson.WrongAnswerFragment2;
-import app.navigation.FragmentNavigator;
-import app.text.WordSplitter;
+import navigation.FragmentNavigator;
+import util.WordSplitter;
 
 import java.util.ArrayList;
 import java.util.Collections;

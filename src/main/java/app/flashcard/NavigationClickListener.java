@@ -1,7 +1,7 @@
 package app.flashcard;
 
 import app.lesson.LevelControllerFragment;
-import app.navigation.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import android.os.Bundle;
 import android.view.View;

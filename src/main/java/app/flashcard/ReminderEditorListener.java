@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.dialog.MessageDialog;
+import dialog.MessageDialog;
 import colorpicker.DialogButtonListener;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.databinding.FragmentSettingReminderBinding;
@@ -95,9 +95,9 @@ public final class ReminderEditorListener
                 dialog.title = "Chú ý";
                 dialog.message = message;
                 dialog.cancelable = false;
-                dialog.outsideCancelable = true;
-                dialog.buttonPositive = new DialogButtonListener(dialog, 0);
-                dialog.buttonNegative = new DialogButtonListener(dialog, 1);
+                dialog.canceledOnTouchOutside = true;
+                dialog.positiveListener = new DialogButtonListener(dialog, 0);
+                dialog.negativeListener = new DialogButtonListener(dialog, 1);
                 dialog.show();
             }
 

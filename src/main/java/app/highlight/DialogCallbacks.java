@@ -2,10 +2,10 @@ package app.highlight;
 
 import androidx.activity.result.ActivityResult;
 
-import app.ads.AdConfig;
-import app.dialog.DialogDismissListener;
-import app.dialog.MessageDialog;
-import app.network.NetworkState;
+import config.AdConfig;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
+import network.NetworkState;
 import app.ui2.ActivityResultCallback;
 import colorpicker.LoadingDialog;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
@@ -62,7 +62,7 @@ public final class DialogCallbacks implements ActivityResultCallback, DialogDism
             default:
                 int i3 = NoteDetailFragment.DEFAULT_FLAG;
                 // Rewarded ads are only offered to non-pro users with a connection
-                if (!AdConfig.instance.proEnabled && NetworkState.connected) {
+                if (!AdConfig.proState.isPro && NetworkState.isConnected) {
                     // The loading dialog is shown before the ad request and handed to the load
                     // listener.
                     LoadingDialog loadingDialog = new LoadingDialog(readerFragment.getBaseActivity());

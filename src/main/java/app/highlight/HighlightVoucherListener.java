@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.datastore.preferences.protobuf.C_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Task;
@@ -15,10 +14,10 @@ import callbacks.SuccessListener;
 
 import colorpicker.LoadingDialog;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.DatabaseReference;
-import database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 import dbcore.CompoundWrite;
 import dbcore.Path;
@@ -107,7 +106,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                ArrayList highlights = new ArrayList<>();
                Iterator iterator = snapshot.getChildren().iterator();
                while (true) {
-                  C_2 children = (C_2) iterator;
+                  Iterator children = (Iterator) iterator;
                   if (!children.hasNext()) {
                      break;
                   }

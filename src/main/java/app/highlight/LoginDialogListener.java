@@ -3,8 +3,8 @@ package app.highlight;
 import android.content.Intent;
 
 import app.animation2.PrefsStore;
-import app.dialog.DialogDismissListener;
-import app.dialog.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 import mobileapp.songngu.anhviet.ui.user.LoginActivity;
 
 /**

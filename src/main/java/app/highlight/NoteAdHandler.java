@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ixrofen.ui.ChooseDialogCallback;
 import app.pages.PageFragment;
-import app.provider.ApplicationProvider;
+import provider.ApplicationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
@@ -39,7 +39,7 @@ public final class NoteAdHandler implements ValueCallback {
                 // so nothing is shown.
                 if (owner.canOpenActivity()) {
                     boolean debug = MyApplication.debugMode;
-                    MyApplication application = ApplicationProvider.get();
+                    MyApplication application = ApplicationProvider.getInstance();
                     FragmentActivity activity = owner.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // The original result is passed through to the dialog callback unchanged.
@@ -63,14 +63,14 @@ public final class NoteAdHandler implements ValueCallback {
         switch (kind) {
             case 0:
                 boolean debug = MyApplication.debugMode;
-                MyApplication application = ApplicationProvider.get();
+                MyApplication application = ApplicationProvider.getInstance();
                 FragmentActivity activity = ((NoteDetailFragment) owner).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 MyApplication.showPurchaseDialog(application, activity);
                 break;
             default:
                 boolean debug2 = MyApplication.debugMode;
-                MyApplication application2 = ApplicationProvider.get();
+                MyApplication application2 = ApplicationProvider.getInstance();
                 FragmentActivity activity2 = ((PageFragment) owner).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 MyApplication.showPurchaseDialog(application2, activity2);

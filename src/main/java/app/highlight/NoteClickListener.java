@@ -2,7 +2,7 @@ package app.highlight;
 
 import android.view.View;
 
-import app.dialog.MessageDialog;
+import dialog.MessageDialog;
 import colorpicker.DialogButtonListener;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
@@ -55,7 +55,7 @@ public final class NoteClickListener implements View.OnClickListener {
                         BaseActivity activity = reader.getBaseActivity();
                         MessageDialog dialog = new MessageDialog(activity);
                         // An icon id of -1 is set for this dialog.
-                        dialog.iconResId = -1;
+                        dialog.iconRes = -1;
                         dialog.title = "Chức năng ghi chú";
                         dialog.message = "Yêu cầu PRO version\n- Chức năng ghi chú bao gồm Highlight notes trên nội dung tiếng Anh và ghi chú văn bản ở dưới mỗi Story.\n- Nội dung ghi chú của bạn sẽ được lưu lại, và có thể dể dàng khôi phục trong trường hợp bạn đổi điện thoại hoặc bị mất dữ liệu.\n- Bạn có thể sử dụng miễn phí tính năng bằng cách xem quảng cáo.\nThank you!";
                         dialog.hideNegativeButton = false;

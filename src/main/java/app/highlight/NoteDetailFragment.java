@@ -16,10 +16,10 @@ import androidx.lifecycle.LiveData;
 import app.animation2.AnimationHelper;
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
-import app.billing.AdConfig;
+import config.AdConfig;
 import app.colorbar.ColorChangeListener;
 import app.database.CallbackDispatcher;
-import app.dialogs.MessageDialog;
+import dialog.MessageDialog;
 import app.dispatch.DispatchingHandler;
 import app.editing.EditFocusHelper;
 import app.editing.NoteEditListener;
@@ -29,7 +29,7 @@ import app.loader2.BackgroundTaskRunner;
 import app.loader2.NoteRepository;
 import app.newstory.adapter.DependencyProvider;
 import app.options.OptionsDialogFragment;
-import app.provider.ApplicationProvider;
+import provider.ApplicationProvider;
 import app.selection.SelectionCallback;
 import app.storydetail.listeners.GameViewModel;
 import app.textsize.TextSizeDefaults;
@@ -191,13 +191,13 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
     public final void handleRewardAd(boolean showAd) {
         if (showAd) {
             boolean debug = MyApplication.debugMode;
-            MyApplication application = ApplicationProvider.get();
+            MyApplication application = ApplicationProvider.getInstance();
             FragmentActivity hostActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
             application.showRewardAd(hostActivity, new DependencyProvider(14));
         } else {
             boolean debug = MyApplication.debugMode;
-            MyApplication application = ApplicationProvider.get();
+            MyApplication application = ApplicationProvider.getInstance();
             FragmentActivity hostActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
             MyApplication.showPurchaseDialog(application, hostActivity);
@@ -224,7 +224,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
             dialog.neutralText = "Hủy";
             // the trial button is rebound to the login flow listener
             dialog.negativeListener = new LoginDialogListener(this, requestCode, 1);
-            dialog.dismissListener = new DispatchingHandler(1);
+            dialog.negativeListener = new DispatchingHandler(1);
             dialog.show();
         }
     }

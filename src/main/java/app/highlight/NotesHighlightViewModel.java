@@ -17,7 +17,7 @@ import com.google.firebase.auth.internal.zzaf;
 
 import config.AdConfig;
 
-import database.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
 
 import inject.LazyFactory;
 
@@ -96,7 +96,7 @@ public final class NotesHighlightViewModel extends BaseViewModel implements View
    }
 
    public static boolean isGuestUser() {
-      return !AdConfig.instance.enabled && Intrinsics.areEqual(currentUserId(), "UnknownUser");
+      return !AdConfig.proState.isPro && Intrinsics.areEqual(currentUserId(), "UnknownUser");
    }
 
    @Override

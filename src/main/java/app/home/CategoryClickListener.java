@@ -95,9 +95,9 @@ public final class CategoryClickListener implements View.OnClickListener {
             dialog.message = "Đây là giọng đọc AI, giọng chuẩn Anh-Mỹ. "
                 + "Bạn có thể chính tốc độ đọc ở menu (+) bên dưới !!";
             dialog.cancelable = false;
-            dialog.singleButton = true;
-            dialog.negativeAction = new DialogButtonListener(dialog, 0);
-            dialog.positiveAction = callback;
+            dialog.showCancel = false;
+            dialog.negativeListener = new DialogButtonListener(dialog, 0);
+            dialog.positiveListener = callback;
             dialog.show();
           } else {
             ((SentenceAdapter) data).listener

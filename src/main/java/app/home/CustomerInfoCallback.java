@@ -9,7 +9,7 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i5.e_2;
+import com.google.firebase.database.DatabaseReference;
 
 import androidx.lifecycle.MutableLiveData;
 import ads.AdConfig;
@@ -54,8 +54,8 @@ public final class CustomerInfoCallback
       String code = prefs.getString("KEY_VOUCHER", "");
       // An empty voucher code skips the lookup, so only a saved code queries Data/Voucher/code.
       if (code != null && code.length() > 0) {
-        ((e_2) mainViewModel.database.getValue()).r("Data")
-            .r("Voucher").r(code).f(
+        ((DatabaseReference) mainViewModel.database.getValue()).child("Data")
+            .child("Voucher").child(code).addListenerForSingleValueEvent(
                 new ContributionListener(
                     mainViewModel, 4));
       }

@@ -20,7 +20,7 @@ import com.revenuecat.purchases.PackageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.highlight.ClickListener;
 import purchase.PurchaseViewHolder;

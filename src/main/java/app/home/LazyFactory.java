@@ -62,7 +62,7 @@ public final class LazyFactory implements Function0 {
         return new WordDataSource();
       case 5:
         // Returns a database reference at Data-Vocabs from the shared instance, not a new object.
-        return i5.g_2.a().b().r("Data-Vocabs");
+        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("Data-Vocabs");
       case 6:
         return new androidx.lifecycle.MutableLiveData();
       case 7:
@@ -107,7 +107,7 @@ public final class LazyFactory implements Function0 {
         return new MutableLiveData();
       case 
           21:
-        return i5.g_2.a().b();
+        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
       case 
           22:
         return new MutableLiveData();
@@ -134,7 +134,7 @@ public final class LazyFactory implements Function0 {
       // 21.
       default:
         defaultMode = PurchaseActivity.defaultIndex;
-        return i5.g_2.a().b();
+        return com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
     }
   }
 }

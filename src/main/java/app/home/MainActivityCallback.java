@@ -47,17 +47,17 @@ public final class MainActivityCallback implements Function1 {
           dialog.title = "Cập nhật";
           dialog.message = content;
           dialog.cancelable = false;
-          dialog.singleButton = true;
-          dialog.negativeAction = new DialogButtonListener(dialog, 0);
-          dialog.positiveAction = converters;
+          dialog.showCancel = false;
+          dialog.negativeListener = new DialogButtonListener(dialog, 0);
+          dialog.positiveListener = converters;
           dialog.iconRes = 2131165728;
           // A forced update keeps a single button, so the user cannot dismiss and continue;
           // singleButton set earlier is overwritten here.
-          dialog.singleButton = versionInfo.isForce();
+          dialog.showCancel = !versionInfo.isForce();
           // Only an optional update gets a dismiss action that dispatches event 7 instead of the
           // default close listener.
           if (!versionInfo.isForce()) {
-            dialog.negativeAction = new DispatchingHandler(7);
+            dialog.negativeListener = new DispatchingHandler(7);
           }
           dialog.show();
         }

@@ -3,7 +3,7 @@ package app.home
 import main.MainScreenController
 import mobileapp.songngu.anhviet.ui.main.MainActivity
 import screen.MainActivityViews
-import support.FragmentTransactions
+import fragments.FragmentTransactions
 
 // Lazy initializer for MainActivity; [mode] selects what is created.
 class MainActivityLazyInit(

@@ -9,7 +9,7 @@ import com.revenuecat.purchases.Purchases;
 
 import util.WordSplitter;
 import kotlin.Lazy;
-import i5.e_2;
+import com.google.firebase.database.DatabaseReference;
 import app.alarm.AlarmScheduler;
 import app.animation2.PrefsStore;
 import appcontext.ApplicationProvider;
@@ -60,8 +60,8 @@ public final class MainViewModel extends ViewModel {
     // stand.
     Purchases.Companion.getSharedInstance()
         .getCustomerInfo(new CustomerInfoCallback(this));
-    ((e_2) database.getValue()).r("Data")
-        .r("SongNgu-App_Info").f(
+    ((DatabaseReference) database.getValue()).child("Data")
+        .child("SongNgu-App_Info").addListenerForSingleValueEvent(
             new ValueListener("11.10.0", this, 5));
   }
 }

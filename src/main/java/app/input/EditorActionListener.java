@@ -25,7 +25,7 @@ import app.quotation.CommentLoader;
 import app.translate.sheet.OptionsDialogFragment;
 
 import utils.KeyboardUtils;
-import utils.TimeFormatter;
+import time.TimeFormatter;
 
 /**
  * actionType picks both the class target is cast to and the handler to run. A mismatched target

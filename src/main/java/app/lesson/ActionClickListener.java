@@ -1,6 +1,6 @@
 package app.lesson;
 
-import navigation.FragmentSwitcher;
+import navigation.FragmentNavigator;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import helpers.WordSplitter;
+import util.WordSplitter;
 import viewmodel.LearnViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogFactory;
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // together with level 1.
           bundle.putParcelableArrayList("list_changed", list);
           levelControllerFragment.setArguments(bundle);
-          FragmentSwitcher.navigateTo(owner.getActivity(), levelControllerFragment);
+          FragmentNavigator.replaceFragment(owner.getActivity(), levelControllerFragment);
           // Recorded only inside the accepted branch, so dropped clicks never extend the 1 s
           // window.
           lastClickTime = currentTime;

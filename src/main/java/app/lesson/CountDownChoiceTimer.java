@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.Collections;
 
 import androidx.core.content.ContextCompat;
-import app.navigation.FragmentNavigator;
-import app.util.WordSplitter;
+import navigation.FragmentNavigator;
+import util.WordSplitter;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 

@@ -17,7 +17,7 @@ import java.util.Random;
 import app.flashcard.EllipsizeLayoutListener;
 import app.timer.AnswerCountdown;
 import app.ui3.RandomUtil;
-import app.viewmodel.LearnViewModel;
+import viewmodel.LearnViewModel;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel3Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
@@ -38,7 +38,7 @@ public final class Level3Fragment extends BaseFragment {
     /**
      * The repository is resolved lazily on first use through the delegate, not in the constructor.
      */
-    public final Lazy repository$delegate = LazyKt.lazy(new LazyInitializer(this, 4));
+    public final Lazy repository$delegate = LazyKt.lazy(new ViewModelSupplier(this, 4));
     public int elapsed;
     public MediaPlayer mediaPlayer;
     public AnswerCountdown answerTimer;

@@ -4,7 +4,7 @@ import navigation.FragmentNavigator;
 
 import util.WordSplitter;
 
-import data.LearnViewModel;
+import viewmodel.LearnViewModel;
 
 import android.graphics.Color;
 import android.os.Bundle;

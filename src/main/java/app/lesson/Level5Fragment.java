@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import listener.AnswerClickListener;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel5Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
@@ -42,7 +42,7 @@ public final class Level5Fragment extends BaseFragment {
      */
     public Level5Fragment() {
         super(2131492998, FragmentLevel5Binding.class);
-        this.lazyValue = LazyFactory.create(new LazyInitializer(this, 6));
+        this.lazyValue = LazyKt.lazy(new ViewModelSupplier(this, 6));
         this.learnItems = new ArrayList();
         this.extraList = new ArrayList();
         this.answerTokens = new ArrayList();

@@ -28,7 +28,7 @@ import viewmodel.LearnViewModel;
  */
 public final class LevelFourFragment extends BaseFragment {
    public static final int defaultMode = 0;
-   public final kotlin.Lazy speaker = kotlin.LazyKt.lazy(new LazyInitializer(this, 5));
+   public final kotlin.Lazy speaker = kotlin.LazyKt.lazy(new ViewModelSupplier(this, 5));
    /**
     * Working copy of arrLearn. Words are removed from it while choices are built, and arrLearn
     * itself is left intact.

@@ -16,7 +16,7 @@ import viewmodel.LearnViewModel;
 import mobileapp.songngu.anhviet.databinding.FragmentGotItBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Shows the first level-7 word from the "list" argument, demotes it to level 1 and moves it one
@@ -29,7 +29,7 @@ public final class LevelZeroFragment extends BaseFragment<FragmentGotItBinding> 
   public int screen;
   public int index;
   public int point;
-  public final LazyValue viewModel = LazyKt.lazynew LazyInitializer(this, 1));
+  public final Lazy viewModel = LazyKt.lazy(new ViewModelSupplier(this, 6));
 
   static {
     defaultIndex = 0;

@@ -1,7 +1,7 @@
 package app.lesson;
 
-import compat.ResourceHelper;
-import navigation.FragmentSwitcher;
+import androidx.core.content.ContextCompat;
+import navigation.FragmentNavigator;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -122,7 +122,7 @@ public final class QuestionCountdown extends CountDownTimer {
         }
         bundle.putParcelableArrayList("list_changed", list6);
         levelControllerFragment.setArguments(bundle);
-        FragmentSwitcher.navigateTo(owner.getContext(), levelControllerFragment);
+        FragmentNavigator.replaceFragment(owner.getContext(), levelControllerFragment);
       } else {
         // Go into wrong answer fragment
         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
@@ -142,7 +142,7 @@ public final class QuestionCountdown extends CountDownTimer {
         bundle.putInt("level", 1);
         bundle.putString("false", answerView.getText().toString());
         wrongAnswerFragment.setArguments(bundle);
-        FragmentSwitcher.navigateTo(owner.getContext(), wrongAnswerFragment);
+        FragmentNavigator.replaceFragment(owner.getContext(), wrongAnswerFragment);
       }
   }
 
@@ -152,11 +152,11 @@ public final class QuestionCountdown extends CountDownTimer {
     // is marked wrong. On a correct answer otherView is left alone.
     if (isCorrect) {
         owner.playSound("dung.mp3");
-        answerView.setBackground(ResourceHelper.getDrawable(owner.requireContext(), R.drawable.correct_career));
+        answerView.setBackground(ContextCompat.getDrawable(owner.requireContext(), R.drawable.correct_career));
       } else {
         owner.playSound("sai.mp3");
-        otherView.setBackground(ResourceHelper.getDrawable(owner.requireContext(), R.drawable.correct_career));
-        answerView.setBackground(ResourceHelper.getDrawable(owner.requireContext(), R.drawable.wrong_career));
+        otherView.setBackground(ContextCompat.getDrawable(owner.requireContext(), R.drawable.correct_career));
+        answerView.setBackground(ContextCompat.getDrawable(owner.requireContext(), R.drawable.wrong_career));
       }
   }
 }

@@ -2,7 +2,7 @@ package app.lesson
 
 import androidx.lifecycle.ViewModelProvider
 import app.home.MainViewModel
-import app.learn.LearnViewModel
+import viewmodel.LearnViewModel
 import app.loader2.NoteViewModel
 import app.loader2.VocabViewModel
 import app.detail.DetailNewEnglishFragment
@@ -22,7 +22,7 @@ import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity
 import mobileapp.songngu.anhviet.ui.setting.learn.SettingStudyActivity
 import mobileapp.songngu.anhviet.ui.setting.notify.SettingNotifyActivity
 import mobileapp.songngu.anhviet.ui.user.ChartActivity
-import app.injector.Injector
+import com.google.firebase.database.FirebaseDatabase
 import kotlin.jvm.functions.Function0
 
 /**
@@ -101,7 +101,7 @@ class ViewModelSupplier(
                 reportViewModel.currentActivity = activity
                 // The report reference is the child path SongNgu-UserData/Report under the
                 // injector's root reference.
-                reportViewModel.uid = Injector.getInstance().getReference()
+                reportViewModel.uid = FirebaseDatabase.getInstance().getReference()
                     .child("SongNgu-UserData").child("Report")
                 reportViewModel
             }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.TaskInvoker;
 import kotlin.Lazy;
-import app.learn.LearnViewModel;
+import viewmodel.LearnViewModel;
 import app.lists.ListAccess;
-import app.navigation.FragmentNavigator;
-import app.runtime.RuntimeHelpers;
+import navigation.FragmentNavigator;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class WrongAnswerFragment extends BaseFragment {
     /**
      * The view model is made on the first getViewModel call, not when the fragment is created.
      */
-    public final Lazy viewModel = RuntimeHelpers.unsafeLazy(new TaskInvoker(this, 29));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 6));
     public final LearnViewModel getViewModel() {
         return (LearnViewModel) this.viewModel.getValue();
     }

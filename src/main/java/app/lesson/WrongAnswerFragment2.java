@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Lazy;
-import app.learn.LearnViewModel;
-import app.runtime.RuntimeHelpers;
+import viewmodel.LearnViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class WrongAnswerFragment2 extends BaseFragment {
      * The view model comes from ViewModelSupplier and is made on the first getValue, which happens
      * in onViewCreated.
      */
-    public final Lazy viewModel = RuntimeHelpers.unsafeLazy(new ViewModelSupplier(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

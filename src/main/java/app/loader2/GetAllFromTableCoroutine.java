@@ -32,6 +32,6 @@ public final class GetAllFromTableCoroutine extends t7.SuspendLambda implements 
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The dao field is cast to LoadBalancerState. Any other dao type in the repository throws
         // at run time.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) ((LoadBalancerState) this.repository.dao).database, true, false, new H0.g0_2(13));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) ((LoadBalancerState) this.repository.dao).database, true, false, new H0.g0_2(13));
     }
 }

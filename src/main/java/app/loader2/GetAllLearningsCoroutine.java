@@ -32,6 +32,6 @@ public final class GetAllLearningsCoroutine extends t7.SuspendLambda implements 
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The database is reached through the item dao. This reads the same database the item
         // writes go to.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.itemDao.database, true, false, new H0.g0_2(11));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new H0.g0_2(11));
     }
 }

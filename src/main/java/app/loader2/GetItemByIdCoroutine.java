@@ -31,6 +31,6 @@ public final class GetItemByIdCoroutine extends t7.SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
         H6.CoroutineLauncher.throwOnFailure(obj);
-        return (ImageItem) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.itemDao.database, true, false, new RoomQueryFunction(this.id, this.key));
+        return (ImageItem) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new RoomQueryFunction(this.id, this.key));
     }
 }

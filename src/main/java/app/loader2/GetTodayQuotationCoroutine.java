@@ -32,6 +32,6 @@ public final class GetTodayQuotationCoroutine extends t7.SuspendLambda implement
         s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The key is a fixed string, so only rows stored under exactly "todayQuotation" come back.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) ((LoadBalancerState) this.repository.dao).database, true, false, new M0.StringKeyQuery("todayQuotation", 8));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) ((LoadBalancerState) this.repository.dao).database, true, false, new M0.StringKeyQuery("todayQuotation", 8));
     }
 }

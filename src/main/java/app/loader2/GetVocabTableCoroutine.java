@@ -30,6 +30,6 @@ public final class GetVocabTableCoroutine extends t7.SuspendLambda implements Fu
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The LiveData listens for invalidation of the "Vocab" table only. Writes to other tables
         // do not refresh it.
-        return ((H0.RoomDatabase) this.repository.vocabDao.database).getInvalidationTracker().createLiveData(new String[]{"Vocab"}, new H0.g0_2(18));
+        return ((androidx.room.RoomDatabase) this.repository.vocabDao.database).getInvalidationTracker().createLiveData(new String[]{"Vocab"}, new H0.g0_2(18));
     }
 }

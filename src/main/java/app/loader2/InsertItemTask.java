@@ -34,7 +34,7 @@ public final class InsertItemTask implements Runnable {
                     BatchInsertFunction function = new BatchInsertFunction(dao, recordings, 0);
                     // The flags differ from those in the read queries, since this call writes
                     // rather than reads.
-                    com.bumptech.glide.d_2.q(dao.database, false, true, function);
+                    androidx.room.util.DBUtil.performBlocking(dao.database, false, true, function);
                     return;
                 }
             default:
@@ -42,7 +42,7 @@ public final class InsertItemTask implements Runnable {
                     DaoHolder dao = owner.getDao();
                     Recording[] recordings = {recording};
                     BatchInsertFunction function = new BatchInsertFunction(dao, recordings, 1);
-                    com.bumptech.glide.d_2.q(dao.database, false, true, function);
+                    androidx.room.util.DBUtil.performBlocking(dao.database, false, true, function);
                     return;
                 }
         }

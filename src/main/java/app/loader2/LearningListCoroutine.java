@@ -33,6 +33,6 @@ public final class LearningListCoroutine extends t7.SuspendLambda implements Fun
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The dao field is cast to WordDao here. A WordQuery that holds another dao type throws
         // ClassCastException when the coroutine runs.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) ((WordDao) this.repository.dao).database, true, false, new H0.g0_2(10));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) ((WordDao) this.repository.dao).database, true, false, new H0.g0_2(10));
     }
 }

@@ -36,6 +36,6 @@ public final class QueryByCategoryCoroutine extends t7.SuspendLambda implements 
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The category is sent through unchecked. An unknown value simply reaches the query
         // object.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.lessonDao.database, true, false, new M0.StoryVocabQuery(this.category, 3));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.lessonDao.database, true, false, new M0.StoryVocabQuery(this.category, 3));
     }
 }

@@ -36,6 +36,6 @@ public final class QueryByKeywordCoroutine extends t7.SuspendLambda implements F
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The keyword goes into the query object as it is. Empty or null handling depends on that
         // query.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.wordDao.database, true, false, new M0.StringKeyQuery(this.keyword, 13));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.wordDao.database, true, false, new M0.StringKeyQuery(this.keyword, 13));
     }
 }

@@ -33,6 +33,6 @@ public final class QueryByNameCoroutine extends t7.SuspendLambda implements Func
         s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The name is passed as it is into the query. There is no trimming or null check here.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.itemDao.database, true, false, new M0.StringKeyQuery(this.name, 5));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new M0.StringKeyQuery(this.name, 5));
     }
 }

@@ -32,6 +32,6 @@ public final class QueryListCoroutine extends t7.SuspendLambda implements Functi
         H6.CoroutineLauncher.throwOnFailure(obj);
         // The query argument is fixed, so every call returns the same query, whatever the caller
         // passes.
-        return (List) com.bumptech.glide.d_2.q((H0.RoomDatabase) this.repository.wordDao.database, true, false, new M0.StoryVocabQuery(6, 2));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.wordDao.database, true, false, new M0.StoryVocabQuery(6, 2));
     }
 }

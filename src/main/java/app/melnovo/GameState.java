@@ -1,6 +1,6 @@
 package app.melnovo;
 
-import app.state.BaseState;
+import state.BaseState;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import ixrofen.IxroFenChapterAdapter
 import concurrency.AppDispatchers
 import dispatch.CallbackDispatcher
 import helpers.CoroutineLauncher
-import helpers.FragmentNavigator
+import navigation.FragmentNavigator
 import app.highlight.NoteAdHandler
 import app.loader2.AudioPresenter
 import app.loader2.FilteredStoryLoadJob
@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
-import provider.WordSplitter
+import util.WordSplitter
 import scopes.AppScope
 
 class IxroFenFragmentAlt :

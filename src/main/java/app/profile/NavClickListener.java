@@ -160,7 +160,7 @@ public final class NavClickListener implements View.OnClickListener {
                     messageDialog.positiveButtonVisible = true;
                     messageDialog.positiveListener = new DialogButtonListener(messageDialog, 0);
                     messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);
-                    messageDialog.iconResId = R.drawable.ic_quick_proofread;
+                    messageDialog.iconRes = R.drawable.ic_quick_proofread;
                     messageDialog.show();
                     lastClickTime = currentTimeMillis7;
                     return;

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import android.content.Intent;
 

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -61,9 +61,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                     String string = "Bạn có thực sự muốn đăng xuất ?";
                     messageDialog.message = string;
                     messageDialog.cancelable = false;
-                    messageDialog.cancelOnTouchOutside = false;
-                    messageDialog.cancelListener = new DialogButtonListener(messageDialog, 0);
-                    messageDialog.confirmListener = signOutListener;
+                    messageDialog.canceledOnTouchOutside = false;
+                    messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+                    messageDialog.positiveListener = signOutListener;
                     messageDialog.show();
                     this.lastClickTime = currentTimeMillis2;
                     return;

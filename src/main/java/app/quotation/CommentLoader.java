@@ -1,7 +1,7 @@
 package app.quotation;
 
 import app.chat.FirebaseCommentListener;
-import app.core2.JsonResponse;
+import com.google.firebase.database.DataSnapshot;
 import app.core2.StoreReference;
 import app.state.BaseState;
 
@@ -21,7 +21,7 @@ public final class CommentLoader extends BaseState {
    }
 
    // Builds a comment from its payload and the snapshot's key and like/dislike counts.
-   public static StoryComment buildComment(CommentLoader loader, CommentPayload payload, JsonResponse snapshot) {
+   public static StoryComment buildComment(CommentLoader loader, CommentPayload payload, DataSnapshot snapshot) {
       // Throws NullPointerException when loader is null.
       loader.getClass();
       StoryComment comment;

@@ -2,7 +2,7 @@ package app.quotation;
 
 import app.chat.FirebaseCommentListener;
 import app.comment.sheet.CommentAdapter;
-import app.core2.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class QuotationLazyInit implements Function0 {
          CommentLoader loader = new CommentLoader(10, 0);
          loader.commentText = "";
          loader.view = this.activity;
-         loader.store = Injector.getInstance().getReference().child("SongNgu-UserData");
+         loader.store = FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData");
          loader.listener = new FirebaseCommentListener(loader, 1);
          return loader;
       default:

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import H6.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;

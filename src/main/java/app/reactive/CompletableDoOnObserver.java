@@ -1,7 +1,7 @@
 package app.reactive;
 
-import H6.CoroutineLauncher;
-import H6.FragmentNavigator;
+import helpers.CoroutineLauncher;
+import navigation.FragmentNavigator;
 
 import io.reactivex.CompletableObserver;
 

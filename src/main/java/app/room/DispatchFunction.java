@@ -7,17 +7,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.connection.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.daily.DayStatsFragment;
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 import app.detail.DetailNewEnglishFragment;
 import app.detail.NoteDetailFragment;
 import app.detail.NoteListObserver;
-import app.event.HighlightAdapter;
+import androidx.lifecycle.MutableLiveData;
 import app.highlight.HighlightVoucherListener;
 import app.loader2.BackgroundTaskRunner;
 import app.loader2.NoteViewModel;
-import app.remote.DataRef;
+import com.google.firebase.database.DatabaseReference;
 import app.remote.NoteListCallback;
 import app.selection.ChoiceMode;
 import app.sentence.SentenceAdapter;
@@ -111,7 +111,7 @@ public final class DispatchFunction implements Function1 {
                     // rows go through whichever connection the caller supplies.
                     RangeFilter filter = (RangeFilter) target;
                     Idiom[] idioms = (Idiom[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) filter.comparator).write(connection, idioms);
                     return null;
                 }
@@ -119,7 +119,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     JournalDao journalDao = (JournalDao) target;
                     Journal[] journals = (Journal[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) journalDao.writer).write(connection, journals);
                     return null;
                 }
@@ -127,7 +127,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     ListenerRegistry registry = (ListenerRegistry) target;
                     DaySchedule[] schedules = (DaySchedule[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) registry.listener).write(connection, schedules);
                     return null;
                 }
@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     StoryDao storyDao = (StoryDao) target;
                     ImageItem[] images = (ImageItem[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) storyDao.placeholder).write(connection, images);
                     return null;
                 }
@@ -143,7 +143,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     EmojiMetadataRepo repo = (EmojiMetadataRepo) target;
                     Note[] notes = (Note[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) repo.chars).write(connection, notes);
                     return null;
                 }
@@ -151,7 +151,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     LoadBalancerState state = (LoadBalancerState) target;
                     Quotation[] quotations = (Quotation[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) state.cache).write(connection, quotations);
                     return null;
                 }
@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     StoryHighlightDao highlightDao = (StoryHighlightDao) target;
                     StoryHighlight[] highlights = (StoryHighlight[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) highlightDao.highlights).write(connection, highlights);
                     return null;
                 }
@@ -167,7 +167,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     StoryDao2 storyDao = (StoryDao2) target;
                     Story[] stories = (Story[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) storyDao.items).write(connection, stories);
                     return null;
                 }
@@ -175,7 +175,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     StoryResultHolder holder = (StoryResultHolder) target;
                     UserInfo2[] infos = (UserInfo2[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) holder.entries).write(connection, infos);
                     return null;
                 }
@@ -183,7 +183,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     TopicDao topicDao = (TopicDao) target;
                     Topic[] topics = (Topic[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) topicDao.writer).write(connection, topics);
                     return null;
                 }
@@ -191,7 +191,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     AnimationHolder holder = (AnimationHolder) target;
                     Learn[] learns = (Learn[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) holder.startValue).write(connection, learns);
                     return null;
                 }
@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     LessonDao lessonDao = (LessonDao) target;
                     VocabPart[] parts = (VocabPart[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) lessonDao.writer).write(connection, parts);
                     return null;
                 }
@@ -207,7 +207,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     ContinueWithCallback callback = (ContinueWithCallback) target;
                     Vocab[] vocabs = (Vocab[]) value;
-                    SqlConnection connection = (SqlConnection) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     ((ConnectionWriter) callback.writer).write(connection, vocabs);
                     return null;
                 }
@@ -374,7 +374,7 @@ public final class DispatchFunction implements Function1 {
                     // dialog, activity and code so it can act once the Data/Voucher/<code> entry
                     // answers.
                     loadingDialog.show();
-                    ((DataRef) activity.dataRefLazy.getValue()).child("Data").child("Voucher").child(code).listen(new HighlightVoucherListener(loadingDialog, activity, code));
+                    ((DatabaseReference) activity.dataRefLazy.getValue()).child("Data").child("Voucher").child(code).addListenerForSingleValueEvent(new HighlightVoucherListener(loadingDialog, activity, code));
                     return unit;
                 }
             case 17:
@@ -419,13 +419,13 @@ public final class DispatchFunction implements Function1 {
                         if (!UserSession.isGuest() && !UserSession.isGuest()) {
                             ArrayList list = new ArrayList<>();
                             NoteListCallback callback = new NoteListCallback(list, detailFragment, 7);
-                            ((DataRef) detailFragment.noteAdapter.getValue()).child("SongNgu-UserData").child("UserNotes").child(UserSession.getUserId()).child(id).listen(callback);
+                            ((DatabaseReference) detailFragment.noteAdapter.getValue()).child("SongNgu-UserData").child("UserNotes").child(UserSession.getUserId()).child(id).addListenerForSingleValueEvent(callback);
                         }
                         String noteId = item.getId();
                         Intrinsics.checkNotNullExpressionValue(noteId, "getId(...)");
                         // This LiveData re-runs its query whenever the "Note" table is
                         // invalidated. A separate one below does the same for "Record".
-                        LiveData noteLiveData = ((DatabaseHost) ((NoteViewModel) detailFragment.recordAdapter.getValue()).noteDao.database).invalidationTracker().createLiveData(new String[]{"Note"}, new WrongAnswerFragment(noteId, 6));
+                        LiveData noteLiveData = ((RoomDatabase) ((NoteViewModel) detailFragment.recordAdapter.getValue()).noteDao.database).invalidationTracker().createLiveData(new String[]{"Note"}, new WrongAnswerFragment(noteId, 6));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         NoteListObserver noteObserver = new NoteListObserver(fragment, 0);
                         // Observing with the view lifecycle owner ties delivery to the fragment's
@@ -447,7 +447,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     // This default branch covers every kind not listed above, so any unexpected
                     // kind ends up in these casts.
-                    HighlightAdapter adapter = (HighlightAdapter) target;
+                    MutableLiveData adapter = (MutableLiveData) target;
                     Observer observer = (Observer) value;
                     // Deliver the value only once per pending flag.
                     if (adapter.pending.compareAndSet(true, false)) {

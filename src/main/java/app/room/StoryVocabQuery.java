@@ -2,9 +2,9 @@ package app.room;
 
 import kotlin.jvm.functions.Function1;
 
-import core.DbCursor;
-import core.SqlConnection;
-import app.core.CursorUtils;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 
@@ -39,24 +39,24 @@ public final class StoryVocabQuery implements Function1 {
                 Story result = null;
                 // The number is bound to a LIKE, but with no wildcard characters it behaves as an
                 // equality test in practice.
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Story WHERE storyNumber like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Story WHERE storyNumber like ?");
                 try {
                     // Parameter indexes start at 1, not 0.
                     cursor.bindLong(1, (long) argument);
                     // Column indexes are looked up by name after preparing, so the code does not
                     // depend on the column order of SELECT *.
-                    int colId = CursorUtils.getColumnIndex(cursor, "_id");
-                    int colStoryName = CursorUtils.getColumnIndex(cursor, "storyName");
-                    int colThumbUrl = CursorUtils.getColumnIndex(cursor, "thumbUrl");
-                    int colStoryNameVN = CursorUtils.getColumnIndex(cursor, "storyNameVN");
-                    int colStoryOriginal = CursorUtils.getColumnIndex(cursor, "storyOriginal");
-                    int colStoryVietNam = CursorUtils.getColumnIndex(cursor, "storyVietNam");
-                    int colStoryTime = CursorUtils.getColumnIndex(cursor, "storyTime");
-                    int colStoryNumber = CursorUtils.getColumnIndex(cursor, "storyNumber");
-                    int colIsLiked = CursorUtils.getColumnIndex(cursor, "isLiked");
-                    int colIsRead = CursorUtils.getColumnIndex(cursor, "isRead");
-                    int colVocabs = CursorUtils.getColumnIndex(cursor, "vocabs");
-                    int colIdioms = CursorUtils.getColumnIndex(cursor, "idioms");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int colStoryName = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyName");
+                    int colThumbUrl = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "thumbUrl");
+                    int colStoryNameVN = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyNameVN");
+                    int colStoryOriginal = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyOriginal");
+                    int colStoryVietNam = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyVietNam");
+                    int colStoryTime = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyTime");
+                    int colStoryNumber = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyNumber");
+                    int colIsLiked = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLiked");
+                    int colIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isRead");
+                    int colVocabs = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vocabs");
+                    int colIdioms = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idioms");
 
                     // Only the first matching row is read; if nothing matches, null is returned.
                     if (cursor.step()) {
@@ -76,7 +76,7 @@ public final class StoryVocabQuery implements Function1 {
                         // The vocabs and idioms columns hold serialized lists, and a NULL column
                         // is passed on to the parser as null.
                         item.setVocabs(JsonListParser.parseVocabList(cursor.isNull(colVocabs) ? null : cursor.getText(colVocabs)));
-                        item.setIdioms(JsonListParser.parseJournalList(cursor.isNull(colIdioms) ? null : cursor.getText(colIdioms)));
+                        item.setIdioms(JsonListParser.parseIdiomList(cursor.isNull(colIdioms) ? null : cursor.getText(colIdioms)));
                         result = item;
                     }
                 } finally {
@@ -87,21 +87,21 @@ public final class StoryVocabQuery implements Function1 {
             }
             case 2: {
                 // Learn rows by level
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Learn WHERE level like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Learn WHERE level like ?");
                 try {
                     cursor.bindLong(1, (long) argument);
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colDayOfMonth = CursorUtils.getColumnIndex(cursor, "dayOfMonth");
-                    int colDayOfWeek = CursorUtils.getColumnIndex(cursor, "dayOfWeek");
-                    int colImgLevel = CursorUtils.getColumnIndex(cursor, "imgLevel");
-                    int colLevel = CursorUtils.getColumnIndex(cursor, "level");
-                    int colMonth = CursorUtils.getColumnIndex(cursor, "month");
-                    int colStt = CursorUtils.getColumnIndex(cursor, "stt");
-                    int colWeekOfYear = CursorUtils.getColumnIndex(cursor, "weekOfYear");
-                    int colYear = CursorUtils.getColumnIndex(cursor, "year");
-                    int colPartId = CursorUtils.getColumnIndex(cursor, "partId");
-                    int colEnglish = CursorUtils.getColumnIndex(cursor, "english");
-                    int colVietnamese = CursorUtils.getColumnIndex(cursor, "vietnamese");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colDayOfMonth = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dayOfMonth");
+                    int colDayOfWeek = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dayOfWeek");
+                    int colImgLevel = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imgLevel");
+                    int colLevel = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "level");
+                    int colMonth = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
+                    int colStt = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "stt");
+                    int colWeekOfYear = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "weekOfYear");
+                    int colYear = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
+                    int colPartId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "partId");
+                    int colEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "english");
+                    int colVietnamese = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vietnamese");
                     // If nothing matches, an empty list is returned, never null.
                     ArrayList<Learn> result = new ArrayList<>();
                     while (cursor.step()) {
@@ -127,7 +127,7 @@ public final class StoryVocabQuery implements Function1 {
             }
             default: {
                 // VocabPart rows by parentId
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT id,name,parentName,count,parentId from VocabPart where parentId like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT id,name,parentName,count,parentId from VocabPart where parentId like ?");
                 try {
                     cursor.bindLong(1, (long) argument);
                     ArrayList<VocabPart> result = new ArrayList<>();

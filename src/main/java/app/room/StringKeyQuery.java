@@ -2,11 +2,11 @@ package app.room;
 
 import kotlin.jvm.functions.Function1;
 
-import core.DbCursor;
-import core.SqlConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.CursorUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui3.RandomUtil;
 
 import java.util.ArrayList;
@@ -71,19 +71,19 @@ public final class StringKeyQuery implements Function1 {
                 // A blank input keeps whichever of the input and the argument is longer, the input
                 // winning ties; any other input is merged with the argument. A null argument fails
                 // here.
-                return StringUtils.isBlank(it)
+                return StringsKt.isBlank(it)
                     ? (it.length() >= this.argument.length() ? it : this.argument)
                     : RandomUtil.merge(this.argument, it);
             }
             case 3: {
-                return queryLearning((SqlConnection) input);
+                return queryLearning((SQLiteConnection) input);
             }
             case 4: {
                 // NewStory by id
                 ImageItem result = null;
                 // The text is bound to a LIKE, so any % or _ in the argument act as wildcards and
                 // more than one row can match; only the first is used.
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from NewStory WHERE id like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from NewStory WHERE id like ?");
                 try {
                     // A null argument is bound as NULL, and a comparison with NULL matches no
                     // rows, so the result is null.
@@ -92,16 +92,16 @@ public final class StringKeyQuery implements Function1 {
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colIdFirebase = CursorUtils.getColumnIndex(cursor, "idFirebase");
-                    int colTitleEnglish = CursorUtils.getColumnIndex(cursor, "titleEnglish");
-                    int colTitleVN = CursorUtils.getColumnIndex(cursor, "titleVN");
-                    int colThumbUrl = CursorUtils.getColumnIndex(cursor, "thumbUrl");
-                    int colContentEnglish = CursorUtils.getColumnIndex(cursor, "contentEnglish");
-                    int colContentVN = CursorUtils.getColumnIndex(cursor, "contentVN");
-                    int colStoryType = CursorUtils.getColumnIndex(cursor, "storyType");
-                    int colIsRead = CursorUtils.getColumnIndex(cursor, "isRead");
-                    int colIsLiked = CursorUtils.getColumnIndex(cursor, "isLiked");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colIdFirebase = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idFirebase");
+                    int colTitleEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "titleEnglish");
+                    int colTitleVN = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "titleVN");
+                    int colThumbUrl = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "thumbUrl");
+                    int colContentEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "contentEnglish");
+                    int colContentVN = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "contentVN");
+                    int colStoryType = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyType");
+                    int colIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isRead");
+                    int colIsLiked = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLiked");
                     // Only the first matching row is read; if nothing matches, null is returned.
                     if (cursor.step()) {
                         // idFirebase and storyType are read first because ImageItem needs them in
@@ -127,23 +127,23 @@ public final class StringKeyQuery implements Function1 {
             }
             case 5: {
                 // NewStory rows by storyType
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from NewStory where storyType like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from NewStory where storyType like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colIdFirebase = CursorUtils.getColumnIndex(cursor, "idFirebase");
-                    int colTitleEnglish = CursorUtils.getColumnIndex(cursor, "titleEnglish");
-                    int colTitleVN = CursorUtils.getColumnIndex(cursor, "titleVN");
-                    int colThumbUrl = CursorUtils.getColumnIndex(cursor, "thumbUrl");
-                    int colContentEnglish = CursorUtils.getColumnIndex(cursor, "contentEnglish");
-                    int colContentVN = CursorUtils.getColumnIndex(cursor, "contentVN");
-                    int colStoryType = CursorUtils.getColumnIndex(cursor, "storyType");
-                    int colIsRead = CursorUtils.getColumnIndex(cursor, "isRead");
-                    int colIsLiked = CursorUtils.getColumnIndex(cursor, "isLiked");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colIdFirebase = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idFirebase");
+                    int colTitleEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "titleEnglish");
+                    int colTitleVN = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "titleVN");
+                    int colThumbUrl = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "thumbUrl");
+                    int colContentEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "contentEnglish");
+                    int colContentVN = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "contentVN");
+                    int colStoryType = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyType");
+                    int colIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isRead");
+                    int colIsLiked = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLiked");
                     ArrayList<ImageItem> result = new ArrayList<>();
                     while (cursor.step()) {
                         int idFirebaseVal = (int) cursor.getLong(colIdFirebase);
@@ -166,17 +166,17 @@ public final class StringKeyQuery implements Function1 {
             }
             case 6: {
                 // Notes by idStory
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Note WHERE idStory like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Note WHERE idStory like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colNoteContent = CursorUtils.getColumnIndex(cursor, "noteContent");
-                    int colIdStory = CursorUtils.getColumnIndex(cursor, "idStory");
-                    int colColor = CursorUtils.getColumnIndex(cursor, "color");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colNoteContent = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "noteContent");
+                    int colIdStory = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idStory");
+                    int colColor = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "color");
                     ArrayList<Note> result = new ArrayList<>();
                     while (cursor.step()) {
                         Note item = new Note();
@@ -194,7 +194,7 @@ public final class StringKeyQuery implements Function1 {
             }
             case 7: {
                 // Delete Note by id
-                DbCursor cursor = ((SqlConnection) input).prepare("DELETE from Note WHERE id like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("DELETE from Note WHERE id like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
@@ -211,19 +211,19 @@ public final class StringKeyQuery implements Function1 {
             }
             case 8: {
                 // Quotations by id
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Quotation WHERE id like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Quotation WHERE id like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colContent = CursorUtils.getColumnIndex(cursor, "content");
-                    int colAuthor = CursorUtils.getColumnIndex(cursor, "author");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colContent = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content");
+                    int colAuthor = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "author");
                     // The column is named "like", the same word as the SQL keyword; the lookup is
                     // done by name, so nothing is quoted here.
-                    int colLike = CursorUtils.getColumnIndex(cursor, "like");
+                    int colLike = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "like");
                     ArrayList<Quotation> result = new ArrayList<>();
                     while (cursor.step()) {
                         Quotation item = new Quotation();
@@ -241,18 +241,18 @@ public final class StringKeyQuery implements Function1 {
             }
             case 9: {
                 // Records by storyId
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Record WHERE storyId like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Record WHERE storyId like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colName = CursorUtils.getColumnIndex(cursor, "name");
-                    int colStoryId = CursorUtils.getColumnIndex(cursor, "storyId");
-                    int colFilePath = CursorUtils.getColumnIndex(cursor, "filePath");
-                    int colTime = CursorUtils.getColumnIndex(cursor, "time");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colName = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                    int colStoryId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyId");
+                    int colFilePath = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int colTime = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "time");
                     ArrayList<Recording> result = new ArrayList<>();
                     while (cursor.step()) {
                         Recording item = new Recording();
@@ -273,32 +273,32 @@ public final class StringKeyQuery implements Function1 {
             case 10: {
                 // The connection and the key are handed on unchanged; the lookup itself happens in
                 // StoryHighlightDao.
-                return StoryHighlightDao.queryHighlights((SqlConnection) input, argument);
+                return StoryHighlightDao.queryHighlights((SQLiteConnection) input, argument);
             }
             case 11: {
                 // Story by _id
                 Story result = null;
                 // This matches on _id, while queryType 1 in StoryVocabQuery matches on
                 // storyNumber; the row is mapped the same way in both.
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Story WHERE _id like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Story WHERE _id like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "_id");
-                    int colStoryName = CursorUtils.getColumnIndex(cursor, "storyName");
-                    int colThumbUrl = CursorUtils.getColumnIndex(cursor, "thumbUrl");
-                    int colStoryNameVN = CursorUtils.getColumnIndex(cursor, "storyNameVN");
-                    int colStoryOriginal = CursorUtils.getColumnIndex(cursor, "storyOriginal");
-                    int colStoryVietNam = CursorUtils.getColumnIndex(cursor, "storyVietNam");
-                    int colStoryTime = CursorUtils.getColumnIndex(cursor, "storyTime");
-                    int colStoryNumber = CursorUtils.getColumnIndex(cursor, "storyNumber");
-                    int colIsLiked = CursorUtils.getColumnIndex(cursor, "isLiked");
-                    int colIsRead = CursorUtils.getColumnIndex(cursor, "isRead");
-                    int colVocabs = CursorUtils.getColumnIndex(cursor, "vocabs");
-                    int colIdioms = CursorUtils.getColumnIndex(cursor, "idioms");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int colStoryName = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyName");
+                    int colThumbUrl = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "thumbUrl");
+                    int colStoryNameVN = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyNameVN");
+                    int colStoryOriginal = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyOriginal");
+                    int colStoryVietNam = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyVietNam");
+                    int colStoryTime = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyTime");
+                    int colStoryNumber = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyNumber");
+                    int colIsLiked = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLiked");
+                    int colIsRead = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isRead");
+                    int colVocabs = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vocabs");
+                    int colIdioms = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idioms");
                     // Only the first matching row is read; if nothing matches, null is returned.
                     if (cursor.step()) {
                         Story item = new Story();
@@ -315,7 +315,7 @@ public final class StringKeyQuery implements Function1 {
                         // The vocabs and idioms columns hold serialized lists, and a NULL column
                         // is passed on to the parser as null.
                         item.setVocabs(JsonListParser.parseVocabList(cursor.isNull(colVocabs) ? null : cursor.getText(colVocabs)));
-                        item.setIdioms(JsonListParser.parseJournalList(cursor.isNull(colIdioms) ? null : cursor.getText(colIdioms)));
+                        item.setIdioms(JsonListParser.parseIdiomList(cursor.isNull(colIdioms) ? null : cursor.getText(colIdioms)));
                         result = item;
                     }
                 } finally {
@@ -326,20 +326,20 @@ public final class StringKeyQuery implements Function1 {
             case 12: {
                 // UserInfo by id
                 UserInfo2 result = null;
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from UserInfo WHERE id like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from UserInfo WHERE id like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colToken = CursorUtils.getColumnIndex(cursor, "token");
-                    int colProvider = CursorUtils.getColumnIndex(cursor, "provider");
-                    int colName = CursorUtils.getColumnIndex(cursor, "name");
-                    int colNumber = CursorUtils.getColumnIndex(cursor, "number");
-                    int colEmail = CursorUtils.getColumnIndex(cursor, "email");
-                    int colAvatar = CursorUtils.getColumnIndex(cursor, "avatar");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colToken = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "token");
+                    int colProvider = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "provider");
+                    int colName = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                    int colNumber = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "number");
+                    int colEmail = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "email");
+                    int colAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "avatar");
                     // Only the first matching row is read, giving a single user or null.
                     if (cursor.step()) {
                         UserInfo2 item = new UserInfo2();
@@ -359,25 +359,25 @@ public final class StringKeyQuery implements Function1 {
             }
             default: {
                 // Learn rows by partId
-                DbCursor cursor = ((SqlConnection) input).prepare("SELECT * from Learn where partId like ?");
+                SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from Learn where partId like ?");
                 try {
                     if (argument == null) {
                         cursor.bindNull(1);
                     } else {
                         cursor.bindText(1, argument);
                     }
-                    int colId = CursorUtils.getColumnIndex(cursor, "id");
-                    int colDayOfMonth = CursorUtils.getColumnIndex(cursor, "dayOfMonth");
-                    int colDayOfWeek = CursorUtils.getColumnIndex(cursor, "dayOfWeek");
-                    int colImgLevel = CursorUtils.getColumnIndex(cursor, "imgLevel");
-                    int colLevel = CursorUtils.getColumnIndex(cursor, "level");
-                    int colMonth = CursorUtils.getColumnIndex(cursor, "month");
-                    int colStt = CursorUtils.getColumnIndex(cursor, "stt");
-                    int colWeekOfYear = CursorUtils.getColumnIndex(cursor, "weekOfYear");
-                    int colYear = CursorUtils.getColumnIndex(cursor, "year");
-                    int colPartId = CursorUtils.getColumnIndex(cursor, "partId");
-                    int colEnglish = CursorUtils.getColumnIndex(cursor, "english");
-                    int colVietnamese = CursorUtils.getColumnIndex(cursor, "vietnamese");
+                    int colId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colDayOfMonth = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dayOfMonth");
+                    int colDayOfWeek = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dayOfWeek");
+                    int colImgLevel = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imgLevel");
+                    int colLevel = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "level");
+                    int colMonth = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
+                    int colStt = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "stt");
+                    int colWeekOfYear = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "weekOfYear");
+                    int colYear = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
+                    int colPartId = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "partId");
+                    int colEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "english");
+                    int colVietnamese = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vietnamese");
                     ArrayList<Learn> result = new ArrayList<>();
                     while (cursor.step()) {
                         Learn item = new Learn();
@@ -406,18 +406,18 @@ public final class StringKeyQuery implements Function1 {
     }
 
     // Looks up the Learning row whose timeStart matches the argument
-    private DaySchedule queryLearning(SqlConnection connection) {
-        DbCursor cursor = connection.prepare("SELECT * from Learning WHERE timeStart like ?");
+    private DaySchedule queryLearning(SQLiteConnection connection) {
+        SQLiteStatement cursor = connection.prepare("SELECT * from Learning WHERE timeStart like ?");
         try {
             if (argument == null) {
                 cursor.bindNull(1);
             } else {
                 cursor.bindText(1, argument);
             }
-            int colTimeStart = CursorUtils.getColumnIndex(cursor, "timeStart");
-            int colTimeEnd = CursorUtils.getColumnIndex(cursor, "timeEnd");
-            int colTimeLength = CursorUtils.getColumnIndex(cursor, "timeLength");
-            int colDay = CursorUtils.getColumnIndex(cursor, "day");
+            int colTimeStart = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timeStart");
+            int colTimeEnd = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timeEnd");
+            int colTimeLength = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timeLength");
+            int colDay = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "day");
             DaySchedule result = null;
             if (cursor.step()) {
                 DaySchedule item = new DaySchedule();

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.sql.Date;
 
-import app.json.model.ListStringConverter;
+import com.google.gson.Gson;
 import app.json.model.TypeAdapterFactory;
 import app.json.model.ValueAdapter;
 
@@ -13,7 +13,7 @@ public final class SqlDateTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   @Override
-  public final ValueAdapter create(ListStringConverter gson, TypeToken<?> type) {
+  public final ValueAdapter create(Gson gson, TypeToken<?> type) {
     // Only the exact java.sql.Date raw type matches; subclasses and all other types get null,
     // meaning this factory does not handle them.
     return type.getRawType() == Date.class ? new SqlDateTypeAdapter(0) : null;

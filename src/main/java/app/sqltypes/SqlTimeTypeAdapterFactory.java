@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.sql.Time;
 
-import app.json.model.ListStringConverter;
+import com.google.gson.Gson;
 import app.json.model.TypeAdapterFactory;
 import app.json.model.ValueAdapter;
 
@@ -13,7 +13,7 @@ public final class SqlTimeTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   @Override
-  public final ValueAdapter create(ListStringConverter gson, TypeToken<?> type) {
+  public final ValueAdapter create(Gson gson, TypeToken<?> type) {
     // Only the exact java.sql.Time raw type matches; any other type gets null and is left to other
     // factories.
     return type.getRawType() == Time.class ? new SqlTimeTypeAdapter(0) : null;

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import app.json.model.ListStringConverter;
+import com.google.gson.Gson;
 import app.json.model.TypeAdapterFactory;
 import app.json.model.ValueAdapter;
 
@@ -14,7 +14,7 @@ public final class TimestampTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   @Override
-  public final ValueAdapter create(ListStringConverter gson, TypeToken<?> type) {
+  public final ValueAdapter create(Gson gson, TypeToken<?> type) {
     // Only the exact Timestamp type matches. The java.util.Date adapter is looked up once here, so
     // whatever the converter returns for Date at this point sets the wire format.
     if (type.getRawType() == Timestamp.class) {

@@ -14,7 +14,7 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
     public final StoryAdapter adapter;
 
     public StoryViewHolder(final StoryAdapter adapter, ItemListStoryContentBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

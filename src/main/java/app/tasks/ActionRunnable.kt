@@ -1,6 +1,7 @@
 package app.tasks
 
-import app.database.DatabaseHost
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
 import app.daily.PartFragment
 import app.flashcard.FlashcardCardFragment
 import app.guide.GuideSequence
@@ -39,7 +40,6 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity
 import mobileapp.songngu.anhviet.ui.user.LoginActivity
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressImageButton
-import com.bumptech.glide.d_2
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import android.content.SharedPreferences
@@ -79,13 +79,13 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 val dao = target.dao as JournalDao
                 // The Journal is wrapped in a one-element array and handed to the DAO's database
                 // through d_2.q, so the write happens in that call and not on this thread.
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(3, dao, arrayOf<Journal>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(3, dao, arrayOf<Journal>(payload)))
             }
             3 -> {
                 target as LearningViewModel
                 payload as DaySchedule
                 val dao = target.dao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(4, dao, arrayOf<DaySchedule>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(4, dao, arrayOf<DaySchedule>(payload)))
             }
             4 -> {
                 target as List<ImageItem>
@@ -143,7 +143,7 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 target as LessonDataSource
                 payload as VocabPart
                 val dao = target.dao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(13, dao, arrayOf<VocabPart>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(13, dao, arrayOf<VocabPart>(payload)))
             }
             9 -> {
                 target as List<StoryItem>
@@ -173,45 +173,45 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 target as NoteRepository
                 payload as StoryHighlight
                 val dao = target.dao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(8, dao, arrayOf<StoryHighlight>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(8, dao, arrayOf<StoryHighlight>(payload)))
             }
 
             1 -> {
                 target as TextSizeListener
                 payload as Idiom
                 val dao = target.dao as IdiomDao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(2, dao, arrayOf<Idiom>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(2, dao, arrayOf<Idiom>(payload)))
             }
 
             5 -> {
                 target as NoteViewModel
                 payload as Note
                 val dao = target.noteDao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(6, dao, arrayOf<Note>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(6, dao, arrayOf<Note>(payload)))
             }
             6 -> {
                 target as NoteViewModel
                 payload as String
                 // Removal is keyed by the string alone, so no Note object is needed.
-                d_2.q(target.noteDao.database as DatabaseHost, false, true, StringKeyQuery(payload, 7))
+                DBUtil.performBlocking(target.noteDao.database as RoomDatabase, false, true, StringKeyQuery(payload, 7))
             }
             10 -> {
                 target as TextSizeListener
                 payload as UserInfo2
                 val dao = target.dao as UserInfoDao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(10, dao, arrayOf<UserInfo2>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(10, dao, arrayOf<UserInfo2>(payload)))
             }
             11 -> {
                 target as VocabCategoryHolder
                 payload as Topic
                 val dao = target.dao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(11, dao, arrayOf<Topic>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(11, dao, arrayOf<Topic>(payload)))
             }
             12 -> {
                 target as WordDataSource
                 payload as Learn
                 val dao = target.dao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(12, dao, arrayOf<Learn>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(12, dao, arrayOf<Learn>(payload)))
             }
             // Each item is sent as its own single-element write, using the same operation code as
             // action 12, so the list gives one dispatch per Learn and not one batch.
@@ -220,14 +220,14 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 payload as WordDataSource
                 for (item in target){
                     val dao = payload.dao
-                    d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(12, dao, arrayOf<Learn>(item)))
+                    DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(12, dao, arrayOf<Learn>(item)))
                 }
             }
             15 -> {
                 target as VocabViewModel
                 payload as Vocab
                 val dao = target.dao
-                d_2.q(dao.database as DatabaseHost, false, true, DispatchFunction(14, dao, arrayOf<Vocab>(payload)))
+                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(14, dao, arrayOf<Vocab>(payload)))
             }
 
             16 -> {

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import ads.AdConfig;
-import dialogs.MessageDialog;
+import config.AdConfig;
+import dialog.MessageDialog;
 import app.dispatch.DispatchingHandler;
 import app.vocab.ui.SpeakerFragment;
 
@@ -48,24 +48,23 @@ public final class ClickHandler implements View.OnClickListener {
                         if (time - this.lastClickTime > 1000L) {
                               // Free users are capped at 10 saved words: savedIndex 10 or more
                               // opens the upgrade dialog, 0 to 9 opens the speaker dialog.
-                              if (!AdConfig.proState.isVIP && this.activity.savedIndex >= 10) {
+                              if (!AdConfig.proState.isPro && this.activity.savedIndex >= 10) {
                                     String message = "Phiên bản miễn phí chỉ hổ trợ thêm 10 từ vựng!\nHãy nâng cấp lên PRO version để có thể thêm từ vựng !";
                                     DialogAction action = new DialogAction(this.activity, 0);
                                     DispatchingHandler handler = new DispatchingHandler(0);
                                     MessageDialog dialog = new MessageDialog(this.activity);
-                                    dialog.iconResId = -1;
+                                    dialog.iconRes = -1;
                                     dialog.title = "Thông báo";
                                     dialog.message = message;
                                     // The dialog cannot be dismissed by back or outside touch;
                                     // only its buttons close it.
                                     dialog.cancelable = false;
-                                    dialog.cancelOnTouchOutside = false;
+                                    dialog.canceledOnTouchOutside = false;
                                     dialog.negativeListener = handler;
                                     dialog.positiveListener = action;
                                     dialog.positiveText = "Go PRO now";
                                     dialog.show();
                               } else {
-                                    int style = SpeakerFragment.DEFAULT_STYLE;
                                     String originalText = this.activity.mOriginalText;
                                     SpeakerFragment fragment = new SpeakerFragment(this.activity);
                                     Bundle bundle = new Bundle();
@@ -74,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     // A newly made fragment is never added yet, so this is always
                                     // true here.
                                     if (!fragment.isAdded()) {
-                                          fragment.showDialog(this.activity.getSupportFragmentManager(), fragment.getTag());
+                                          fragment.show(this.activity.getSupportFragmentManager(), fragment.getTag());
                                     }
                               }
 

@@ -2,13 +2,12 @@ package app.translate;
 
 import mobileapp.songngu.anhviet.ui.TranslateActivity;
 
-import pages.TranslateCallbackImpl;
-import pages.TranslatePagerAdapter;
+import app.translate.sheet.TranslateCallbackImpl;
+import app.translate.sheet.TranslatePagerAdapter;
 
-import tabs.TabHandle;
-import tabs.TabSelectionCallback;
+import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectListener implements TabSelectionCallback {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
       public final TranslatePagerAdapter adapter;
       public final TranslateActivity activity;
 
@@ -18,16 +17,24 @@ public final class TabSelectListener implements TabSelectionCallback {
       }
 
       @Override
-      public void onTabSelected(TabHandle tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
             // Both branches only read a flag into a local that is never used, so selecting a tab
             // has no visible effect.
-            if (this.adapter.getItem(tab.position) instanceof TranslateCallbackImpl) {
-                  TranslateCallbackImpl item = (TranslateCallbackImpl) this.adapter.getItem(tab.position);
+            if (this.adapter.getItem(tab.getPosition()) instanceof TranslateCallbackImpl) {
+                  TranslateCallbackImpl item = (TranslateCallbackImpl) this.adapter.getItem(tab.getPosition());
                   int flag = TranslateActivity.DEFAULT_FLAG;
             }
 
-            if (tab.position == 0) {
+            if (tab.getPosition() == 0) {
                   int flag = TranslateActivity.DEFAULT_FLAG;
             }
+      }
+
+      @Override
+      public void onTabUnselected(TabLayout.Tab tab) {
+      }
+
+      @Override
+      public void onTabReselected(TabLayout.Tab tab) {
       }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixrofen.ui.StoryDiffCallback;
 import app.compat.Drawables;
 import kotlin.jvm.internal.Intrinsics;
-import app.time.TimeFormatter;
+import time.TimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.List;

@@ -2,9 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.core2.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 import app.loader2.WordQuery;
-import app.options.OptionTranslate;
 import kotlin.jvm.internal.Intrinsics;
 import app.translate.sheet.OptionsDialogFragment;
 
@@ -43,7 +42,7 @@ public final class JournalClickListener implements View.OnClickListener {
                     int n2 = AddNewJournalActivity.defaultMode;
                     addNewJournalActivity.getClass();
                     int n3 = OptionsDialogFragment.defaultMode;
-                    OptionsDialogFragment dialog = OptionTranslate.newInstance("-1");
+                    OptionsDialogFragment dialog = OptionsDialogFragment.newInstance("-1");
                     if (!dialog.isAdded()) {
                         dialog.show(addNewJournalActivity.getSupportFragmentManager(), dialog.getTag());
                     }
@@ -73,7 +72,7 @@ public final class JournalClickListener implements View.OnClickListener {
                             if (user != null) {
                                 String uid = user.getUid();
                                 Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
-                                Injector.getInstance().getRoot().child("SongNgu-UserData").child("UserJournal").child(uid).child(journal.getId()).setValue(journal);
+                                FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("UserJournal").child(uid).child(journal.getId()).setValue(journal);
                             }
                             new WordQuery(1).insert(journal);
                             addNewJournalActivity.onBackPressed();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.CollectionUtils;
-import app.core2.JsonResponse;
+import com.google.firebase.database.DataSnapshot;
 import app.core2.SnapshotChildren;
 import app.coroutines.CoroutineBuilders;
 import app.decoration.PrimarySectionDecoration;
@@ -41,12 +41,12 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
      * inserted into the view model's store.
      */
     @Override
-    public final void onThemeChanged(JsonResponse jsonResponse) {
+    public final void onThemeChanged(DataSnapshot jsonResponse) {
         SnapshotChildren object = jsonResponse.getChildren();
         ArrayList data = new ArrayList();
         Iterator iterator = object.iterator();
         while (iterator.hasNext()) {
-            JsonResponse response = (JsonResponse) iterator.next();
+            DataSnapshot response = (DataSnapshot) iterator.next();
             Journal journal = (Journal) response.getValue(Journal.class);
             if (journal == null) continue;
             String content = journal.content;

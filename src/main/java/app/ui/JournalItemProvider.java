@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.compat.Drawables;
 import kotlin.jvm.internal.Intrinsics;
-import app.time.TimeFormatter;
+import time.TimeFormatter;
 import app.timeline.SectionHeader;
 
 import java.text.SimpleDateFormat;

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import mobileapp.songngu.anhviet.R
 
 class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-import contract.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Connects a registered result key to the lifecycle. The callback is live between ON_START and
@@ -19,9 +19,9 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
     public final ResultRegistry registry;
     public final String key;
     public final ActivityResultCallback callback;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ActivityResultLifecycleObserver(ResultRegistry registry, String key, ActivityResultCallback callback, ResultLauncher launcher) {
+    public ActivityResultLifecycleObserver(ResultRegistry registry, String key, ActivityResultCallback callback, ActivityResultLauncher launcher) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

@@ -3,8 +3,8 @@ package app.ui2;
 import constraint.ConstraintSetBuilder;
 import constraint.ConstraintAttrs;
 
-import view.InsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * The fields are reused in two ways. The XML constructor fills view with a list, while
  * onApplyWindowInsets expects view to be a View.
  */
-public final class WindowInsetsPadder implements InsetsListener {
+public final class WindowInsetsPadder implements OnApplyWindowInsetsListener {
     public Object view;
     public Object inflated;
     public int heightResId;

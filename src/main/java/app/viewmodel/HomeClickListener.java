@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import fragments.FragmentTransactions;
 

@@ -8,14 +8,14 @@ import coroutine.DispatcherHolder;
 
 import touch.ChoiceTouchListener;
 
-import common.WordSplitter;
+import util.WordSplitter;
 
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import app.core2.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.util3.LazyHelper;
 
@@ -88,7 +88,7 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
         CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ChoiceTouchListener.dispatcher), null, null, new LoadFirstItemJob(wordQuery, callback, null), 3);
         // Updates under Data/NewQuotation/Today are delivered to quotationViewModel for as long as
         // the listener stays registered.
-        Injector.instance().root().child("Data").child("NewQuotation").child("Today").listen(new ContributionListener(quotationViewModel, 5));
+        FirebaseDatabase.getInstance().getReference().child("Data").child("NewQuotation").child("Today").addListenerForSingleValueEvent(new ContributionListener(quotationViewModel, 5));
         ((FragmentMainBinding) getBinding()).recyclerView.setAdapter(new HomeAdapter(this));
         View view2 = ((FragmentMainBinding) getBinding()).draggableImage;
         // A binding view may be null. In that case it simply gets no listener, and the other

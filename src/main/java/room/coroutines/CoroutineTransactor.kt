@@ -3,7 +3,7 @@ package room.coroutines
 import app.database.QueryFunction
 import app.database.SuspendDao
 import app.database.TransactionType
-import room.sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import room.transaction.TransactionContext
 import room.transaction.TransactionRunner
 
@@ -26,7 +26,7 @@ class CoroutineTransactor(
         block: QueryFunction,
     ): Any? = connection.prepare(sql).use { block(it) }
 
-    override fun getConnection(): SqlConnection = connection
+    override fun getConnection(): SQLiteConnection = connection
 
     /**
      * Opens a transaction in the mode given by type, runs block inside it and always ends it.

@@ -10,7 +10,7 @@ import app.highlight.NoteAdHandler
 import app.loader2.AudioPresenter
 import app.loader2.RepositoryCallback
 import dispatch.CallbackDispatcher
-import helpers.FragmentNavigator
+import navigation.FragmentNavigator
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.StoryItem

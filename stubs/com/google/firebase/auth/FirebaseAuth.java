@@ -1,6 +1,14 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth, not on Maven Central). There is no sign-in
-// service here: getCurrentUser() is null (no user signed in) and signOut() clears any user.
+// service here: getCurrentUser() is null (no user signed in) until the FirebaseUI stand-in's sign-in screen is
+// confirmed, which signs in a local user with signInAnonymously(); signOut() clears the user.
 package com.google.firebase.auth;
+
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.security.SecureRandom;
 
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -23,5 +31,56 @@ public final class FirebaseAuth {
 
     public void signOut() {
         currentUser = null;
+    }
+
+    /** Signs in a new local user with a random uid and no profile. */
+    public Task<AuthResult> signInAnonymously() {
+        LocalUser user = new LocalUser();
+        currentUser = user;
+        return Tasks.forResult(() -> user);
+    }
+
+    private static final class LocalUser extends FirebaseUser {
+        private static final String CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
+        private final String uid;
+
+        LocalUser() {
+            SecureRandom random = new SecureRandom();
+            char[] id = new char[28];
+            for (int i = 0; i < id.length; i++) {
+                id[i] = CHARS.charAt(random.nextInt(CHARS.length()));
+            }
+            uid = new String(id);
+        }
+
+        @Override
+        public String getUid() {
+            return uid;
+        }
+
+        @Override
+        public String getDisplayName() {
+            return null;
+        }
+
+        @Override
+        public String getEmail() {
+            return null;
+        }
+
+        @Override
+        public String getPhoneNumber() {
+            return null;
+        }
+
+        @Override
+        public Uri getPhotoUrl() {
+            return null;
+        }
+
+        @Override
+        public String getProviderId() {
+            return "firebase";
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (Firebase Auth, not on Maven Central): a signed-in user's profile.
-// No user is ever signed in here, so no instance is created by the stand-in itself.
+// The only instance is the local user that FirebaseAuth.signInAnonymously() creates (after the FirebaseUI stand-in's
+// sign-in screen is confirmed).
 package com.google.firebase.auth;
 
 import android.net.Uri;

@@ -10,7 +10,7 @@ import androidx.activity.e_2
 import colorpicker.DialogButtonListener
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.internal.zzaf
-import dialogs.MessageDialog
+import dialog.MessageDialog
 import input.EditorActionHandler
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentDetailCommentBottomSheetBinding
@@ -19,7 +19,7 @@ import remote.ReferenceListener
 import strings.StringUtils
 import ui.BaseBottomSheetFragment
 import utils.KeyboardUtils
-import utils.TimeFormatter
+import time.TimeFormatter
 
 class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, CommentSheetCallback {
 

@@ -36,7 +36,7 @@ public final class GameFragment extends BaseBindingFragment {
     public final void runOrPromptUpgrade(StartGameAction startGameAction) {
         // The PRO flag is read on each click, so a purchase takes effect without reopening the
         // screen.
-        if (AdConfig.proState.active) {
+        if (AdConfig.proState.isPro) {
             startGameAction.invoke();
             return;
         }
@@ -46,15 +46,15 @@ public final class GameFragment extends BaseBindingFragment {
         DispatchingHandler listener = new DispatchingHandler(2);
         MessageDialog messageDialog = new MessageDialog(getContext());
         // With -1 set, the dialog has no icon resource.
-        messageDialog.iconResId = -1;
+        messageDialog.iconRes = -1;
         messageDialog.title = "PRO version required";
         messageDialog.message = "Chức năng chỉ dành cho tài khoản PRO!";
         // The dialog cannot be cancelled by back press or an outside tap, so it must be closed
         // through its buttons.
         messageDialog.cancelable = false;
         messageDialog.canceledOnTouchOutside = false;
-        messageDialog.dismissListener = listener;
-        messageDialog.positiveAction = action;
+        messageDialog.negativeListener = listener;
+        messageDialog.positiveListener = action;
         messageDialog.positiveText = "Go PRO now";
         messageDialog.show();
     }

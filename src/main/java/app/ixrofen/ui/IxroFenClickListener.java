@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import helpers.CoroutineLauncher;
 
 import actions.ActivityActions;
 import app.animation2.AnimationHelper;
@@ -17,8 +18,8 @@ import app.loader2.AudioPresenter;
 import app.loader2.WordRefreshJob;
 import callbacks.IndexedCallback;
 import colorpicker.LoadingDialog;
-import common.FragmentNavigator;
-import common.NetworkState;
+import navigation.FragmentNavigator;
+import network.NetworkState;
 import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.databinding.ActivityIxroFenBinding;
@@ -76,7 +77,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                     Intent intent = new Intent(this.activity, ListLikedActivity.class);
                     // Goes through the activity's launcher rather than openActivity so the liked
                     // list can return a result to this screen.
-                    this.activity.pickerLauncher.a(intent);
+                    this.activity.pickerLauncher.launch(intent);
                     FragmentNavigator.onNavigated(this.activity);
                     IxroFenActivity.collapseFabMenu(this.activity);
                     this.lastClickTime = currentTimeMillis2;
@@ -143,7 +144,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // With a remembered id, the refresh runs as a background job that
                             // reports back through the story open callback.
-                            H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new WordRefreshJob(callback, controller, lastSeen, null), 3);
+                            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new WordRefreshJob(callback, controller, lastSeen, null), 3);
                         }
                     } catch (Exception e) {
                     }
@@ -164,7 +165,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                         this.activity.isAnimating = true;
                         // Cases 6 and 7 do the same thing; both animate binding.s for 100 ms with
                         // menu action 2.
-                        AnimationHelper.animateClick(binding.s, 100L, new MenuAnimationAction(binding, this.activity, 2));
+                        AnimationHelper.scaleInAfter(binding.revealRelativeLayout, 100L, new MenuAnimationAction(binding, this.activity, 2));
                     }
                     IxroFenActivity.collapseFabMenu(this.activity);
                     this.lastClickTime = currentTimeMillis7;
@@ -179,7 +180,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                     ActivityIxroFenBinding binding = this.activity.getBinding();
                     if (!this.activity.isAnimating) {
                         this.activity.isAnimating = true;
-                        AnimationHelper.animateClick(binding.s, 100L, new MenuAnimationAction(binding, this.activity, 2));
+                        AnimationHelper.scaleInAfter(binding.revealRelativeLayout, 100L, new MenuAnimationAction(binding, this.activity, 2));
                     }
                     IxroFenActivity.collapseFabMenu(this.activity);
                     this.lastClickTime = currentTimeMillis8;
@@ -224,7 +225,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                     int mode = IxroFenActivity.screenMode;
                     // Checks the cached connection flag only; the loading dialog is shown only
                     // when it reports connected.
-                    if (!NetworkState.connected) {
+                    if (!NetworkState.isConnected) {
                         this.activity.showToast("Vui lòng kiểm tra lại kết nối của bạn !");
                     } else {
                         Dialog dialog = new LoadingDialog((Context) this.activity);

@@ -1,7 +1,7 @@
 package app.ixrofen.ui;
 
 import app.loader2.AudioPresenter;
-import media.AudioHelper;
+import com.google.firebase.database.Query;
 import state.BaseState;
 
 /**
@@ -10,7 +10,7 @@ import state.BaseState;
  */
 public final class IxroFenPresenter extends BaseState {
     public AudioPresenter realmController;
-    public AudioHelper audioHelper;
+    public Query reference;
     public PlayerHelper playerHelper;
     public StoryData storyData;
 

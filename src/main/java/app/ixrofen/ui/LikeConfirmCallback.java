@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.newstory.adapter.ImageListAdapter;
-import dialogs.DialogDismissListener;
-import dialogs.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.model.StoryItem;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
@@ -31,7 +31,7 @@ public final class LikeConfirmCallback implements DialogDismissListener
     }
 
     @Override
-    public final void onConfirm(MessageDialog dialog) {
+    public final void onDialogAction(MessageDialog dialog) {
         switch (this.action) {
             case 0:
                 StoryViewHolder storyHolder = (StoryViewHolder) this.holder;

@@ -2,7 +2,7 @@ package app.ixrofen.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import diff.BaseItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import mobileapp.songngu.anhviet.model.Contribution;
 import mobileapp.songngu.anhviet.model.FillBlankQuestion;
@@ -23,7 +23,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
  * One item callback serving many list types; the action code picks which model type both arguments
  * are cast to, and a wrong code throws ClassCastException.
  */
-public final class StoryDiffCallback extends BaseItemCallback {
+public final class StoryDiffCallback extends ItemCallback {
     public final int action;
 
     public StoryDiffCallback(int action) {
@@ -115,7 +115,7 @@ public final class StoryDiffCallback extends BaseItemCallback {
             case 6:
                 return ((Vocab)obj).equals((Vocab)obj2);
             default:
-                return super.areContentsTheSame(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
         }
     }
 }

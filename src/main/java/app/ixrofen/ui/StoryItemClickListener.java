@@ -7,8 +7,8 @@ import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.DialogButtonListener;
-import dialogs.DialogDismissListener;
-import dialogs.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.model.StoryItem;
 import mobileapp.songngu.anhviet.ui.base.ValueCallback;
@@ -48,16 +48,16 @@ public final class StoryItemClickListener implements View.OnClickListener {
                         Activity activity = holder.adapter.activity;
                         LikeConfirmCallback lambda = new LikeConfirmCallback(this.holder, item, this.holder.adapter, 0);
                         MessageDialog popupDialog = new MessageDialog(activity);
-                        popupDialog.iconResId = -1;
+                        popupDialog.iconRes = -1;
                         popupDialog.title = null;
                         popupDialog.message = "Xóa khỏi danh sách yêu thích ?";
-                        popupDialog.showCancelButton = true;
+                        popupDialog.showCancel = true;
                         // Touching outside does not close the dialog, so the user has to pick
                         // confirm or cancel.
-                        popupDialog.dismissOnTouchOutside = false;
+                        popupDialog.canceledOnTouchOutside = false;
                         DialogButtonListener buttonListener = new DialogButtonListener(popupDialog, 0);
-                        popupDialog.cancelListener = (DialogButtonListener) buttonListener;
-                        ((MessageDialog) popupDialog).confirmListener = (DialogDismissListener) lambda;
+                        popupDialog.negativeListener = (DialogButtonListener) buttonListener;
+                        ((MessageDialog) popupDialog).positiveListener = (DialogDismissListener) lambda;
                         popupDialog.show();
                     } else {
                         holder.toggleLiked(item);

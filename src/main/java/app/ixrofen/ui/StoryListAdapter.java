@@ -53,7 +53,7 @@ public final class StoryListAdapter extends NativeAdAdapter {
             viewHolder.likeButton.setSelected(item.isLiked());
             // Without an active pro state, rows from position 5 onward show the detail view and
             // hide the like button; rows 0 to 4 always show the like button.
-            if (position2 >= 5 && !AdConfig.proState.active) {
+            if (position2 >= 5 && !AdConfig.proState.isPro) {
                 // 0 is VISIBLE, 4 INVISIBLE so the row layout keeps its space, 8 GONE.
                 viewHolder.detailView.setVisibility(0);
                 viewHolder.likeButton.setVisibility(4);

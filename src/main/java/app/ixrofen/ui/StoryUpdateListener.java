@@ -33,7 +33,7 @@ public final class StoryUpdateListener implements ListResultView, ItemResultView
         if (newData == null || newData.size() <= 10) {
             (new Thread((Runnable)(new ButtonResetTask(owner, 6)))).start();
         } else {
-            IxroFenActivity activity = (IxroFenActivity) owner.host;
+            IxroFenActivity activity = (IxroFenActivity) owner.view;
             List items = newData;
             activity.showStoryItems(items);
         }
@@ -45,7 +45,7 @@ public final class StoryUpdateListener implements ListResultView, ItemResultView
         IxroFenPresenter owner = this.presenter;
         owner.getClass();
         StoryItem storyItem = new StoryItem(s);
-        IxroFenActivity activity = (IxroFenActivity) owner.host;
+        IxroFenActivity activity = (IxroFenActivity) owner.view;
         activity.getClass();
         ListAdapter adapter = (StoryListAdapter)activity.adapter.getValue();
         adapter.getClass();

@@ -9,9 +9,9 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.animation2.PrefsStore;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.translate.sheet.OptionsDialogFragment;
-import app.util.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.ui.news.detail.MyWebView;
 import mobileapp.songngu.anhviet.ui.news.detail.NewsDetailsActivity;
@@ -39,13 +39,13 @@ public final class ChromeClient extends WebChromeClient
                 final String message;
                 // Marked messages are handled here and never logged; all others go to the debug
                 // log with their source and line.
-                if (StringUtils.contains((CharSequence)(message = consoleMessage.message()), "==>LIVERPOOL_FC<==", false)) {
+                if (StringsKt.contains((CharSequence)(message = consoleMessage.message()), "==>LIVERPOOL_FC<==", false)) {
                     final String message2 = consoleMessage.message();
                     // The marker is removed and the rest trimmed, so "  ab " becomes "ab".
-                    final String string = StringUtils.trim(StringUtils.replace(message2, "==>LIVERPOOL_FC<==", "")).toString();
+                    final String string = StringsKt.trim(StringsKt.replace(message2, "==>LIVERPOOL_FC<==", "", false)).toString();
                     // Payloads need more than one character after trimming; single characters are
                     // dropped.
-                    if (string.length() > 0 && StringUtils.trim(string).toString().length() > 1) {
+                    if (string.length() > 0 && StringsKt.trim(string).toString().length() > 1) {
                         final MyWebView myWebView = (MyWebView) webView2;
                         // throttle: ignore messages arriving within 500 ms of the last one handled
                         if (myWebView.lastLoad < System.currentTimeMillis() - 500) {
@@ -55,7 +55,7 @@ public final class ChromeClient extends WebChromeClient
                                 // No dialog is shown while this boolean preference is set.
                                 if (!PrefsStore.getInstance(context).getBoolean("kotdable21")) {
                                     final int initial_VALUE = OptionsDialogFragment.INITIAL_VALUE;
-                                    final OptionsDialogFragment create = ApplicationProvider.create(string);
+                                    final OptionsDialogFragment create = OptionsDialogFragment.newInstance(string);
                                     // Skipped if the returned fragment is already added, since
                                     // showing it twice throws.
                                     if (!create.isAdded()) {

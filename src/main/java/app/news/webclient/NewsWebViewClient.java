@@ -29,10 +29,10 @@ import app.animation2.PrefsStore;
 
 import app.tasks.ButtonResetTask;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import translate.TranslateCallback;
-import translate.TranslateCallbackImpl;
+import app.translate.sheet.TranslateCallback;
+import app.translate.sheet.TranslateCallbackImpl;
 
 /**
  * Routes link clicks, request blocking and page-load styling for one web view. The behaviour
@@ -72,7 +72,7 @@ public final class NewsWebViewClient extends WebViewClient {
                     } else {
                         String urlll = ((MyWebView) webView).getUrl();
                         // The match ignores case, so ".MP4" is opened by a video player as well.
-                        if (StringUtils.endsWith(urlll, ".mp4", false)) {
+                        if (StringsKt.endsWith(urlll, ".mp4", false)) {
                             Intent intent = new Intent(
                                     "android.intent.action.VIEW"
                             );
@@ -88,15 +88,15 @@ public final class NewsWebViewClient extends WebViewClient {
                             // The ladder is passed only when the URL starts with none of tel:,
                             // sms:, smsto:, mms: or mmsto:. A URL matching any one of them reaches
                             // the ACTION_VIEW intent below.
-                            if (!StringUtils.startsWith(urlll2, "tel:", false)) {
+                            if (!StringsKt.startsWith(urlll2, "tel:", false)) {
                                 String urlll3 = ((MyWebView) webView).getUrl();
-                                if (!StringUtils.startsWith(urlll3, "sms:", false)) {
+                                if (!StringsKt.startsWith(urlll3, "sms:", false)) {
                                     String urlll4 = ((MyWebView) webView).getUrl();
-                                    if (!StringUtils.startsWith(urlll4, "smsto:", false)) {
+                                    if (!StringsKt.startsWith(urlll4, "smsto:", false)) {
                                         String urlll5 = ((MyWebView) webView).getUrl();
-                                        if (!StringUtils.startsWith(urlll5, "mms:", false)) {
+                                        if (!StringsKt.startsWith(urlll5, "mms:", false)) {
                                             String urlll6 = ((MyWebView) webView).getUrl();
-                                            if (!StringUtils.startsWith(urlll6, "mmsto:", false)) {
+                                            if (!StringsKt.startsWith(urlll6, "mmsto:", false)) {
                                                 return super.shouldOverrideUrlLoading(view, request);
                                             }
                                         }
@@ -126,7 +126,7 @@ public final class NewsWebViewClient extends WebViewClient {
                         return super.shouldOverrideUrlLoading(view, request);
                     } else {
                         String urlll = ((MyTranslateWebView) webView).getUrl();
-                        if (StringUtils.endsWith(urlll, ".mp4", false)) {
+                        if (StringsKt.endsWith(urlll, ".mp4", false)) {
                             Intent intent = new Intent(
                                     "android.intent.action.VIEW"
                             );
@@ -137,15 +137,15 @@ public final class NewsWebViewClient extends WebViewClient {
                             return true;
                         } else {
                             String urlll2 = ((MyTranslateWebView) webView).getUrl();
-                            if (!StringUtils.startsWith(urlll2, "tel:", false)) {
+                            if (!StringsKt.startsWith(urlll2, "tel:", false)) {
                                 String urlll3 = ((MyTranslateWebView) webView).getUrl();
-                                if (!StringUtils.startsWith(urlll3, "sms:", false)) {
+                                if (!StringsKt.startsWith(urlll3, "sms:", false)) {
                                     String urlll4 = ((MyTranslateWebView) webView).getUrl();
-                                    if (!StringUtils.startsWith(urlll4, "smsto:", false)) {
+                                    if (!StringsKt.startsWith(urlll4, "smsto:", false)) {
                                         String urlll5 = ((MyTranslateWebView) webView).getUrl();
-                                        if (!StringUtils.startsWith(urlll5, "mms:", false)) {
+                                        if (!StringsKt.startsWith(urlll5, "mms:", false)) {
                                             String urlll6 = ((MyTranslateWebView) webView).getUrl();
-                                            if (!StringUtils.startsWith(urlll6, "mmsto:", false)) {
+                                            if (!StringsKt.startsWith(urlll6, "mmsto:", false)) {
                                                 return super.shouldOverrideUrlLoading(view, request);
                                             }
                                         }
@@ -253,20 +253,20 @@ public final class NewsWebViewClient extends WebViewClient {
             case KIND_NEWS:
                 // The news listener is cast to NewsDetailsActivity to show its loading view.
                 // Another listener type would throw a ClassCastException here.
-                FlashcardFragment flashcardFragment = ((MyWebView) webView).listener;
-                if (flashcardFragment != null) {
-                    ((NewsDetailsActivity) flashcardFragment).getBinding().loadingView.setVisibility(View.VISIBLE);
+                WebViewListener newsListener = ((MyWebView) webView).listener;
+                if (newsListener != null) {
+                    ((NewsDetailsActivity) newsListener).getBinding().loadingBar.setVisibility(View.VISIBLE);
                 }
                 view.setVisibility(View.INVISIBLE);
                 break;
             default:
-                TranslateCallback callback = ((MyTranslateWebView) webView).callback;
+                TranslateCallback callback = (TranslateCallback) ((MyTranslateWebView) webView).callback;
                 if (callback != null) {
                     TranslateCallbackImpl callbackImpl = (TranslateCallbackImpl) callback;
                     FragmentTranslateDetailBinding binding = (FragmentTranslateDetailBinding) callbackImpl.getBinding();
-                    // The reset is posted to the binding root so it runs on the UI thread after
+                    // The reset is posted to the web view so it runs on the UI thread after
                     // the current frame. The 17 is passed through unchanged.
-                    binding.rootView.post(new ButtonResetTask(callbackImpl, 17));
+                    binding.webView.post(new ButtonResetTask(callbackImpl, 17));
                 }
                 view.setVisibility(View.INVISIBLE);
                 break;
@@ -290,7 +290,7 @@ public final class NewsWebViewClient extends WebViewClient {
                         // Hosts are matched by substring in the order written, and the first match
                         // wins. For example "nature.com" also matches any host that contains it,
                         // unless an earlier entry matched first.
-                        if (StringUtils.contains(host, "bilingual-reader.example", false)) {
+                        if (StringsKt.contains(host, "bilingual-reader.example", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             Context context = myWebViewNew.getContext();
                             AssetManager assets = context.getAssets();
@@ -319,7 +319,7 @@ public final class NewsWebViewClient extends WebViewClient {
                             // The last argument to ScriptResultCallback picks its handling. Each
                             // injection site passes its own value: 2, 1, 0, 3 or 4.
                             view.evaluateJavascript(script, new ScriptResultCallback(view, myWebViewNew, 2));
-                        } else if (StringUtils.contains(host, "baosongngu.com", false)) {
+                        } else if (StringsKt.contains(host, "baosongngu.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             Context context = myWebViewNew.getContext();
                             AssetManager assets = context.getAssets();
@@ -345,24 +345,24 @@ public final class NewsWebViewClient extends WebViewClient {
                                     "}\n" +
                                     "})()";
                             view.evaluateJavascript(script, new ScriptResultCallback(view, myWebViewNew, 1));
-                        } else if (StringUtils.contains(host, "engoo.com", false)) {
+                        } else if (StringsKt.contains(host, "engoo.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             // These hosts use the shared applySiteStyle with a style key in place
                             // of inline scripts here.
                             MyWebView.applySiteStyle(myWebViewNew, "engoo");
-                        } else if (StringUtils.contains(host, "the-scientist.com", false)) {
+                        } else if (StringsKt.contains(host, "the-scientist.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "thescientist");
-                        } else if (StringUtils.contains(host, "vnexpress.net", false)) {
+                        } else if (StringsKt.contains(host, "vnexpress.net", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "vnexpress");
-                        } else if (StringUtils.contains(host, "vietnamnet.vn", false)) {
+                        } else if (StringsKt.contains(host, "vietnamnet.vn", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "vietnamnet");
-                        } else if (StringUtils.contains(host, "nytimes.com", false)) {
+                        } else if (StringsKt.contains(host, "nytimes.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "nytimes");
-                        } else if (StringUtils.contains(host, "howstuffworks.com", false)) {
+                        } else if (StringsKt.contains(host, "howstuffworks.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             Context context = myWebViewNew.getContext();
                             AssetManager assets = context.getAssets();
@@ -391,19 +391,19 @@ public final class NewsWebViewClient extends WebViewClient {
                                     "}\n" +
                                     "})()";
                             view.evaluateJavascript(script, new ScriptResultCallback(view, myWebViewNew, 0));
-                        } else if (StringUtils.contains(host, "scitechdaily.com", false)) {
+                        } else if (StringsKt.contains(host, "scitechdaily.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "scitechdaily");
-                        } else if (StringUtils.contains(host, "nationalgeographic.com", false)) {
+                        } else if (StringsKt.contains(host, "nationalgeographic.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "nationalgeographic");
-                        } else if (StringUtils.contains(host, "nature.com", false)) {
+                        } else if (StringsKt.contains(host, "nature.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "natural");
-                        } else if (StringUtils.contains(host, "reuters.com", false)) {
+                        } else if (StringsKt.contains(host, "reuters.com", false)) {
                             MyWebView myWebViewNew = (MyWebView) webView;
                             MyWebView.applySiteStyle(myWebViewNew, "reuters");
-                        } else if (StringUtils.contains(host, "songngu.dayhoctienganh.net", false)) {
+                        } else if (StringsKt.contains(host, "songngu.dayhoctienganh.net", false)) {
                             // This host gets only the generic chrome cleanup, with no site CSS.
                             applyPageCleanup(view);
                         }

@@ -19,7 +19,6 @@ public final class PageLoadCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(final Object o) {
-        final int viewState = MyWebView.value;
         final MyWebView webView2 = webView;
         webView2.setVisibility(0);
         final WebViewListener listener = webView2.listener;

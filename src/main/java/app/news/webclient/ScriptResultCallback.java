@@ -36,7 +36,6 @@ public final class ScriptResultCallback implements ValueCallback {
         switch (kind) {
             case 0:
                 final MyWebView myWebView10 = (MyWebView) this.webView;
-                final int viewState10 = MyWebView.value;
                 // Visibility 0 is View.VISIBLE, so loadingView is shown once the script has run.
                 this.loadingView.setVisibility(0);
                 final WebViewListener listener10 = myWebView10.listener;
@@ -80,7 +79,7 @@ public final class ScriptResultCallback implements ValueCallback {
                 final MyTranslateWebView translateWebView = (MyTranslateWebView) this.webView;
                 final int clientState14 = NewsWebViewClient.KIND_NEWS;
                 this.loadingView.setVisibility(0);
-                final TranslateCallback listener14 = translateWebView.listener;
+                final TranslateCallback listener14 = (TranslateCallback) translateWebView.callback;
                 if (listener14 != null) {
                     final BaseFragment translateFragment = (TranslateCallbackImpl) listener14;
                     if (translateFragment.isSafe()) {

@@ -7,11 +7,11 @@ import android.view.View;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
 import app.ixrofen.ui.ChooseDialogCallback;
-import app.common.FragmentNavigator;
-import app.common.NetworkState;
+import navigation.FragmentNavigator;
+import network.NetworkState;
 import app.loader.DynamiteLoaderBase;
 import app.loader2.ItemViewModel;
-import app.provider.ApplicationProvider;
+import provider.ApplicationProvider;
 import app.state.BaseState;
 
 import colorpicker.LoadingDialog;

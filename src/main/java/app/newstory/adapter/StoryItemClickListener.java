@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ixrofen.ui.LikeConfirmCallback;
-import app.dialog.MessageDialog;
+import dialog.MessageDialog;
 
 import colorpicker.DialogButtonListener;
 
@@ -47,14 +47,14 @@ public final class StoryItemClickListener implements View.OnClickListener {
                         LikeConfirmCallback confirmCallback = new LikeConfirmCallback(holder, story, owner, 1);
                         MessageDialog dialog = new MessageDialog(activity);
                         dialog.style = -1;
-                        dialog.icon = null;
+                        dialog.iconRes = -1;
                         dialog.message = "Xóa khỏi danh sách yêu thích ?";
-                        dialog.cancelVisible = true;
+                        dialog.showCancel = true;
                         // autoDismiss is off, so the confirm callback and the cancel listener must
                         // close the dialog themselves.
                         dialog.autoDismiss = false;
-                        dialog.cancelListener = new DialogButtonListener(dialog, 0);
-                        dialog.exitListener = confirmCallback;
+                        dialog.negativeListener = new DialogButtonListener(dialog, 0);
+                        dialog.positiveListener = confirmCallback;
                         dialog.show();
                     } else {
                         holder.toggleLike(story);

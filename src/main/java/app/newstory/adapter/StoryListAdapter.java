@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
-import app.config.AdConfig;
+import config.AdConfig;
 import app.loader2.ItemViewModel;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class StoryListAdapter extends NativeAdAdapter {
             TextView viewLock = holder.lockView;
             // When the app is not purchased, rows at position 5 and later show the lock and hide
             // the like button (INVISIBLE keeps its space). Positions include any ad rows.
-            if (position >= 5 && !AdConfig.proState.isPurchased) {
+            if (position >= 5 && !AdConfig.proState.isPro) {
                 viewLock.setVisibility(View.VISIBLE);
                 liked.setVisibility(View.INVISIBLE);
             } else {

@@ -7,11 +7,10 @@ import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
 import app.translate.sheet.OptionsDialogFragment;
 
-import H6.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k4.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 import mobileapp.songngu.anhviet.ui.quotation.QuotationActivity;
@@ -84,7 +83,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                 if (currentTimeMillis4 - this.lastClickTime > 1000) {
                     int i2 = QuotationActivity.defaultValue;
                     int i3 = OptionsDialogFragment.INITIAL_VALUE;
-                    OptionsDialogFragment newInstance = ApplicationProvider.newInstance("-1");
+                    OptionsDialogFragment newInstance = OptionsDialogFragment.newInstance("-1");
                     if (!newInstance.isAdded()) {
                         newInstance.show(quotationActivity.getSupportFragmentManager(), newInstance.getTag());
                     }

@@ -1,7 +1,7 @@
 package app.quotation.ui;
 
 import app.ixrofen.ui.StoryDiffCallback;
-import app.core2.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 import app.loader2.WordQuery;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class QuotationFactory implements Function0 {
                 // decorator stay null until they are set just below.
                 QuotationScreenState quotationScreenState = new QuotationScreenState(10, 0);
                 quotationScreenState.activity = quotationActivity;
-                quotationScreenState.settings = Injector.get().provideSettings();
+                quotationScreenState.settings = FirebaseDatabase.getInstance().getReference();
                 quotationScreenState.decorator = new WordQuery(2);
                 return quotationScreenState;
         }

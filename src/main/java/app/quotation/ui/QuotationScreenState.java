@@ -2,13 +2,13 @@ package app.quotation.ui;
 
 import Q.BaseState;
 
-import app.core2.Settings;
+import com.google.firebase.database.DatabaseReference;
 import app.loader2.WordQuery;
 
 public final class QuotationScreenState extends BaseState {
     public QuotationHost activity;
     public WordQuery decorator;
-    public Settings settings;
+    public DatabaseReference settings;
 
     /**
      * Both numbers go straight to BaseState. The other fields stay null until the creator sets

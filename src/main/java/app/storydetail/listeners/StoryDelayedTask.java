@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 import mobileapp.songngu.anhviet.ui.base.OverlayPermissionListener;
 
-import util.TimeFormatter;
+import time.TimeFormatter;
 
 /**
  * Posted task for the story screen whose type selects the step: 0 and 4 show the panel, 1 sets the

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.common.ApplicationProvider;
+import provider.ApplicationProvider;
 import app.header.HeaderDialogFragment;
 import app.newstory.adapter.FooterDialogFragment;
 import app.options.OptionsDialogFragment;

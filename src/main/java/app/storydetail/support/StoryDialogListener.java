@@ -1,8 +1,8 @@
 package app.storydetail.support;
 
 import app.animation2.DismissCallback;
-import app.dialog.DialogDismissListener;
-import app.dialog.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 import app.loader.DynamiteLoaderBase;
 import app.storydetail.listeners.PermissionResultListener;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.common.ApplicationProvider;
+import provider.ApplicationProvider;
 import app.detail.NoteDetailFragment;
 import app.lesson.ExerciseFragment;
 import app.lesson.VocabularyFragment;

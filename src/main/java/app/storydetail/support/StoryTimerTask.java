@@ -3,7 +3,7 @@ package app.storydetail.support;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.format.TimeFormatter;
+import time.TimeFormatter;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 
 /**

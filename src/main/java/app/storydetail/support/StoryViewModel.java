@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 
 import app.animation2.PrefsStore;
-import app.common.ApplicationProvider;
-import app.event.HighlightAdapter;
+import provider.ApplicationProvider;
 import app.newstory.adapter.DependencyProvider;
 import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
 
@@ -19,9 +18,9 @@ import kotlin.Lazy;
 public final class StoryViewModel extends BaseViewModel {
 	public final Lazy storyRepositoryLazy = LazyKt.lazy(new DependencyProvider(9));
 	public final Lazy sharedStateLazy = LazyKt.lazy(new DependencyProvider(10));
-	public final HighlightAdapter thumbUrlEvent = new HighlightAdapter();
+	public final MutableLiveData thumbUrlEvent = new MutableLiveData();
 	public final MutableLiveData story = new MutableLiveData();
-	public final HighlightAdapter firstVisitEvent = new HighlightAdapter();
+	public final MutableLiveData firstVisitEvent = new MutableLiveData();
 	public String storyId;
 
 	// Emits the first-visit event once, then remembers it in preferences
@@ -31,7 +30,7 @@ public final class StoryViewModel extends BaseViewModel {
 		// again unless preferences are cleared.
 		if (!PrefsStore.getInstance(ApplicationProvider.getContext()).getBoolean("Ksafftsrdt")) {
 			Boolean bool = Boolean.TRUE;
-			storyViewModel.firstVisitEvent.k(bool);
+			storyViewModel.firstVisitEvent.setValue(bool);
 			PrefsStore.getInstance(ApplicationProvider.getContext()).putBoolean2("Ksafftsrdt", true);
 		}
 	}

@@ -6,8 +6,8 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.AdConfig;
-import app.dialog.MessageDialog;
+import config.AdConfig;
+import dialog.MessageDialog;
 import app.dispatch.DispatchingHandler;
 import app.vocab.ui.SpeakerFragment;
 
@@ -15,7 +15,7 @@ import mobileapp.songngu.anhviet.databinding.FragmentDetailNewTranslateBottomShe
 
 /**
  * One listener class serves four buttons, chosen by action. 0 submits the typed word, 1 switches
- * back to the input group, 2 adds the word to the vocabulary, and any other value calls host.J().
+ * back to the input group, 2 adds the word to the vocabulary, and any other value calls host.dismiss().
  */
 public final class ButtonClickListener implements View.OnClickListener {
     /**
@@ -110,7 +110,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // The fragment was just created, so it is not yet added and this check
                         // passes.
                         if (!fragment.isAdded()) {
-                            fragment.I(host.getChildFragmentManager(), fragment.getTag());
+                            fragment.show(host.getChildFragmentManager(), fragment.getTag());
                         }
                     }
                     // The timestamp is updated whether the PRO dialog or the speaker sheet was
@@ -123,7 +123,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(v, "v");
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000L) {
-                    host.J();
+                    host.dismiss();
                     lastClickTime = now;
                 }
                 return;

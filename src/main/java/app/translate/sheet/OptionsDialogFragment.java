@@ -1,17 +1,17 @@
 package app.translate.sheet;
 
-import T3.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.animation2.PrefsStore;
 import dispatch.CallbackDispatcher;
 import app.concurrent.RunnableTask;
-import app.config.AdConfig;
-import app.dialog.MessageDialog;
+import config.AdConfig;
+import dialog.MessageDialog;
 import app.dispatch.DispatchingHandler;
 import app.input.EditorActionListener;
 import app.loader.DynamiteLoaderBase;
 import app.loader2.VocabViewModel;
-import app.network.NetworkState;
+import network.NetworkState;
 import app.vocab.ui.LearnView;
 
 import android.app.Dialog;
@@ -36,7 +36,7 @@ import mobileapp.songngu.anhviet.databinding.FragmentDetailNewTranslateBottomShe
  * Bottom sheet that shows either an input field (originalText "-1") or a pager of lookup sites for
  * originalText. It enforces the free-tier limits of 10 lookups and 10 saved words.
  */
-public final class OptionsDialogFragment extends f_2 implements LearnView {
+public final class OptionsDialogFragment extends BottomSheetDialogFragment implements LearnView {
 
     /**
      * Set from "param1" in onCreate and replaced by each submitted word. The value "-1" selects
@@ -57,6 +57,15 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
     public int wordCount;
 
     public static final int INITIAL_VALUE = 0;
+
+    /** The sheet for word ("-1" opens the input field). */
+    public static OptionsDialogFragment newInstance(String word) {
+        OptionsDialogFragment fragment = new OptionsDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", word);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -96,7 +105,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.E;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View sheet = dialog.findViewById(R.id.design_bottom_sheet);
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet's height follows its
@@ -123,7 +132,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         }
 
         // Action codes: customButton 0 submits, thirdImage 1 returns to input, firstImage 2 adds
-        // the word, secondImage 3 calls J().
+        // the word, secondImage 3 calls dismiss().
         View button = currentBinding.customButton;
         if (button != null) {
             button.setOnClickListener(new ButtonClickListener(this, 0));
@@ -187,7 +196,7 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
 
     /**
      * For "-1", shows the input group and returns. Otherwise it shows the pager group, and with no
-     * network it shows a toast and calls J() before any adapter is built.
+     * network it shows a toast and calls dismiss() before any adapter is built.
      */
     public final void showTranslations() {
         String str = this.originalText;
@@ -224,10 +233,10 @@ public final class OptionsDialogFragment extends f_2 implements LearnView {
         }
         binding4.secondGroup.setVisibility(View.VISIBLE);
         // The network check comes after the group switch, so secondGroup is already visible when
-        // J() runs.
+        // dismiss() runs.
         if (!NetworkState.isConnected) {
             showMessage("No internet!");
-            J();
+            dismiss();
             return;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.dialog.DialogDismissListener;
-import app.dialog.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
@@ -24,7 +24,7 @@ public final class PurchaseDialogAction implements DialogDismissListener {
     }
 
     @Override
-    public final void onButtonClick(MessageDialog messageDialog) {
+    public final void onDialogAction(MessageDialog messageDialog) {
         int action = this.action;
         Fragment fragment = this.host;
         switch (action) {

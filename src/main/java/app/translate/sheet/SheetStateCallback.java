@@ -1,12 +1,11 @@
 package app.translate.sheet;
 
-import T3.b_2;
 
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class SheetStateCallback extends b_2 {
+public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final OptionsDialogFragment host;
     public final BottomSheetBehavior behavior;
@@ -17,22 +16,22 @@ public final class SheetStateCallback extends b_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     /**
-     * State 1 calls behavior.K(3), but only while selectedPage is positive. State 5 calls
-     * host.J(). All other states are ignored.
+     * State 1 calls behavior.setState(3), but only while selectedPage is positive. State 5 calls
+     * host.dismiss(). All other states are ignored.
      */
     @Override
-    public final void c(int newState, View view) {
+    public final void onStateChanged(View view, int newState) {
         OptionsDialogFragment optionsDialogFragment = this.host;
         if (newState == 1) {
             if (optionsDialogFragment.selectedPage > 0) {
-                this.behavior.K(3);
+                this.behavior.setState(3);
             }
         } else if (newState == 5) {
-            optionsDialogFragment.J();
+            optionsDialogFragment.dismiss();
         }
     }
 }

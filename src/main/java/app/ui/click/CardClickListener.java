@@ -1,10 +1,10 @@
 package app.ui.click;
 
-import app.action.DialogAction;
-import app.ads.AdConfig;
+import actions.DialogAction;
+import config.AdConfig;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
-import app.dialog.MessageDialog;
+import dialog.MessageDialog;
 import app.dispatch.DispatchingHandler;
 import app.flashcard.FlashCardMatchFragment;
 import app.flashcard.FlipCardFragment;
@@ -13,7 +13,7 @@ import app.flashcard.ParentFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.lesson.WrongAnswerFragment2;
 import app.panel.PanelController;
-import app.provider.ApplicationProvider;
+import provider.ApplicationProvider;
 import app.screen.ScreenController;
 import app.story.GameFragment;
 import app.story.StoryDetailFragment;
@@ -71,7 +71,7 @@ public final class CardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Read on every click, but only types 4 and 13 look at isPro.
-        AdConfig adConfig = AdConfig.INSTANCE;
+        AdConfig adConfig = AdConfig.proState;
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "v");
@@ -151,9 +151,9 @@ public final class CardClickListener implements View.OnClickListener {
                         messageDialog.title = "Thông báo";
                         messageDialog.message = "Bạn đã đạt đến giới hạn từ vựng cho tài khoản thường!\nVui lòng nâng cấp lên PRO version để có thể thêm từ vựng !!";
                         messageDialog.cancelable = false;
-                        messageDialog.singleButton = false;
-                        messageDialog.negativeAction = handler2;
-                        messageDialog.positiveAction = action;
+                        messageDialog.showCancel = true;
+                        messageDialog.negativeListener = handler2;
+                        messageDialog.positiveListener = action;
                         messageDialog.positiveText = "Go PRO now";
                         messageDialog.show();
                     } else {
@@ -268,9 +268,9 @@ public final class CardClickListener implements View.OnClickListener {
                         messageDialog2.title = "Lưu ý";
                         messageDialog2.message = "Đôi lúc câu dịch bị thừa cho câu dưới. Để ý và nhận biết được lỗi sai sẽ giúp bạn ghi nhớ được từ vựng lâu hơn ;)";
                         messageDialog2.cancelable = false;
-                        messageDialog2.singleButton = true;
-                        messageDialog2.negativeAction = new DialogButtonListener(messageDialog2, 0);
-                        messageDialog2.positiveAction = new DialogButtonListener(messageDialog2, 1);
+                        messageDialog2.showCancel = false;
+                        messageDialog2.negativeListener = new DialogButtonListener(messageDialog2, 0);
+                        messageDialog2.positiveListener = new DialogButtonListener(messageDialog2, 1);
                         messageDialog2.show();
                     }
                     this.lastClickTime = currentTimeMillis12;
@@ -315,9 +315,9 @@ public final class CardClickListener implements View.OnClickListener {
                         messageDialog3.title = "PRO version required";
                         messageDialog3.message = "Chức năng chỉ dành cho tài khoản PRO!";
                         messageDialog3.cancelable = false;
-                        messageDialog3.singleButton = false;
-                        messageDialog3.negativeAction = handler22;
-                        messageDialog3.positiveAction = action2;
+                        messageDialog3.showCancel = true;
+                        messageDialog3.negativeListener = handler22;
+                        messageDialog3.positiveListener = action2;
                         messageDialog3.positiveText = "Go PRO now";
                         messageDialog3.show();
                     }

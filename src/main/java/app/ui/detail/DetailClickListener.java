@@ -63,7 +63,7 @@ public final class DetailClickListener implements View.OnClickListener {
       }
 
       boolean enabled = MyApplication.enabled;
-      MyApplication instance = ApplicationProvider.get();
+      MyApplication instance = ApplicationProvider.getInstance();
       FragmentActivity activity = this.fragment.requireActivity();
       // The ad call is given a callback holding the fragment, and runs even when the story data is
       // null.

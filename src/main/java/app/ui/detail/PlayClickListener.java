@@ -54,7 +54,7 @@ public final class PlayClickListener implements View.OnClickListener {
           dialog.outsideCancelable = false;
           DialogButtonListener listener = new DialogButtonListener(dialog, 0);
           dialog.positiveListener = listener;
-          dialog.dismissListener = callback;
+          dialog.negativeListener = callback;
           dialog.show();
           this.lastClickTime = now;
         }

@@ -8,11 +8,10 @@ import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core2.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 import app.loader2.VocabViewModel;
 
 import mobileapp.songngu.anhviet.databinding.FragmentDetailAddVocabBottomSheetBinding;
@@ -97,13 +96,13 @@ public final class AddVocabClickListener implements View.OnClickListener {
                             ((VocabViewModel) owner.viewModel.getValue()).insertVocab(vocab);
                             // The local insert above always happens. The remote copy is written
                             // only when a user is signed in.
-                            FirebaseUser firebaseUser = FirebaseAuth.getInstance().f;
+                            FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                             if (firebaseUser != null) {
                                 try {
-                                    String uid = ((zzaf) firebaseUser).b.a;
+                                    String uid = firebaseUser.getUid();
                                     // Keyed by user id and vocab id, so saving an entry with the
                                     // same id again overwrites the remote copy.
-                                    Injector.getInstance().getReference().child("SongNgu-UserData").child("UserVocabs").child(uid).child(vocab.getVocabId()).setValue(vocab);
+                                    FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("UserVocabs").child(uid).child(vocab.getVocabId()).setValue(vocab);
                                 } catch (Exception e) {
                                     Log.e("TAG", e.toString());
                                 }

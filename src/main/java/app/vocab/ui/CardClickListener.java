@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import C6.b_2;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class CardClickListener implements View.OnClickListener {
                     // and the timestamp only moves when a click is accepted.
                     if (currentTimeMillis - lastClickTime > 1000) {
                         int index = VocabCardFragment.defaultIndex;
-                        ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                        ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     lastClickTime = currentTimeMillis;
                     }
                 return;
@@ -53,7 +53,7 @@ public final class CardClickListener implements View.OnClickListener {
                 long time0 = System.currentTimeMillis();
                 if (time0 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
-                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     lastClickTime = time0;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class CardClickListener implements View.OnClickListener {
                 long time2 = System.currentTimeMillis();
                 if (time2 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
-                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     lastClickTime = time2;
                 }
                 return;
@@ -112,8 +112,8 @@ public final class CardClickListener implements View.OnClickListener {
                     // Kind 5 gives up on the card: flip to the back only when the front is
                     // showing, so a card already on its back is not flipped back to the front,
                     // then reveal the word.
-                    if (((FragmentVocabCardBinding) fragment.getBinding()).flipView.I == b_2.FRONT_SIDE) {
-                        ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                    if (((FragmentVocabCardBinding) fragment.getBinding()).flipView.getCurrentFlipState() == EasyFlipView.FlipState.FRONT_SIDE) {
+                        ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     }
                     fragment.showToast(":(");
                     fragment.showAnswer();
@@ -202,7 +202,7 @@ public final class CardClickListener implements View.OnClickListener {
                 long time9 = System.currentTimeMillis();
                 if (time9 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
-                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     lastClickTime = time9;
                 }
                 return;
@@ -213,7 +213,7 @@ public final class CardClickListener implements View.OnClickListener {
                 long time10 = System.currentTimeMillis();
                 if (time10 - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
-                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     lastClickTime = time10;
                 }
                 return;
@@ -225,7 +225,7 @@ public final class CardClickListener implements View.OnClickListener {
                 long lastClick = System.currentTimeMillis();
                 if (lastClick - lastClickTime > 1000) {
                     int index = VocabCardFragment.defaultIndex;
-                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.b();
+                    ((FragmentVocabCardBinding) fragment.getBinding()).flipView.flipTheView();
                     lastClickTime = lastClick;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.databinding.ItemListExampleBinding;
  * passed in.
  */
 public final class ExampleAdapter extends ListAdapter {
-    public ExampleAdapter(u_2 diffConfig) {
+    public ExampleAdapter(DiffUtil.ItemCallback diffConfig) {
         super(diffConfig);
     }
 

@@ -1,6 +1,6 @@
 package app.vocab.ui;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import android.widget.TextView;
 
@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flip.FlipSide;
-import app.functions.UnaryCallback;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+import kotlin.jvm.functions.Function1;
 
 import mobileapp.songngu.anhviet.databinding.FragmentVocabCardBinding;
 import mobileapp.songngu.anhviet.databinding.LayoutFlashCardBackBinding;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Switches a flash card between normal display and CHECKER mode, where the word is hidden behind
  * blanks and the answer controls are shown.
  */
-public final class FlashCardUpdater implements UnaryCallback {
+public final class FlashCardUpdater implements Function1 {
     public final LayoutFlashCardBackBinding backBinding;
     public final VocabCardFragment card;
     public final LayoutFlashCardFrontBinding frontBinding;
@@ -52,8 +52,8 @@ public final class FlashCardUpdater implements UnaryCallback {
         } else {
             // In CHECKER, the card is turned to its back first, so the blanks appear on the
             // visible side.
-            if (((FragmentVocabCardBinding) this.card.getBinding()).flipView.currentSide == FlipSide.FRONT_SIDE) {
-                ((FragmentVocabCardBinding) this.card.getBinding()).flipView.flip();
+            if (((FragmentVocabCardBinding) this.card.getBinding()).flipView.getCurrentFlipState() == EasyFlipView.FlipState.FRONT_SIDE) {
+                ((FragmentVocabCardBinding) this.card.getBinding()).flipView.flipTheView();
             }
             Vocab vocab2 = this.card.vocab;
             if (vocab2 == null) {
@@ -81,7 +81,7 @@ public final class FlashCardUpdater implements UnaryCallback {
         LayoutFlashCardFrontBinding layoutFlashCardFrontBinding = this.frontBinding;
         FragmentNavigator.setVisible(layoutFlashCardFrontBinding.recyclerView, viewMode == checker);
         FragmentNavigator.setVisible(layoutFlashCardFrontBinding.firstButton, viewMode == checker);
-        // There is no result; EmptyHolder.VALUE only satisfies the UnaryCallback return type.
+        // There is no result; Unit.INSTANCE only satisfies the Function1 return type.
         return Unit.INSTANCE;
     }
 }

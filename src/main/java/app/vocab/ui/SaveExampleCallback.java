@@ -4,10 +4,10 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DialogDismissListener;
-import dialogs.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 
-import viewutils.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * On confirm, loads the sentence for the word, hides the keyboard from the input and closes the
@@ -25,8 +25,8 @@ public final class SaveExampleCallback implements DialogDismissListener {
     }
 
     @Override
-    public final void onConfirm(MessageDialog dialog) {
-        VocabCardFragment.loadSentence(this.fragment, this.word);
+    public final void onDialogAction(MessageDialog dialog) {
+        VocabCardFragment.addExample(this.fragment, this.word);
         EditText editText = this.input;
         // A null input fails here, after the sentence load and before the dialog is dismissed.
         Intrinsics.checkNotNull(editText);

@@ -32,7 +32,7 @@ import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 
 import app.lesson.ViewModelSupplier;
 
-import text.WordSplitter;
+import util.WordSplitter;
 
 /**
  * One flashcard page for a single Vocab passed in the "param1" argument; the front shows the

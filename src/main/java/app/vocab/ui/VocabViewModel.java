@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
 import contribution.ContributionListener;
 
@@ -16,7 +15,7 @@ import data.VocabRepository;
 
 import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
 
-import text.WordSplitter;
+import util.WordSplitter;
 
 public final class VocabViewModel extends BaseViewModel {
 
@@ -27,7 +26,7 @@ public final class VocabViewModel extends BaseViewModel {
     public final T_2 vocabLiveData;
 
     public VocabViewModel() {
-        i5.e_2 fb = i5.g_2.a().b();
+        com.google.firebase.database.DatabaseReference fb = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
         // Starts in CARD mode before anything observes the mode state.
         getModeState().setValue(ViewMode.CARD);
 
@@ -39,12 +38,12 @@ public final class VocabViewModel extends BaseViewModel {
         // Remote vocab is fetched only for a signed in user, under that user's uid; signed out
         // users see local data only.
         if (!this.dataLoaded) {
-            FirebaseUser cu = FirebaseAuth.getInstance().f;
+            FirebaseUser cu = FirebaseAuth.getInstance().getCurrentUser();
             if (cu != null) {
-                String uid = ((zzaf) cu).b.a;
+                String uid = cu.getUid();
 
                 ContributionListener listener = new ContributionListener(this, 7);
-                fb.r("SongNgu-UserData").r("UserVocabs").r(uid).f(listener);
+                fb.child("SongNgu-UserData").child("UserVocabs").child(uid).addListenerForSingleValueEvent(listener);
             }
         }
     }

@@ -2,11 +2,11 @@ package app.vocab.ui
 
 import android.content.Intent
 import android.view.View
-import app.action.DialogAction
+import actions.DialogAction
 import app.config.AdConfig
-import app.dialog.MessageDialog
+import dialog.MessageDialog
 import app.dispatch.DispatchingHandler
-import app.navigation.FragmentNavigator
+import navigation.FragmentNavigator
 import mobileapp.songngu.anhviet.ui.main.log.yourVocab.YourVocabActivity
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.dialog.MessageDialog;
+import dialog.MessageDialog;
 import app.lesson.LevelFourFragment;
 import app.lesson.LevelFragment;
 import app.lesson.LevelOneFragment;
@@ -42,13 +42,13 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 Activity activity = adapter.activity;
                 ServiceCommand command = new ServiceCommand(1, adapter, tipItem);
                 MessageDialog msg = new MessageDialog(activity);
-                msg.type = -1;
+                msg.iconRes = -1;
                 msg.title = null;
                 msg.message = "";
                 msg.cancelable = true;
                 msg.autoDismiss = false;
-                msg.buttonListener = new DialogButtonListener(msg, 0);
-                msg.confirmListener = command;
+                msg.negativeListener = new DialogButtonListener(msg, 0);
+                msg.positiveListener = command;
                 msg.show();
 
                 return false;
@@ -61,25 +61,25 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     Activity activity = adapter.activity;
                     LHelper likeHelper = new LHelper(wordItem, adapter, 0);
                     MessageDialog msg = new MessageDialog(activity);
-                    msg.type = -1;
+                    msg.iconRes = -1;
                     msg.title = null;
                     msg.message = "";
                     msg.cancelable = true;
                     msg.autoDismiss = false;
-                    msg.buttonListener = new DialogButtonListener(msg, 0);
-                    msg.confirmListener = likeHelper;
+                    msg.negativeListener = new DialogButtonListener(msg, 0);
+                    msg.positiveListener = likeHelper;
                     msg.show();
                 } else {
                     Activity activity = adapter.activity;
                     LHelper likeHelper = new LHelper(wordItem, adapter, 1);
                     MessageDialog msg = new MessageDialog(activity);
-                    msg.type = -1;
+                    msg.iconRes = -1;
                     msg.title = null;
                     msg.message = "";
                     msg.cancelable = true;
                     msg.autoDismiss = false;
-                    msg.buttonListener = new DialogButtonListener(msg, 0);
-                    msg.confirmListener = likeHelper;
+                    msg.negativeListener = new DialogButtonListener(msg, 0);
+                    msg.positiveListener = likeHelper;
                     msg.show();
                 }
 

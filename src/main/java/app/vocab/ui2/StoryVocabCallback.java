@@ -2,7 +2,6 @@ package app.vocab.ui2;
 
 import android.os.AsyncTask;
 
-import androidx.datastore.preferences.protobuf.C_2;
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Lazy;
@@ -10,7 +9,7 @@ import app.storydetail.listeners.GameViewModel;
 import app.loader2.AudioLoadTask;
 import app.loader2.AudioPresenter;
 import app.loader2.RepositoryCallback;
-import app.remotedb.Snapshot;
+import com.google.firebase.database.DataSnapshot;
 import app.remotedb.SnapshotChildren;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
     }
 
     @Override
-    public final void onThemeChanged(Snapshot value) {
+    public final void onThemeChanged(DataSnapshot value) {
         int kind = this.kind;
         String storyId = this.storyId;
         VocabBaseFragment target = this.target;
@@ -49,13 +48,13 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                     Iterator iterator = data.iterator();
 
                     while (true) {
-                        C_2 childIterator = (C_2) iterator;
+                        Iterator childIterator = (Iterator) iterator;
 
                         if (!childIterator.hasNext()) {
                             break;
                         }
 
-                        Snapshot doc = (Snapshot) childIterator.next();
+                        DataSnapshot doc = (DataSnapshot) childIterator.next();
 
                         Vocab vocab = (Vocab) doc.getValue(Vocab.class);
                         if (vocab != null) {
@@ -112,13 +111,13 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                     Iterator iterator = data.iterator();
 
                     while (true) {
-                        C_2 childIterator = (C_2) iterator;
+                        Iterator childIterator = (Iterator) iterator;
 
                         if (!childIterator.hasNext()) {
                             break;
                         }
 
-                        Snapshot doc = (Snapshot) childIterator.next();
+                        DataSnapshot doc = (DataSnapshot) childIterator.next();
 
                         Idiom idiom = (Idiom) doc.getValue(Idiom.class);
                         if (idiom != null) {

@@ -1,12 +1,12 @@
 package app.vocab.ui2;
 
 import app.loader2.VocabViewModel;
-import app.remotedb.DbReference;
+import com.google.firebase.database.DatabaseReference;
 
 import mobileapp.songngu.anhviet.ui.base.BasePreferenceViewModel;
 
 public final class VocabBaseFragment extends BasePreferenceViewModel {
-    public DbReference dataSource;
+    public DatabaseReference dataSource;
     public VocabViewModel repository;
     public VocabListener listener;
 

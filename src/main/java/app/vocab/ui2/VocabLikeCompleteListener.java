@@ -2,9 +2,8 @@ package app.vocab.ui2;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
-import database.DataReference;
+import com.google.firebase.database.DatabaseReference;
 
 import dialog.DialogDismissListener;
 import dialog.MessageDialog;
@@ -31,7 +30,7 @@ public final class VocabLikeCompleteListener implements DialogDismissListener {
     }
 
     @Override
-    public final void onClick(MessageDialog dialog) {
+    public final void onDialogAction(MessageDialog dialog) {
         WordListAdapter adapter = this.adapter;
         VocabViewHolder holder = this.holder;
         switch (actionType) {
@@ -46,12 +45,12 @@ public final class VocabLikeCompleteListener implements DialogDismissListener {
                 repository.getClass();
                 vocab.setLiked(false);
                 repository.insertVocab(vocab);
-                FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+                FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                 // Signed-out users get only the local change.
                 if (currentUser != null) {
                     f.dataSource.child("SongNgu-UserData")
                             .child("UserVocabs")
-                            .child(((zzaf) currentUser).b.a)
+                            .child(currentUser.getUid())
                             .child(vocab.getVocabId())
                             .setValue(null);
                 }
@@ -72,15 +71,15 @@ public final class VocabLikeCompleteListener implements DialogDismissListener {
                 VocabBaseFragment f = (VocabBaseFragment) adapter.lazyItemSize.getValue();
                 Vocab vocab = holder.getVocab();
                 f.repository.insertVocab(vocab);
-                DataReference ref = f.dataSource;
-                FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+                DatabaseReference ref = f.dataSource;
+                FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                 if (currentUser != null) {
                     // Only the like write is guarded; a failure is pushed as its own entry under
                     // BUG-Force instead of being thrown.
                     try {
                         ref.child("SongNgu-UserData")
                                 .child("UserVocabs")
-                                .child(((zzaf) currentUser).b.a)
+                                .child(currentUser.getUid())
                                 .child(vocab.getVocabId())
                                 .setValue(vocab);
                     } catch (Exception e) {

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 
-import shared.WordSplitter;
+import util.WordSplitter;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Vocab;

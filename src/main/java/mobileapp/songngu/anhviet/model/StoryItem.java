@@ -30,7 +30,7 @@ public final class StoryItem {
         for (Story story : stories) {
             storyItemList.add(new StoryItem(story));
         }
-        Collections.sort(storyItemList, new comparators.OrderComparator(6));
+        Collections.sort(storyItemList, StoryItem::compareStoryNumbers);
         return storyItemList;
     }
 

@@ -1,16 +1,16 @@
 package mobileapp.songngu.anhviet.room;
 
-import helpers.CoroutineLauncher;
-import helpers.FragmentNavigator;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import iterators.ArrayIterator;
+import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import mobileapp.songngu.anhviet.model.Recording;
 
@@ -31,7 +31,7 @@ public final class BatchInsertFunction implements Function1 {
             int i = this.index;
             Recording[] recordings = this.entities;
             DaoHolder daoHolder = this.holder;
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             switch (i) {
                 case 0:
                     EntityDeleteUpdateAdapter entityDeleteUpdateAdapter = daoHolder.statsDao;
@@ -39,10 +39,10 @@ public final class BatchInsertFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(connection, "connection");
                     // A null array inserts nothing. Null elements are skipped.
                     if (recordings != null) {
-                        SqlStatement prepare = connection.prepare(entityDeleteUpdateAdapter.createQuery());
+                        SQLiteStatement prepare = connection.prepare(entityDeleteUpdateAdapter.createQuery());
                         // Each statement is closed with the failure that ended its use, if any.
                         try {
-                            ArrayIterator iterator = CoroutineLauncher.iterate(recordings);
+                            Iterator iterator = ArrayIteratorKt.iterator(recordings);
                             while (iterator.hasNext()) {
                                 Object recording = iterator.next();
                                 if (recording != null) {
@@ -53,22 +53,22 @@ public final class BatchInsertFunction implements Function1 {
                                     prepare.reset();
                                     // A fresh statement reads the row count changed by the last
                                     // step; the value is read and then discarded.
-                                    SqlStatement prepare2 = connection.prepare("SELECT changes()");
+                                    SQLiteStatement prepare2 = connection.prepare("SELECT changes()");
                                     try {
                                         prepare2.step();
                                         prepare2.getLong(0);
                                     } catch (Throwable e) {
-                                        FragmentNavigator.closeFinally(prepare2, e);
+                                        AutoCloseableKt.closeFinally(prepare2, e);
                                         throw e;
                                     }
-                                    FragmentNavigator.closeFinally(prepare2, null);
+                                    AutoCloseableKt.closeFinally(prepare2, null);
                                 }
                             }
                         } catch (Throwable e) {
-                            FragmentNavigator.closeFinally(prepare, e);
+                            AutoCloseableKt.closeFinally(prepare, e);
                             throw e;
                         }
-                        FragmentNavigator.closeFinally(prepare, null);
+                        AutoCloseableKt.closeFinally(prepare, null);
                         return null;
                     }
                     return null;

@@ -1,12 +1,12 @@
 package mobileapp.songngu.anhviet.room;
 
-import storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 
 /**
  * Shares one database with the highlight and stats adapters.
  */
 public final class DaoHolder {
-    public final DatabaseBase database;
+    public final RoomDatabase database;
     public final EntityInserter highlightDao;
     public final EntityDeleteUpdateAdapter statsDao;
 

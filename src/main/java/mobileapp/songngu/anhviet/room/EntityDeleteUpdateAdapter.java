@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.room;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.json.model.ListStringConverter;
+import com.google.gson.Gson;
 import mobileapp.songngu.anhviet.model.DaySchedule;
 import mobileapp.songngu.anhviet.model.HighlightSpan;
 import mobileapp.songngu.anhviet.model.Idiom;
@@ -19,13 +19,13 @@ import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.Topic;
 import mobileapp.songngu.anhviet.model.topic.VocabPart;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
-import sqlite.DbCursor;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Turns one table entity into a bound DELETE or UPDATE statement. The `kind` value picks both the
- * SQL text in K() and the binding in w(), so both methods must agree on every number.
+ * SQL text in createQuery() and the binding in bind(), so both methods must agree on every number.
  */
-public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
+public final class EntityDeleteUpdateAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
     // Even kinds delete a row by its key, odd kinds update the whole row.
     public final int  kind;
     public EntityDeleteUpdateAdapter(int kind) {
@@ -36,7 +36,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * Gives the SQL for this kind. Any kind with no case of its own, including 27, gets the Vocab
      * UPDATE.
      */
-    public final String K() {
+    public final String createQuery() {
         switch (kind) {
             // A DELETE binds only the key, at index 1. An UPDATE binds every column in SET order,
             // then the key again as the last index for the WHERE clause.
@@ -77,10 +77,10 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
 
 
     /**
-     * Fills the placeholders of K()'s statement for the same kind. The entity is cast to the type
+     * Fills the placeholders of createQuery()'s statement for the same kind. The entity is cast to the type
      * for that kind, so passing another type throws ClassCastException before any bind.
      */
-    public final void w(DbCursor statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (kind) {
             // A DELETE kind and its UPDATE kind share one bind method, and that method switches on
             // `kind` again to choose the short or full binding.
@@ -108,25 +108,25 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                         if (entity1.getId() == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindString(1, entity1.getId());
+                            statement.bindText(1, entity1.getId());
                         }
 
                         if (entity1.getName() == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindString(2, entity1.getName());
+                            statement.bindText(2, entity1.getName());
                         }
 
                         if (entity1.getStoryId() == null) {
                             statement.bindNull(3);
                         } else {
-                            statement.bindString(3, entity1.getStoryId());
+                            statement.bindText(3, entity1.getStoryId());
                         }
 
                         if (entity1.getFilePath() == null) {
                             statement.bindNull(4);
                         } else {
-                            statement.bindString(4, entity1.getFilePath());
+                            statement.bindText(4, entity1.getFilePath());
                         }
 
                         // The time is bound as an integer and is never null, unlike the string
@@ -135,14 +135,14 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                         if (entity1.getId() == null) {
                             statement.bindNull(6);
                         } else {
-                            statement.bindString(6, entity1.getId());
+                            statement.bindText(6, entity1.getId());
                         }
                         break;
                     case 12:
                         if (entity1.getId() == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindString(1, entity1.getId());
+                            statement.bindText(1, entity1.getId());
                         }
                         break;
                 }
@@ -168,7 +168,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * The Vocab key is numeric, so it is bound with bindLong and needs no null check.
      */
-    public final void bindVocab(DbCursor statement, Vocab entity) {
+    public final void bindVocab(SQLiteStatement statement, Vocab entity) {
         switch (kind) {
             // DELETE case: only the key at index 1.
             case 26: statement.bindLong(1, entity.getId()); break;
@@ -183,47 +183,47 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (s_vocabWord==null ) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, s_vocabWord);
+                    statement.bindText(2, s_vocabWord);
                 }
                 String s_vocabType =entity.vocabType;
 
                 if (s_vocabType==null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3,  s_vocabType);
+                    statement.bindText(3,  s_vocabType);
                 }
                 if (entity.getVocabMeaning() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getVocabMeaning());
+                    statement.bindText(4, entity.getVocabMeaning());
                 }
 
                 if (entity.getPhonemic() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.getPhonemic());
+                    statement.bindText(5, entity.getPhonemic());
                 }
 
                 if (entity.getIdStory() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.getIdStory());
+                    statement.bindText(6, entity.getIdStory());
                 }
 
                 if (entity.getUrlImage() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.getUrlImage());
+                    statement.bindText(7, entity.getUrlImage());
                 }
 
                 // The example list is stored as JSON text in one column. If the converter returns
                 // null, the column is set to NULL.
                 ArrayList<String> arrayList_example =entity.getExample();
-                String s_example=new ListStringConverter().toJson(arrayList_example);
+                String s_example=new Gson().toJson(arrayList_example);
                 if (s_example==null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, s_example);
+                    statement.bindText(8, s_example);
                 }
                 // Booleans are stored as integers: true becomes 1 and false becomes 0.
                 statement.bindLong(9, (long) (entity.isLiked?1:0));
@@ -240,31 +240,31 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * VocabPart's key is a string and may be null. A null key binds NULL, and `id = NULL` matches
      * no row, so nothing is deleted or updated.
      */
-    public final void bindVocabPart(DbCursor statement, VocabPart entity) {
+    public final void bindVocabPart(SQLiteStatement statement, VocabPart entity) {
         switch (kind) {
             case 24: if (entity.getId() == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, entity.getId());
+                statement.bindText(1, entity.getId());
             }
             break;
             default:
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
 
                 if (entity.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getName());
+                    statement.bindText(2, entity.getName());
                 }
 
                 if (entity.getParentName() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getParentName());
+                    statement.bindText(3, entity.getParentName());
                 }
 
                 // `count` and `parentId` are widened to long. No null check is needed because they
@@ -274,7 +274,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (entity.getId() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.getId());
+                    statement.bindText(6, entity.getId());
                 }
                 // Six binds: five SET columns plus the key for WHERE.
                 break;
@@ -284,7 +284,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * Learn's key is the numeric `id` field, read directly rather than through a getter.
      */
-    public final void bindLearn(DbCursor statement, Learn entity) {
+    public final void bindLearn(SQLiteStatement statement, Learn entity) {
 
         switch (kind) {
             case 22: statement.bindLong(1, (long) entity.id); break;
@@ -305,19 +305,19 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (str2 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, str2);
+                    statement.bindText(10, str2);
                 }
                 String str3 = entity.english;
                 if (str3 == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, str3);
+                    statement.bindText(11, str3);
                 }
                 String str4 = entity.vietnamese;
                 if (str4 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, str4);
+                    statement.bindText(12, str4);
                 }
                 // Index 13 is the WHERE key, after twelve SET columns.
                 statement.bindLong(13, (long) entity.id);
@@ -328,7 +328,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * VocabCategory rows come from Topic entities. Both the key and the isBought flag are bound as
      * integers.
      */
-    public final void bindVocabCategory(DbCursor statement, Topic entity) {
+    public final void bindVocabCategory(SQLiteStatement statement, Topic entity) {
         switch (kind) {
             case 20: statement.bindLong(1, (long) entity.getId()); break;
             default:
@@ -336,13 +336,13 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (entity.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getName());
+                    statement.bindText(2, entity.getName());
                 }
 
                 if (entity.getDesc() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getDesc());
+                    statement.bindText(3, entity.getDesc());
                 }
 
                 statement.bindLong(4, (long) entity.getNumberWord());
@@ -356,63 +356,63 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * UserInfo rows come from UserInfo2 entities, keyed by a string id.
      */
-    public final void bindUserInfo(DbCursor statement, UserInfo2 entity) {
+    public final void bindUserInfo(SQLiteStatement statement, UserInfo2 entity) {
 
         switch (kind) {
             case 18: if (entity.getId() == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, entity.getId());
+                statement.bindText(1, entity.getId());
             }
             break;
             default:
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
 
                 if (entity.getToken() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getToken());
+                    statement.bindText(2, entity.getToken());
                 }
 
                 if (entity.getProvider() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getProvider());
+                    statement.bindText(3, entity.getProvider());
                 }
 
                 if (entity.getName() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getName());
+                    statement.bindText(4, entity.getName());
                 }
 
                 if (entity.getNumber() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.getNumber());
+                    statement.bindText(5, entity.getNumber());
                 }
 
                 if (entity.getEmail() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.getEmail());
+                    statement.bindText(6, entity.getEmail());
                 }
 
                 if (entity.getAvatar() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.getAvatar());
+                    statement.bindText(7, entity.getAvatar());
                 }
 
                 // Index 8 repeats the id for the WHERE clause after the seven SET columns.
                 if (entity.getId() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, entity.getId());
+                    statement.bindText(8, entity.getId());
                 }
                 break;
         }
@@ -421,13 +421,13 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * Story uses a string key bound against `_id`.
      */
-    public final void bindStory(DbCursor statement, Story entity) {
+    public final void bindStory(SQLiteStatement statement, Story entity) {
         switch (kind) {
             case 16:
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
 
                 break;
@@ -435,43 +435,43 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
 
                 if (entity.getStoryName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getStoryName());
+                    statement.bindText(2, entity.getStoryName());
                 }
 
                 if (entity.getThumbUrl() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getThumbUrl());
+                    statement.bindText(3, entity.getThumbUrl());
                 }
 
                 if (entity.getStoryNameVN() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getStoryNameVN());
+                    statement.bindText(4, entity.getStoryNameVN());
                 }
 
                 if (entity.getStoryOriginal() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.getStoryOriginal());
+                    statement.bindText(5, entity.getStoryOriginal());
                 }
 
                 if (entity.getStoryVietNam() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.getStoryVietNam());
+                    statement.bindText(6, entity.getStoryVietNam());
                 }
 
                 if (entity.getStoryTime() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.getStoryTime());
+                    statement.bindText(7, entity.getStoryTime());
                 }
 
                 // storyNumber is stored as an integer. The two flags after it are stored as 1 or
@@ -482,25 +482,25 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 // The vocab and idiom lists are each stored as one JSON text column. For example,
                 // a story with two idioms gets both of them serialised into index 12.
                 List<Vocab> list = entity.getVocabs();
-                String stringList=new ListStringConverter().toJson(list);
+                String stringList=new Gson().toJson(list);
                 if (stringList==null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11,stringList);
+                    statement.bindText(11,stringList);
                 }
                 List<Idiom> idiomList =entity.getIdioms();
-                String stringIdiom=new ListStringConverter().toJson(idiomList);
+                String stringIdiom=new Gson().toJson(idiomList);
                 if (stringIdiom==null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12,stringIdiom);
+                    statement.bindText(12,stringIdiom);
                 }
 
                 // Index 13 is the WHERE `_id` key, after twelve SET columns.
                 if (entity.getId() == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, entity.getId());
+                    statement.bindText(13, entity.getId());
                 }
                 break;
         }
@@ -510,19 +510,19 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * The NewStory table is filled from ImageItem entities, keyed by a string id.
      */
-    public final void bindNewStory(DbCursor statement, ImageItem entity) {
+    public final void bindNewStory(SQLiteStatement statement, ImageItem entity) {
         switch (kind) {
             case 6: if (entity.getId() == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, entity.getId());
+                statement.bindText(1, entity.getId());
             }
             break;
             default:
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
 
                 // idFirebase is bound as an integer, in contrast with the string key at index 1.
@@ -530,37 +530,37 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (entity.getTitleEnglish() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getTitleEnglish());
+                    statement.bindText(3, entity.getTitleEnglish());
                 }
 
                 if (entity.getTitleVN() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getTitleVN());
+                    statement.bindText(4, entity.getTitleVN());
                 }
 
                 if (entity.getThumbUrl() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.getThumbUrl());
+                    statement.bindText(5, entity.getThumbUrl());
                 }
 
                 if (entity.getContentEnglish() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.getContentEnglish());
+                    statement.bindText(6, entity.getContentEnglish());
                 }
 
                 if (entity.getContentVN() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.getContentVN());
+                    statement.bindText(7, entity.getContentVN());
                 }
 
                 if (entity.getStoryType() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, entity.getStoryType());
+                    statement.bindText(8, entity.getStoryType());
                 }
 
                 // The column order is isRead then isLiked, the reverse of Story. Keep these
@@ -571,7 +571,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (entity.getId() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, entity.getId());
+                    statement.bindText(11, entity.getId());
                 }
                 break;
         }
@@ -579,38 +579,38 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * Quotation: a string key, two nullable strings, and a numeric `like` column.
      */
-    public final void bindQuotation(DbCursor statement, Quotation entity) {
+    public final void bindQuotation(SQLiteStatement statement, Quotation entity) {
         switch (kind) {
             case 10: if (entity.getId() == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, entity.getId());
+                statement.bindText(1, entity.getId());
             }
             break;
             default:
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getId());
+                    statement.bindText(1, entity.getId());
                 }
 
                 if (entity.getContent() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getContent());
+                    statement.bindText(2, entity.getContent());
                 }
 
                 if (entity.getAuthor() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getAuthor());
+                    statement.bindText(3, entity.getAuthor());
                 }
 
                 statement.bindLong(4, (long) entity.getLike());
                 if (entity.getId() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.getId());
+                    statement.bindText(5, entity.getId());
                 }
                 break;
         }
@@ -619,14 +619,14 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * Note reads public fields directly. The key is read a second time for the WHERE bind, so both
      * indices come from the same field.
      */
-    public final void bindNote(DbCursor statement, Note entity) {
+    public final void bindNote(SQLiteStatement statement, Note entity) {
         switch(kind) {
             case 8:
                 String f_s_id = entity.id;
                 if (f_s_id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, f_s_id);
+                    statement.bindText(1, f_s_id);
                 }
 
                 break;
@@ -635,20 +635,20 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (s_id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, s_id);
+                    statement.bindText(1, s_id);
                 }
 
                 String s_noteContent =entity.noteContent;
                 if (s_noteContent==null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, s_noteContent);
+                    statement.bindText(2, s_noteContent);
                 }
                 String s_idStory = entity.idStory;
                 if (s_idStory==null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, s_idStory);
+                    statement.bindText(3, s_idStory);
                 }
 
                 // color is stored as an integer column.
@@ -658,7 +658,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (f2_s_id==null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, f2_s_id);
+                    statement.bindText(5, f2_s_id);
                 }
         }
     }
@@ -667,14 +667,14 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * The Learning table is filled from DaySchedule. Every column, including the `timeStart` key,
      * is a nullable string.
      */
-    public final void bindLearning(DbCursor statement, DaySchedule entity) {
+    public final void bindLearning(SQLiteStatement statement, DaySchedule entity) {
         switch(kind) {
             case 4:
                 String f_s_timeStart = entity.timeStart;
                 if (f_s_timeStart == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, f_s_timeStart);
+                    statement.bindText(1, f_s_timeStart);
                 }
 
                 break;
@@ -683,28 +683,28 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (s_timeStart == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, s_timeStart);
+                    statement.bindText(1, s_timeStart);
                 }
 
                 String s_timeEnd = entity.timeEnd;
                 if (s_timeEnd == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, s_timeEnd);
+                    statement.bindText(2, s_timeEnd);
                 }
 
                 String s_timeLength = entity.timeLength;
                 if (s_timeLength == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, s_timeLength);
+                    statement.bindText(3, s_timeLength);
                 }
 
                 String s_day = entity.day;
                 if (s_day == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, s_day);
+                    statement.bindText(4, s_day);
                 }
 
                 // Index 5 is the WHERE key. A null timeStart here matches no row.
@@ -713,7 +713,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (f2_s_timeStart == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, f2_s_timeStart);
+                    statement.bindText(5, f2_s_timeStart);
                 }
         }
     }
@@ -721,14 +721,14 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
     /**
      * In Journal, time and type are numeric and are bound without null checks.
      */
-    public final void bindJournal(DbCursor statement, Journal entity) {
+    public final void bindJournal(SQLiteStatement statement, Journal entity) {
         switch(kind) {
             case 2:
                 String f_s_id = entity.id;
                 if (f_s_id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, f_s_id);
+                    statement.bindText(1, f_s_id);
                 }
 
                 break;
@@ -737,21 +737,21 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (s_id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, s_id);
+                    statement.bindText(1, s_id);
                 }
 
                 String s_title=entity.title;
                 if (s_title==null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, s_title);
+                    statement.bindText(2, s_title);
                 }
 
                 String s_content = entity.content;
                 if (s_content==null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, s_content);
+                    statement.bindText(3, s_content);
                 }
 
                 statement.bindLong(4, (long) entity.time);
@@ -761,7 +761,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (f2_s_journalId==null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, f2_s_journalId);
+                    statement.bindText(6, f2_s_journalId);
                 }
         }
     }
@@ -770,14 +770,14 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * For example, updating an Idiom with id "a" binds "a" at both index 1 and index 6. Its
      * sentence, meaning, story id and liked flag go to indices 2 to 5.
      */
-    public final void bindIdiom(DbCursor statement, Idiom entity) {
+    public final void bindIdiom(SQLiteStatement statement, Idiom entity) {
         switch(kind) {
             case 0:
                 String f_s_id = entity.getId();
                 if (f_s_id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, f_s_id);
+                    statement.bindText(1, f_s_id);
                 }
 
                 break;
@@ -786,28 +786,28 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (s_idf == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, s_idf);
+                    statement.bindText(1, s_idf);
                 }
 
                 String s_idiomSentence = entity.getIdiomSentence();
                 if (s_idiomSentence==null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, s_idiomSentence);
+                    statement.bindText(2, s_idiomSentence);
                 }
 
                 String s_idiomMeaning =entity.getIdiomMeaning();
                 if (s_idiomMeaning==null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, s_idiomMeaning);
+                    statement.bindText(3, s_idiomMeaning);
                 }
 
                 String s_idStory = entity.getIdStory();
                 if (s_idStory==null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, s_idStory);
+                    statement.bindText(4, s_idStory);
                 }
 
                 statement.bindLong(5, (long) (entity.isLiked() ? 1 : 0));
@@ -815,7 +815,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (f2_s_idf==null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, f2_s_idf);
+                    statement.bindText(6, f2_s_idf);
                 }
         }
     }
@@ -824,7 +824,7 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
      * The StoryHighlight key is numeric, and the highlight spans are stored as one JSON text
      * column.
      */
-    public final void bindStoryHighlight(DbCursor statement, StoryHighlight entity) {
+    public final void bindStoryHighlight(SQLiteStatement statement, StoryHighlight entity) {
         switch(kind) {
             case 14:
                 statement.bindLong(1, entity.getId());
@@ -835,20 +835,20 @@ public final class EntityDeleteUpdateAdapter extends com.bumptech.glide.d_2 {
                 if (s_storyId==null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2,s_storyId);
+                    statement.bindText(2,s_storyId);
                 }
                 String    s_userId = entity.getUserId();
                 if ( s_userId==null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, s_userId);
+                    statement.bindText(3, s_userId);
                 }
                 List<HighlightSpan> arr_listHighlight = entity.getListHighlight();
-                String s_listHighlight = new ListStringConverter().toJson(arr_listHighlight);
+                String s_listHighlight = new Gson().toJson(arr_listHighlight);
                 if (s_listHighlight==null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, s_listHighlight);
+                    statement.bindText(4, s_listHighlight);
                 }
                 // Index 5 is the WHERE key, after the four SET columns.
                 statement.bindLong(5, entity.getId());

@@ -3,8 +3,8 @@ package mobileapp.songngu.anhviet.room;
 import java.util.ArrayList;
 import java.util.List;
 
-import P0.c_2;
-import app.json.model.n_2;
+import androidx.sqlite.SQLiteStatement;
+import com.google.gson.Gson;
 import mobileapp.songngu.anhviet.model.DaySchedule;
 import mobileapp.songngu.anhviet.model.Idiom;
 import mobileapp.songngu.anhviet.model.Journal;
@@ -22,10 +22,10 @@ import mobileapp.songngu.anhviet.model.topic.VocabPart;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
 /**
- * One adapter serves fourteen entity tables; decor picks both the SQL from k() and the binding
- * branch in d(), so the two switches must keep the same case numbers and the same column order.
+ * One adapter serves fourteen entity tables; decor picks both the SQL from createQuery() and the binding
+ * branch in bind(), so the two switches must keep the same case numbers and the same column order.
  */
-public final class EntityInserter extends v6.l_2 {
+public final class EntityInserter extends androidx.room.EntityInsertAdapter {
     // Selects which entity table this adapter binds and inserts into.
     public final int decor;
 
@@ -33,8 +33,8 @@ public final class EntityInserter extends v6.l_2 {
         this.decor = decor;
     }
     @Override
-    public final void d(c_2 dbStatement, Object entity) {
-        // Placeholders are 1-based and follow the column list in k() for the same decor;
+    public final void bind(SQLiteStatement dbStatement, Object entity) {
+        // Placeholders are 1-based and follow the column list in createQuery() for the same decor;
         // reordering either side shifts every value into the wrong column without any error.
         switch (this.decor) {
             case 0: {
@@ -42,55 +42,55 @@ public final class EntityInserter extends v6.l_2 {
                 // Each nullable string field is bound through i(n) when null and through F(n,
                 // value) otherwise, so a null reaches the column as SQL NULL.
                 if (idiom.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, idiom.getId());
+                    dbStatement.bindText(1, idiom.getId());
                 }
 
                 if (idiom.getIdiomSentence() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, idiom.getIdiomSentence());
+                    dbStatement.bindText(2, idiom.getIdiomSentence());
                 }
 
                 if (idiom.getIdiomMeaning() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, idiom.getIdiomMeaning());
+                    dbStatement.bindText(3, idiom.getIdiomMeaning());
                 }
 
                 if (idiom.getIdStory() == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, idiom.getIdStory());
+                    dbStatement.bindText(4, idiom.getIdStory());
                 }
 
                 // Booleans are stored as integers: true binds 1 and false binds 0.
-                dbStatement.b(5, idiom.isLiked() ? 1L : 0L);
+                dbStatement.bindLong(5, idiom.isLiked() ? 1L : 0L);
                 break;
             }
             case 1: {
                 Journal journal = (Journal)entity;
                 if (journal.id == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, journal.id);
+                    dbStatement.bindText(1, journal.id);
                 }
 
                 if (journal.title == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, journal.title);
+                    dbStatement.bindText(2, journal.title);
                 }
 
                 if (journal.content == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, journal.content);
+                    dbStatement.bindText(3, journal.content);
                 }
 
-                dbStatement.b(4, journal.time);
-                dbStatement.b(5, journal.type);
+                dbStatement.bindLong(4, journal.time);
+                dbStatement.bindLong(5, journal.type);
                 break;
             }
             case 2: {
@@ -98,181 +98,181 @@ public final class EntityInserter extends v6.l_2 {
                 // column list for decor 2.
                 DaySchedule schedule = (DaySchedule)entity;
                 if (schedule.timeStart == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, schedule.timeStart);
+                    dbStatement.bindText(1, schedule.timeStart);
                 }
 
                 if (schedule.timeEnd == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, schedule.timeEnd);
+                    dbStatement.bindText(2, schedule.timeEnd);
                 }
 
                 if (schedule.timeLength == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, schedule.timeLength);
+                    dbStatement.bindText(3, schedule.timeLength);
                 }
 
                 if (schedule.day == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, schedule.day);
+                    dbStatement.bindText(4, schedule.day);
                 }
                 break;
             }
             case 3: {
                 ImageItem imageItem = (ImageItem)entity;
                 if (imageItem.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, imageItem.getId());
+                    dbStatement.bindText(1, imageItem.getId());
                 }
 
                 // idFirebase is bound as a number straight from the getter, with no null check,
                 // while the string id before it may be null.
-                dbStatement.b(2, imageItem.getIdFirebase());
+                dbStatement.bindLong(2, imageItem.getIdFirebase());
                 if (imageItem.getTitleEnglish() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, imageItem.getTitleEnglish());
+                    dbStatement.bindText(3, imageItem.getTitleEnglish());
                 }
 
                 if (imageItem.getTitleVN() == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, imageItem.getTitleVN());
+                    dbStatement.bindText(4, imageItem.getTitleVN());
                 }
 
                 if (imageItem.getThumbUrl() == null) {
-                    dbStatement.i(5);
+                    dbStatement.bindNull(5);
                 } else {
-                    dbStatement.F(5, imageItem.getThumbUrl());
+                    dbStatement.bindText(5, imageItem.getThumbUrl());
                 }
 
                 if (imageItem.getContentEnglish() == null) {
-                    dbStatement.i(6);
+                    dbStatement.bindNull(6);
                 } else {
-                    dbStatement.F(6, imageItem.getContentEnglish());
+                    dbStatement.bindText(6, imageItem.getContentEnglish());
                 }
 
                 if (imageItem.getContentVN() == null) {
-                    dbStatement.i(7);
+                    dbStatement.bindNull(7);
                 } else {
-                    dbStatement.F(7, imageItem.getContentVN());
+                    dbStatement.bindText(7, imageItem.getContentVN());
                 }
 
                 if (imageItem.getStoryType() == null) {
-                    dbStatement.i(8);
+                    dbStatement.bindNull(8);
                 } else {
-                    dbStatement.F(8, imageItem.getStoryType());
+                    dbStatement.bindText(8, imageItem.getStoryType());
                 }
 
-                dbStatement.b(9, imageItem.isRead() ? 1L : 0L);
-                dbStatement.b(10, imageItem.isLiked() ? 1L : 0L);
+                dbStatement.bindLong(9, imageItem.isRead() ? 1L : 0L);
+                dbStatement.bindLong(10, imageItem.isLiked() ? 1L : 0L);
                 break;
             }
             case 4: {
                 Note note = (Note)entity;
                 if (note.id == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, note.id);
+                    dbStatement.bindText(1, note.id);
                 }
 
                 if (note.noteContent == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, note.noteContent);
+                    dbStatement.bindText(2, note.noteContent);
                 }
 
                 if (note.idStory == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, note.idStory);
+                    dbStatement.bindText(3, note.idStory);
                 }
 
-                dbStatement.b(4, note.color);
+                dbStatement.bindLong(4, note.color);
                 break;
             }
             case 5: {
                 Quotation quotation = (Quotation)entity;
                 if (quotation.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, quotation.getId());
+                    dbStatement.bindText(1, quotation.getId());
                 }
 
                 if (quotation.getContent() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, quotation.getContent());
+                    dbStatement.bindText(2, quotation.getContent());
                 }
 
                 if (quotation.getAuthor() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, quotation.getAuthor());
+                    dbStatement.bindText(3, quotation.getAuthor());
                 }
 
-                dbStatement.b(4, quotation.getLike());
+                dbStatement.bindLong(4, quotation.getLike());
                 break;
             }
             case 6: {
                 Recording recording = (Recording)entity;
                 if (recording.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, recording.getId());
+                    dbStatement.bindText(1, recording.getId());
                 }
 
                 if (recording.getName() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, recording.getName());
+                    dbStatement.bindText(2, recording.getName());
                 }
 
                 if (recording.getStoryId() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, recording.getStoryId());
+                    dbStatement.bindText(3, recording.getStoryId());
                 }
 
                 if (recording.getFilePath() == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, recording.getFilePath());
+                    dbStatement.bindText(4, recording.getFilePath());
                 }
 
-                dbStatement.b(5, recording.getTime());
+                dbStatement.bindLong(5, recording.getTime());
                 break;
             }
             case 7: {
                 StoryHighlight storyHighlight = (StoryHighlight)entity;
                 // The id is bound as a plain number, never as null; a value of 0 becomes a new
                 // generated id through nullif in the SQL.
-                dbStatement.b(1, storyHighlight.getId());
+                dbStatement.bindLong(1, storyHighlight.getId());
                 if (storyHighlight.getStoryId() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, storyHighlight.getStoryId());
+                    dbStatement.bindText(2, storyHighlight.getStoryId());
                 }
 
                 if (storyHighlight.getUserId() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, storyHighlight.getUserId());
+                    dbStatement.bindText(3, storyHighlight.getUserId());
                 }
 
-                // The highlight spans are turned into a JSON string by n_2 and kept in one text
+                // The highlight spans are turned into a JSON string by Gson and kept in one text
                 // column; if the result is null the column is bound as NULL.
                 List<HighlightSpan> listHighlight = storyHighlight.getListHighlight();
-                String highlightsJson = (new n_2()).f(listHighlight);
+                String highlightsJson = (new Gson()).toJson(listHighlight);
                 if (highlightsJson == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, highlightsJson);
+                    dbStatement.bindText(4, highlightsJson);
                 }
                 break;
             }
@@ -280,113 +280,113 @@ public final class EntityInserter extends v6.l_2 {
                 // Story's id goes into the _id column, while the other tables use id.
                 Story story = (Story)entity;
                 if (story.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, story.getId());
+                    dbStatement.bindText(1, story.getId());
                 }
 
                 if (story.getStoryName() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, story.getStoryName());
+                    dbStatement.bindText(2, story.getStoryName());
                 }
 
                 if (story.getThumbUrl() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, story.getThumbUrl());
+                    dbStatement.bindText(3, story.getThumbUrl());
                 }
 
                 if (story.getStoryNameVN() == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, story.getStoryNameVN());
+                    dbStatement.bindText(4, story.getStoryNameVN());
                 }
 
                 if (story.getStoryOriginal() == null) {
-                    dbStatement.i(5);
+                    dbStatement.bindNull(5);
                 } else {
-                    dbStatement.F(5, story.getStoryOriginal());
+                    dbStatement.bindText(5, story.getStoryOriginal());
                 }
 
                 if (story.getStoryVietNam() == null) {
-                    dbStatement.i(6);
+                    dbStatement.bindNull(6);
                 } else {
-                    dbStatement.F(6, story.getStoryVietNam());
+                    dbStatement.bindText(6, story.getStoryVietNam());
                 }
 
                 if (story.getStoryTime() == null) {
-                    dbStatement.i(7);
+                    dbStatement.bindNull(7);
                 } else {
-                    dbStatement.F(7, story.getStoryTime());
+                    dbStatement.bindText(7, story.getStoryTime());
                 }
 
                 // storyNumber is bound as a number without a null check; the two flags after it
                 // become 1 or 0.
-                dbStatement.b(8, story.getStoryNumber());
-                dbStatement.b(9, story.isLiked() ? 1L : 0L);
-                dbStatement.b(10, story.isRead() ? 1L : 0L);
+                dbStatement.bindLong(8, story.getStoryNumber());
+                dbStatement.bindLong(9, story.isLiked() ? 1L : 0L);
+                dbStatement.bindLong(10, story.isRead() ? 1L : 0L);
                 // The vocab and idiom lists are each stored as a JSON string in a single column,
                 // 11 and 12, rather than as rows of their own tables.
                 List<Vocab> vocabs = story.getVocabs();
-                String vocabsJson = (new n_2()).f(vocabs);
+                String vocabsJson = (new Gson()).toJson(vocabs);
                 if (vocabsJson == null) {
-                    dbStatement.i(11);
+                    dbStatement.bindNull(11);
                 } else {
-                    dbStatement.F(11, vocabsJson);
+                    dbStatement.bindText(11, vocabsJson);
                 }
 
                 List<Idiom> idioms = story.getIdioms();
-                String idiomsJson = (new n_2()).f(idioms);
+                String idiomsJson = (new Gson()).toJson(idioms);
                 if (idiomsJson == null) {
-                    dbStatement.i(12);
+                    dbStatement.bindNull(12);
                 } else {
-                    dbStatement.F(12, idiomsJson);
+                    dbStatement.bindText(12, idiomsJson);
                 }
                 break;
             }
             case 9: {
                 UserInfo2 userInfo = (UserInfo2)entity;
                 if (userInfo.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, userInfo.getId());
+                    dbStatement.bindText(1, userInfo.getId());
                 }
 
                 if (userInfo.getToken() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, userInfo.getToken());
+                    dbStatement.bindText(2, userInfo.getToken());
                 }
 
                 if (userInfo.getProvider() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, userInfo.getProvider());
+                    dbStatement.bindText(3, userInfo.getProvider());
                 }
 
                 if (userInfo.getName() == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, userInfo.getName());
+                    dbStatement.bindText(4, userInfo.getName());
                 }
 
                 if (userInfo.getNumber() == null) {
-                    dbStatement.i(5);
+                    dbStatement.bindNull(5);
                 } else {
-                    dbStatement.F(5, userInfo.getNumber());
+                    dbStatement.bindText(5, userInfo.getNumber());
                 }
 
                 if (userInfo.getEmail() == null) {
-                    dbStatement.i(6);
+                    dbStatement.bindNull(6);
                 } else {
-                    dbStatement.F(6, userInfo.getEmail());
+                    dbStatement.bindText(6, userInfo.getEmail());
                 }
 
                 if (userInfo.getAvatar() == null) {
-                    dbStatement.i(7);
+                    dbStatement.bindNull(7);
                 } else {
-                    dbStatement.F(7, userInfo.getAvatar());
+                    dbStatement.bindText(7, userInfo.getAvatar());
                 }
                 break;
             }
@@ -394,140 +394,140 @@ public final class EntityInserter extends v6.l_2 {
                 Topic topic = (Topic)entity;
                 // Topic rows go into VocabCategory; id, numberWord and isBought are bound as
                 // numbers, and the SQL has no nullif, so an id of 0 is stored as 0.
-                dbStatement.b(1, topic.getId());
+                dbStatement.bindLong(1, topic.getId());
                 if (topic.getName() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, topic.getName());
+                    dbStatement.bindText(2, topic.getName());
                 }
 
                 if (topic.getDesc() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, topic.getDesc());
+                    dbStatement.bindText(3, topic.getDesc());
                 }
 
-                dbStatement.b(4, topic.getNumberWord());
-                dbStatement.b(5, topic.getIsBought());
+                dbStatement.bindLong(4, topic.getNumberWord());
+                dbStatement.bindLong(5, topic.getIsBought());
                 break;
             }
             case 11: {
                 Learn learn = (Learn)entity;
                 // Columns 1 to 9 are numeric and bound without null checks; only partId, english
                 // and vietnamese can be NULL.
-                dbStatement.b(1, learn.id);
-                dbStatement.b(2, learn.getDayOfMonth());
-                dbStatement.b(3, learn.getDayOfWeek());
-                dbStatement.b(4, learn.imgLevel);
-                dbStatement.b(5, learn.level);
-                dbStatement.b(6, learn.getMonth());
-                dbStatement.b(7, learn.stt);
-                dbStatement.b(8, learn.getWeekOfYear());
-                dbStatement.b(9, learn.getYear());
+                dbStatement.bindLong(1, learn.id);
+                dbStatement.bindLong(2, learn.getDayOfMonth());
+                dbStatement.bindLong(3, learn.getDayOfWeek());
+                dbStatement.bindLong(4, learn.imgLevel);
+                dbStatement.bindLong(5, learn.level);
+                dbStatement.bindLong(6, learn.getMonth());
+                dbStatement.bindLong(7, learn.stt);
+                dbStatement.bindLong(8, learn.getWeekOfYear());
+                dbStatement.bindLong(9, learn.getYear());
                 if (learn.partId == null) {
-                    dbStatement.i(10);
+                    dbStatement.bindNull(10);
                 } else {
-                    dbStatement.F(10, learn.partId);
+                    dbStatement.bindText(10, learn.partId);
                 }
 
                 if (learn.english == null) {
-                    dbStatement.i(11);
+                    dbStatement.bindNull(11);
                 } else {
-                    dbStatement.F(11, learn.english);
+                    dbStatement.bindText(11, learn.english);
                 }
 
                 if (learn.vietnamese == null) {
-                    dbStatement.i(12);
+                    dbStatement.bindNull(12);
                 } else {
-                    dbStatement.F(12, learn.vietnamese);
+                    dbStatement.bindText(12, learn.vietnamese);
                 }
                 break;
             }
             case 12: {
                 VocabPart vocabPart = (VocabPart)entity;
                 if (vocabPart.getId() == null) {
-                    dbStatement.i(1);
+                    dbStatement.bindNull(1);
                 } else {
-                    dbStatement.F(1, vocabPart.getId());
+                    dbStatement.bindText(1, vocabPart.getId());
                 }
 
                 if (vocabPart.getName() == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, vocabPart.getName());
+                    dbStatement.bindText(2, vocabPart.getName());
                 }
 
                 if (vocabPart.getParentName() == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, vocabPart.getParentName());
+                    dbStatement.bindText(3, vocabPart.getParentName());
                 }
 
-                dbStatement.b(4, vocabPart.getCount());
+                dbStatement.bindLong(4, vocabPart.getCount());
                 // parentId is bound as a number and never as null; count comes just before it,
-                // matching the column order in k().
-                dbStatement.b(5, vocabPart.getParentId());
+                // matching the column order in createQuery().
+                dbStatement.bindLong(5, vocabPart.getParentId());
                 break;
             }
             default: {
                 Vocab vocab = (Vocab)entity;
                 // A Vocab id of 0 is bound as 0 and turned into NULL by nullif, so inserting an
                 // unsaved Vocab gives it a fresh id instead of overwriting row 0.
-                dbStatement.b(1, vocab.getId());
+                dbStatement.bindLong(1, vocab.getId());
                 if (vocab.vocabWord == null) {
-                    dbStatement.i(2);
+                    dbStatement.bindNull(2);
                 } else {
-                    dbStatement.F(2, vocab.vocabWord);
+                    dbStatement.bindText(2, vocab.vocabWord);
                 }
 
                 if (vocab.vocabType == null) {
-                    dbStatement.i(3);
+                    dbStatement.bindNull(3);
                 } else {
-                    dbStatement.F(3, vocab.vocabType);
+                    dbStatement.bindText(3, vocab.vocabType);
                 }
 
                 if (vocab.getVocabMeaning() == null) {
-                    dbStatement.i(4);
+                    dbStatement.bindNull(4);
                 } else {
-                    dbStatement.F(4, vocab.getVocabMeaning());
+                    dbStatement.bindText(4, vocab.getVocabMeaning());
                 }
 
                 if (vocab.getPhonemic() == null) {
-                    dbStatement.i(5);
+                    dbStatement.bindNull(5);
                 } else {
-                    dbStatement.F(5, vocab.getPhonemic());
+                    dbStatement.bindText(5, vocab.getPhonemic());
                 }
 
                 if (vocab.getIdStory() == null) {
-                    dbStatement.i(6);
+                    dbStatement.bindNull(6);
                 } else {
-                    dbStatement.F(6, vocab.getIdStory());
+                    dbStatement.bindText(6, vocab.getIdStory());
                 }
 
                 if (vocab.getUrlImage() == null) {
-                    dbStatement.i(7);
+                    dbStatement.bindNull(7);
                 } else {
-                    dbStatement.F(7, vocab.getUrlImage());
+                    dbStatement.bindText(7, vocab.getUrlImage());
                 }
 
-                // The example list is stored as one JSON string in column 8, or as NULL when n_2
+                // The example list is stored as one JSON string in column 8, or as NULL when Gson
                 // returns null.
                 ArrayList<String> example = vocab.getExample();
-                String exampleJson = (new n_2()).f(example);
+                String exampleJson = (new Gson()).toJson(example);
                 if (exampleJson == null) {
-                    dbStatement.i(8);
+                    dbStatement.bindNull(8);
                 } else {
-                    dbStatement.F(8, exampleJson);
+                    dbStatement.bindText(8, exampleJson);
                 }
 
-                dbStatement.b(9, vocab.isLiked ? 1L : 0L);
+                dbStatement.bindLong(9, vocab.isLiked ? 1L : 0L);
             }
         }
 
     }
 
     @Override
-    public final String k() {
+    public final String createQuery() {
         return switch (this.decor) {
             // Every statement uses INSERT OR REPLACE, so a row whose key matches an existing row
             // replaces that row instead of failing on the constraint.
@@ -548,7 +548,7 @@ public final class EntityInserter extends v6.l_2 {
             case 10 -> "INSERT OR REPLACE INTO `VocabCategory` (`id`,`name`,`desc`,`numberWord`,`isBought`) VALUES (?,?,?,?,?)";
             case 11 -> "INSERT OR REPLACE INTO `Learn` (`id`,`dayOfMonth`,`dayOfWeek`,`imgLevel`,`level`,`month`,`stt`,`weekOfYear`,`year`,`partId`,`english`,`vietnamese`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             case 12 -> "INSERT OR REPLACE INTO `VocabPart` (`id`,`name`,`parentName`,`count`,`parentId`) VALUES (?,?,?,?,?)";
-            // Every decor value other than 0 to 12 lands here and on the Vocab branch in d(); id 0
+            // Every decor value other than 0 to 12 lands here and on the Vocab branch in bind(); id 0
             // is stored as NULL, so the row gets a generated id, as for StoryHighlight.
             default -> "INSERT OR REPLACE INTO `Vocab` (`id`,`vocabWord`,`vocabType`,`vocabMeaning`,`phonemic`,`idStory`,`urlImage`,`example`,`isLiked`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
         };

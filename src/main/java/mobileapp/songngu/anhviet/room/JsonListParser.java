@@ -14,7 +14,7 @@ public abstract class JsonListParser {
      */
     public static List parseVocabList(String code) {
         final Type typeVal = new VocabListType().getType();
-        return (List) new Gson().fromJson(code, TypeToken.get(typeVal));
+        return (List) new Gson().fromJson(code, typeVal);
     }
 
     /**
@@ -23,7 +23,7 @@ public abstract class JsonListParser {
      */
     public static List parseIdiomList(String code) {
         final TypeToken typeToken = TypeToken.get((new IdiomListType()).getType());
-        return (List) new Gson().fromJson(code, typeToken);
+        return (List) new Gson().fromJson(code, typeToken.getType());
     }
 
 

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.room;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import coroutines.JobHandle;
 import coroutines.ScopeOwner;
@@ -14,7 +14,7 @@ import channels.Handler;
 
 import app.room.StringKeyQuery;
 
-import storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 
 import mobileapp.songngu.anhviet.model.DaySchedule;
 
@@ -69,7 +69,7 @@ public final class ListenerRegistry {
     }
 
     public final DaySchedule findStory(String str) {
-        return (DaySchedule) com.bumptech.glide.d_2.q((DatabaseBase) this.owner, true, false, new StringKeyQuery(str, 3));
+        return (DaySchedule) androidx.room.util.DBUtil.performBlocking((RoomDatabase) this.owner, true, false, new StringKeyQuery(str, 3));
     }
 
     public ListenerRegistry(RoomClient roomDatabase) {

@@ -1,14 +1,14 @@
 package mobileapp.songngu.anhviet.room;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
-import app.core.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.daily.LearnNewFragment;
 import app.daily.PartFragment;
 import app.daily.Toeic600Fragment;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,8 +26,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import strings.TextUtil;
 
@@ -62,8 +62,8 @@ public final class RoomQueryFunction implements Function1 {
             switch (kind) {
                 case 0:
                     String str = (String) argument;
-                    SqlConnection connection = (SqlConnection) obj;
-                    SqlStatement prepare = connection.prepare("SELECT * from NewStory WHERE idFirebase like ? AND storyType like ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement prepare = connection.prepare("SELECT * from NewStory WHERE idFirebase like ? AND storyType like ?");
                     try {
                         // The id is bound as a number, but the column is compared with LIKE.
                         prepare.bindLong(1, position);
@@ -72,16 +72,16 @@ public final class RoomQueryFunction implements Function1 {
                         } else {
                             prepare.bindText(2, str);
                         }
-                        int columnIndex = CursorUtils.getColumnIndex(prepare, "id");
-                        int columnIndex2 = CursorUtils.getColumnIndex(prepare, "idFirebase");
-                        int columnIndex3 = CursorUtils.getColumnIndex(prepare, "titleEnglish");
-                        int columnIndex4 = CursorUtils.getColumnIndex(prepare, "titleVN");
-                        int columnIndex5 = CursorUtils.getColumnIndex(prepare, "thumbUrl");
-                        int columnIndex6 = CursorUtils.getColumnIndex(prepare, "contentEnglish");
-                        int columnIndex7 = CursorUtils.getColumnIndex(prepare, "contentVN");
-                        int columnIndex8 = CursorUtils.getColumnIndex(prepare, "storyType");
-                        int columnIndex9 = CursorUtils.getColumnIndex(prepare, "isRead");
-                        int columnIndex10 = CursorUtils.getColumnIndex(prepare, "isLiked");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "idFirebase");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "titleEnglish");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "titleVN");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "thumbUrl");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "contentEnglish");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "contentVN");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "storyType");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isRead");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isLiked");
                         // Only the first matching row is read; no match returns null.
                         if (prepare.step()) {
                             // SQL NULL in the id column reads as 0 through getLong.

@@ -1,11 +1,11 @@
 package mobileapp.songngu.anhviet.room;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import mobileapp.songngu.anhviet.model.Story;
-import sqlite.DbCursor;
-import sqlite.SqlConnection;
-import app.core.CursorUtils;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 public final class StoryByReadStatusQuery implements Function1 {
 
@@ -19,24 +19,24 @@ public final class StoryByReadStatusQuery implements Function1 {
     public final Object invoke(Object connection) {
         // Runs the query against the connection passed in and returns a new list of Story rows
         // whose isRead flag matches this query's flag, possibly empty.
-        DbCursor cursor = ((SqlConnection) connection).prepare("SELECT * from Story WHERE isRead =?");
+        SQLiteStatement cursor = ((SQLiteConnection) connection).prepare("SELECT * from Story WHERE isRead =?");
         try {
             // The boolean is bound as 1 or 0, so only rows stored with exactly those values match.
             cursor.bindLong(1, this.isRead ? 1L : 0L);
             // Column positions are looked up by name once, before the loop, so the order of
             // columns in the table does not matter.
-            int idIndex = CursorUtils.getColumnIndex(cursor, "_id");
-            int storyNameIndex = CursorUtils.getColumnIndex(cursor, "storyName");
-            int thumbUrlIndex = CursorUtils.getColumnIndex(cursor, "thumbUrl");
-            int storyNameVNIndex = CursorUtils.getColumnIndex(cursor, "storyNameVN");
-            int storyOriginalIndex = CursorUtils.getColumnIndex(cursor, "storyOriginal");
-            int storyVietNamIndex = CursorUtils.getColumnIndex(cursor, "storyVietNam");
-            int storyTimeIndex = CursorUtils.getColumnIndex(cursor, "storyTime");
-            int storyNumberIndex = CursorUtils.getColumnIndex(cursor, "storyNumber");
-            int isLikedIndex = CursorUtils.getColumnIndex(cursor, "isLiked");
-            int isReadIndex = CursorUtils.getColumnIndex(cursor, "isRead");
-            int vocabsIndex = CursorUtils.getColumnIndex(cursor, "vocabs");
-            int idiomsIndex = CursorUtils.getColumnIndex(cursor, "idioms");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "_id");
+            int storyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyName");
+            int thumbUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "thumbUrl");
+            int storyNameVNIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyNameVN");
+            int storyOriginalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyOriginal");
+            int storyVietNamIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyVietNam");
+            int storyTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyTime");
+            int storyNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "storyNumber");
+            int isLikedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLiked");
+            int isReadIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isRead");
+            int vocabsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vocabs");
+            int idiomsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idioms");
             ArrayList arrayList = new ArrayList();
             while (cursor.step()) {
                 Story story = new Story();
@@ -55,13 +55,13 @@ public final class StoryByReadStatusQuery implements Function1 {
                 story.setRead(((int) cursor.getLong(isReadIndex)) != 0);
                 // The raw vocabs text, or null when the column is null, goes to the converter,
                 // which builds the stored list.
-                story.setVocabs(Converters.stringToVocabs(cursor.isNull(vocabsIndex) ? null : cursor.getText(vocabsIndex)));
+                story.setVocabs(JsonListParser.parseVocabList(cursor.isNull(vocabsIndex) ? null : cursor.getText(vocabsIndex)));
                 // str starts as null for each row, so a null idioms column passes null to the
                 // converter rather than the previous row's text.
                 if (!cursor.isNull(idiomsIndex)) {
                     str = cursor.getText(idiomsIndex);
                 }
-                story.setIdioms(Converters.stringToIdioms(str));
+                story.setIdioms(JsonListParser.parseIdiomList(str));
                 arrayList.add(story);
             }
             return arrayList;

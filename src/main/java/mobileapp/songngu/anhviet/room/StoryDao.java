@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.room;
 import app.room.DispatchFunction;
 import app.room.StringKeyQuery;
 
-import storage.DatabaseBase;
+import androidx.room.RoomDatabase;
 
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 
@@ -28,11 +28,11 @@ public final class StoryDao {
      * Runs the query as a read-only call, where insertAll runs as a write.
      */
     public final ImageItem findById(String str) {
-        return (ImageItem) com.bumptech.glide.d_2.q((DatabaseBase) this.database, true, false, new StringKeyQuery(str, 4));
+        return (ImageItem) androidx.room.util.DBUtil.performBlocking((RoomDatabase) this.database, true, false, new StringKeyQuery(str, 4));
     }
 
     public final void insertAll(ImageItem... imageItemArr) {
-        com.bumptech.glide.d_2.q((DatabaseBase) this.database, false, true, new DispatchFunction(5, this, imageItemArr));
+        androidx.room.util.DBUtil.performBlocking((RoomDatabase) this.database, false, true, new DispatchFunction(5, this, imageItemArr));
     }
 
     public StoryDao(RoomClient roomDatabase) {

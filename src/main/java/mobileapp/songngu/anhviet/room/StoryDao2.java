@@ -1,7 +1,7 @@
 package mobileapp.songngu.anhviet.room;
 
-import com.bumptech.glide.d_2;
-import app.database.DatabaseHost;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import mobileapp.songngu.anhviet.model.Story;
 import app.room.DispatchFunction;
 import app.room.StringKeyQuery;
@@ -17,13 +17,13 @@ public final class StoryDao2 {
      * Looks up a single story by its string id through the database host.
      */
     public final Story getStoryById(String str) {
-        return (Story) d_2.q((DatabaseHost) database, true, false, new StringKeyQuery(str, 11));
+        return (Story) DBUtil.performBlocking((RoomDatabase) database, true, false, new StringKeyQuery(str, 11));
     }
 
     /**
      * Hands all given stories, in one call, to the host for writing.
      */
     public final void writeStories(Story... storyArr) {
-        d_2.q((DatabaseHost) database, false, true, new DispatchFunction(9, this, storyArr));
+        DBUtil.performBlocking((RoomDatabase) database, false, true, new DispatchFunction(9, this, storyArr));
     }
 }

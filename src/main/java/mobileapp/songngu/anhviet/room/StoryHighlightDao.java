@@ -2,14 +2,14 @@ package mobileapp.songngu.anhviet.room;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.core.CursorUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.json.model.ListStringConverter;
+import com.google.gson.Gson;
 
 import mobileapp.songngu.anhviet.model.StoryHighlight;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,18 +25,18 @@ public final class StoryHighlightDao {
      * Returns every row whose storyId matches with LIKE, so % and _ in the value act as wildcards.
      * A null value binds NULL, which matches no row.
      */
-    public static ArrayList queryHighlights(SqlConnection sqlConnection, String str) throws Exception {
-        SqlStatement prepare = sqlConnection.prepare("SELECT * from StoryHighlight WHERE storyId like ?");
+    public static ArrayList queryHighlights(SQLiteConnection sqlConnection, String str) throws Exception {
+        SQLiteStatement prepare = sqlConnection.prepare("SELECT * from StoryHighlight WHERE storyId like ?");
         try {
             if (str == null) {
                 prepare.bindNull(1);
             } else {
                 prepare.bindText(1, str);
             }
-            int columnIndex = CursorUtils.getColumnIndex(prepare, "id");
-            int columnIndex2 = CursorUtils.getColumnIndex(prepare, "storyId");
-            int columnIndex3 = CursorUtils.getColumnIndex(prepare, "userId");
-            int columnIndex4 = CursorUtils.getColumnIndex(prepare, "listHighlight");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "storyId");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "userId");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "listHighlight");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 StoryHighlight highlight = new StoryHighlight();
@@ -46,8 +46,8 @@ public final class StoryHighlightDao {
                 String text = prepare.isNull(columnIndex4) ? null : prepare.getText(columnIndex4);
                 // The JSON column is decoded as a list; a null column is passed to the converter
                 // as null.
-                Type type = new Converters$3().getType();
-                highlight.setListHighlight((List) new ListStringConverter().fromJson(text, TypeToken.get(type)));
+                Type type = new HighlightSpanListType().getType();
+                highlight.setListHighlight((List) new Gson().fromJson(text, type));
                 arrayList.add(highlight);
             }
             return arrayList;

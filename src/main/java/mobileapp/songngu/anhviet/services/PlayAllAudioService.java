@@ -1,7 +1,6 @@
 package mobileapp.songngu.anhviet.services;
 
-import G.x_2;
-import G.z_2;
+import androidx.core.app.NotificationCompat;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
@@ -132,20 +131,20 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
         int intentFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, intentFlag);
 
-        x_2 builder = new x_2(this, "CHANNEL_PLAY_ALL");
-        builder.u.icon = R.drawable.ic_headphone;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_PLAY_ALL");
+        builder.setSmallIcon(R.drawable.ic_headphone);
         // ongoing flag
-        builder.c(2, isPlaying);
-        builder.e = x_2.b("Story number: " + storyNumber);
-        builder.f = x_2.b("Đang chạy...");
-        builder.g = pendingIntent;
+        builder.setOngoing(isPlaying);
+        builder.setContentTitle("Story number: " + storyNumber);
+        builder.setContentText("Đang chạy...");
+        builder.setContentIntent(pendingIntent);
         // Set the Notification style
-        builder.f(new z_2());
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         // auto-cancel flag
-        builder.c(16, true);
-        builder.p = 1;
+        builder.setAutoCancel(true);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.j = 2;
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
         }
 
 
@@ -158,7 +157,7 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
         }
         // Same id as the foreground notification, so this replaces it rather than adding a second
         // one.
-        notifier.notify(182, builder.a());
+        notifier.notify(182, builder.build());
     }
 
 
@@ -179,10 +178,10 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
             // fine.
             notificationManager.createNotificationChannel(chan);
 
-            x_2 builder = new x_2(this, "CHANNEL_PLAY_ALL");
-            builder.e = x_2.b(channelDescription);
-            builder.f = x_2.b("Học tiếng Anh qua truyện song ngữ");
-            startForeground(182, builder.a());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_PLAY_ALL");
+            builder.setContentTitle(channelDescription);
+            builder.setContentText("Học tiếng Anh qua truyện song ngữ");
+            startForeground(182, builder.build());
         }
     }
 

@@ -1,12 +1,11 @@
 package mobileapp.songngu.anhviet.services;
 
-import G.x_2;
-import G.z_2;
+import androidx.core.app.NotificationCompat;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import runnables.ProgressUpdater;
+import app.analytics.upload.TaskDispatcher;
 
 import android.annotation.SuppressLint;
 import android.app.NotificationChannel;
@@ -54,7 +53,7 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
      * callbacks.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public ProgressUpdater progressUpdater;
+    public TaskDispatcher progressUpdater;
     public NotificationManagerCompat notifier;
     public boolean isLooping;
     public NotificationManager notificationManager;
@@ -134,7 +133,7 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
     }
 
     public void scheduleProgressUpdate(final MediaPlayer player) {
-        progressUpdater = new ProgressUpdater(19, PlayMediaService.this, player);
+        progressUpdater = new TaskDispatcher(19, PlayMediaService.this, player);
         // Zero delay runs the first progress update on the next loop pass.
         handler.postDelayed(progressUpdater, 0);
     }
@@ -209,20 +208,20 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
         notificationLayout.setTextViewText(R.id.Tittle_value, storyName);
         notificationLayout.setOnClickPendingIntent(R.id.imgNotificationPlayPause, playMediaPendingIntent);
 
-        x_2 builder = new x_2(this, "CHANNEL_MEDIA");
-        builder.u.icon = R.drawable.ic_headphone;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_MEDIA");
+        builder.setSmallIcon(R.drawable.ic_headphone);
         // ongoing flag
-        builder.c(2, isPlaying);
-        builder.e = x_2.b(storyName);
-        builder.f = x_2.b("Đang chạy...");
-        builder.g = pendingIntent;
-        builder.f(new z_2());
-        builder.q = notificationLayout;
+        builder.setOngoing(isPlaying);
+        builder.setContentTitle(storyName);
+        builder.setContentText("Đang chạy...");
+        builder.setContentIntent(pendingIntent);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(notificationLayout);
         // auto-cancel flag
-        builder.c(16, !isPlaying);
-        builder.p = 1;
+        builder.setAutoCancel(!isPlaying);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.j = 2;
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
         }
 
 
@@ -233,7 +232,7 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
             return;
         }
         // Id 12 matches startForeground, so this replaces the foreground notification.
-        notifier.notify(12, builder.a());
+        notifier.notify(12, builder.build());
     }
 
     @Override
@@ -251,12 +250,12 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
             }
             notificationManager.createNotificationChannel(chan);
 
-            x_2 builder = new x_2(this, "CHANNEL_MEDIA");
-            builder.e = x_2.b(channelDescription);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_MEDIA");
+            builder.setContentTitle(channelDescription);
             // auto-cancel flag
-            builder.c(16, true);
-            builder.f = x_2.b("Media playing");
-            startForeground(12, builder.a());
+            builder.setAutoCancel(true);
+            builder.setContentText("Media playing");
+            startForeground(12, builder.build());
         }
     }
 

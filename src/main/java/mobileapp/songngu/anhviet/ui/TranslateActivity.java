@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import pager.TranslatePagerAdapter;
+import app.translate.sheet.TranslatePagerAdapter;
 
 /**
  * Activity that receives text selected in another app through the process-text intent and shows it
@@ -128,7 +128,7 @@ public final class TranslateActivity extends AppCompatActivity implements LearnV
     }
 
     @Override
-    public final void showAddedDialog() {
+    public final void clearInput() {
         MessageDialog dialog = new MessageDialog(this);
         // -1 means no icon, and a null title shows only the message.
         dialog.iconRes = -1;

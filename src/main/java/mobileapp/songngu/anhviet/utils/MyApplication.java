@@ -40,10 +40,48 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Ad gate: an ad would be shown here to users without PRO; the ad stand-in loads none, so the
-     * callback runs at once.
+     * Ad gates: an interstitial or rewarded ad would be shown here to users without PRO before
+     * the callback runs; the ad stand-in loads none, so the callback runs at once.
      */
     public void showAd(Activity activity, Function0<?> callback) {
         callback.invoke();
+    }
+
+    public void showRewardAd(Activity activity, Function0<?> callback) {
+        callback.invoke();
+    }
+
+    public void showAdChoice(Activity activity, Function0<?> callback) {
+        callback.invoke();
+    }
+
+    public void load(Activity activity, Function0<?> callback) {
+        callback.invoke();
+    }
+
+    public void process(Activity activity, Function0<?> callback) {
+        callback.invoke();
+    }
+
+    public void executeBackAsyncTask(Activity activity, Function0<?> callback) {
+        callback.invoke();
+    }
+
+    public void showInterstitial(Activity activity, Function0<?> callback) {
+        callback.invoke();
+    }
+
+    public void execute(Activity activity, Runnable callback) {
+        callback.run();
+    }
+
+    /** Ads shown with no follow-up step; the ad stand-in loads none. */
+    public static void showRewardedAd(MyApplication application, Activity activity) {
+    }
+
+    public static void showPurchaseDialog(MyApplication application, Activity activity) {
+    }
+
+    public static void handleActivity(Context context, Activity activity) {
     }
 }

@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.model.entry;
 
 public class ImageHit {
 
-    @json.SerializedName("webformatURL")
+    @com.google.gson.annotations.SerializedName("webformatURL")
     private String url;
 
     public String getUrl() {

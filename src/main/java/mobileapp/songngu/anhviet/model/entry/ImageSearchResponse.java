@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ImageSearchResponse {
 
-    @json.SerializedName("hits")
+    @com.google.gson.annotations.SerializedName("hits")
     private List<ImageHit> list;
 
     public List<ImageHit> getList() {

@@ -1,13 +1,14 @@
 package mobileapp.songngu.anhviet.net.retrofit;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class AuthInterceptor implements Interceptor {
 
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
-        return FcmClient.addHeaders(realInterceptorChain);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return FcmClient.addHeaders(chain);
     }
 }

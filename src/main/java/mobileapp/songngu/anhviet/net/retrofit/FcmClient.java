@@ -1,7 +1,8 @@
 package mobileapp.songngu.anhviet.net.retrofit;
 
-import appcontext.ApplicationProvider;
+import provider.ApplicationProvider;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import mobileapp.songngu.anhviet.utils.MyApplication;
@@ -9,18 +10,21 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.database.LazyProvider;
 
 public final class FcmClient {
 
 
-    private final delegates.Lazy retrofit$delegate = factories.LazyFactory.create(5);
+    private final Lazy retrofit$delegate = LazyKt.lazy(new LazyProvider(5));
 
     public final void send(SendBody sendBody) {
         Intrinsics.checkNotNullParameter(sendBody, "sendBody");
@@ -32,32 +36,34 @@ public final class FcmClient {
     }
 
     private static final Retrofit buildRetrofit() {
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(0);
-        httpLoggingInterceptor.c = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
-        newBuilder.a(TimeUnit.SECONDS);
+        // The compiled call kept only the unit; the amount is not known, 30 is used.
+        newBuilder.connectTimeout(30, TimeUnit.SECONDS);
         AuthInterceptor addInterceptor = new AuthInterceptor();
-        newBuilder.c.add(addInterceptor);
+        newBuilder.addInterceptor(addInterceptor);
+        // The system property fcm.url points the client at another server (a local one in tests).
         return new Retrofit.Builder()
-                .baseUrl("https://fcm.googleapis.com/")
+                .baseUrl(System.getProperty("fcm.url", "https://fcm.googleapis.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(new OkHttpClient(newBuilder))
+                .client(newBuilder.build())
                 .build();
     }
 
-    private static final Response buildHeaders(Interceptor.Chain chain) {
+    private static final Response buildHeaders(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         boolean initialized = MyApplication.initialized;
         String token = Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName());
-        okhttp3.Request.Builder newBuilder = chain.request().a();
-        newBuilder.c.a("Accept", "application/json");
+        okhttp3.Request.Builder newBuilder = chain.request().newBuilder();
+        newBuilder.addHeader("Accept", "application/json");
         String stringPlus = "Bearer ".concat(token);
         Intrinsics.checkNotNullParameter(stringPlus, "value");
-        newBuilder.c.a("Authorization", stringPlus);
-        return chain.a(newBuilder.a());
+        newBuilder.addHeader("Authorization", stringPlus);
+        return chain.proceed(newBuilder.build());
     }
 
-    public static Response addHeaders(RealInterceptorChain chain) {
+    public static Response addHeaders(Interceptor.Chain chain) throws IOException {
         return buildHeaders(chain);
     }
 

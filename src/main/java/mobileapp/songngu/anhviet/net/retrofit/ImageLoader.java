@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.net.retrofit;
 
-import appcontext.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
@@ -13,13 +13,17 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.database.LazyProvider;
 
 public final class ImageLoader {
 
     public static final ImageLoader INSTANCE = new ImageLoader();
 
-    private static final delegates.Lazy retrofit$delegate = factories.LazyFactory.create(6);
+    private static final Lazy retrofit$delegate = LazyKt.lazy(new LazyProvider(6));
 
     public final void loadImage(String query, ImageLoadListener imageLoadListener) {
         try {
@@ -43,13 +47,16 @@ public final class ImageLoader {
     }
 
     private static final Retrofit buildRetrofit() {
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(0);
-        httpLoggingInterceptor.c = HttpLoggingInterceptor.Level.BODY;
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
-        newBuilder.a(TimeUnit.SECONDS);
+        // The compiled call kept only the unit; the amount is not known, 30 is used.
+        newBuilder.connectTimeout(30, TimeUnit.SECONDS);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         boolean initialized = MyApplication.initialized;
-        return retrofitBuilder.baseUrl(Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName())).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient(newBuilder)).build();
+        // The system property image.url points the client at another server (a local one in tests).
+        String baseUrl = System.getProperty("image.url", Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName()));
+        return retrofitBuilder.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(newBuilder.build()).build();
     }
 
     public static Retrofit createRetrofit() {

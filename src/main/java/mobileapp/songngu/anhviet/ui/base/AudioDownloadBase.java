@@ -11,8 +11,8 @@ import app.AppInstance;
 import app.AppOptions;
 import callbacks.FileCallback;
 import callbacks.IndexedCallback;
-import database.DataRef;
-import database.DatabaseProvider;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import helpers.CommonHelpers;
 import paths.PathUtils;
 import scheduler.TaskScheduler;
@@ -27,7 +27,7 @@ extends BasePreferenceViewModel {
 
    public ViewCallback listener;
    public final com.google.firebase.storage.e_2 storage;
-   public final DataRef analytics;
+   public final DatabaseReference analytics;
 
 
    public AudioDownloadBase() {
@@ -54,7 +54,7 @@ extends BasePreferenceViewModel {
          }
       }
       this.storage = firebaseStorage;
-      this.analytics = DatabaseProvider.getInstance().getRootRef();
+      this.analytics = FirebaseDatabase.getInstance().getReference();
    }
 
    /**

@@ -42,8 +42,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import adstats.AdClickStats
-import ads.AdConfig
+import app.loader.DynamiteLoaderBase
+import config.AdConfig
 import app.ixrofen.ui.ChooseDialogCallback
 import dialog.MessageDialog
 import colorpicker.DialogButtonListener
@@ -53,19 +53,18 @@ import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity
 import mobileapp.songngu.anhviet.utils.MyApplication
 import network.NetworkState
-import newstorydetail.NewStoryDialogListener
+import app.storydetail.support.StoryDialogListener as NewStoryDialogListener
 import app.storydetail.support.StoryTimerTask
 import overlay.OverlayDialogCallback
 import overlay.OverlayPermissionFragment
 import overlay.OverlayPermissionHandler
 import app.animation2.PrefsStore
-import provider.ProviderWrapper
+import provider.ApplicationProvider
 import app.storydetail.listeners.PermissionResultListener
 import app.storydetail.listeners.StoryDelayedTask
-import storydetail.StoryDialogListener
-import z2.d_2
-import z2.l_2
-import z2.m_2
+import app.storydetail.listeners.StoryDialogListener
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 
 abstract class BaseActivity : AppCompatActivity(), Destroyable {
 
@@ -103,7 +102,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
     fun setAdView(adContainerView: ViewGroup) {
         // The banner is hidden for pro users, when offline, or once the click count reaches 3; the
         // same three checks guard the native ad.
-        if (AdConfig.proState.isPro || !NetworkState.isConnected || AdClickStats.clickCount >= 3) {
+        if (AdConfig.proState.isPro || !NetworkState.isConnected || DynamiteLoaderBase.loadState >= 3) {
             adContainerView.visibility = View.GONE
             return
         }
@@ -129,7 +128,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
     }
 
     fun setAdNative(template: TemplateView) {
-        if (AdConfig.proState.isPro || !NetworkState.isConnected || AdClickStats.clickCount >= 3) {
+        if (AdConfig.proState.isPro || !NetworkState.isConnected || DynamiteLoaderBase.loadState >= 3) {
             template.visibility = View.GONE
             return
         }
@@ -181,7 +180,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
             // On API 25 and above this replaces all dynamic shortcuts with this single one; older
             // versions fall back to the launcher install broadcast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                val shortcutManager: ShortcutManager = getSystemService(ShortcutManager::class.java)
+                val shortcutManager: ShortcutManager = getSystemService(ShortcutManager::class.java)!!
                 val shortcut: ShortcutInfo =
                     ShortcutInfo.Builder(this@BaseActivity, id).setShortLabel(name)
                         .setIcon(
@@ -233,7 +232,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                 // Building an instance of ShortcutManager using shortcutManager
                 val shortcutManager: ShortcutManager = getSystemService(
                     ShortcutManager::class.java
-                )
+                )!!
 
                 // Defining shortcutBuilder for different attributes
                 val shortcutBuilder: ShortcutInfo.Builder = ShortcutInfo.Builder(this, id)
@@ -265,7 +264,8 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
 
                 // Keeping the shortcut visible in the launcher
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    shortcutBuilder.setExcludedFromLauncher(false)
+                    // not in this SDK's API: set through reflection where the platform has it
+                    runCatching { shortcutBuilder.javaClass.getMethod("setExcludedFromLauncher", Boolean::class.javaPrimitiveType).invoke(shortcutBuilder, false) }
                 }
 
                 // shortcutBuilder.build() return a shortcutInfo which is applied
@@ -281,7 +281,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                 icon.checkResource(this)
                 when (icon.mType) {
                     IconCompat.TYPE_BITMAP -> {
-                        val bitmapIcon = icon.mObj1 as Bitmap
+                        val bitmapIcon = icon.bitmap as Bitmap
                         `in`.putExtra(Intent.EXTRA_SHORTCUT_ICON, bitmapIcon)
                     }
                     IconCompat.TYPE_RESOURCE -> try {
@@ -290,7 +290,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                         `in`.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, siWithPkg)
                     } catch (e: PackageManager.NameNotFoundException) {
                         throw IllegalArgumentException(
-                            "Can't find package " + icon.mObj1,
+                            "Can't find package " + icon.resPackage,
                             e
                         )
                     }
@@ -451,7 +451,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                     listener as PermissionResultListener
                     // Kind 0 expects a MainStoryActivity and any other kind a
                     // MainNewStoryActivity; a mismatched activity throws ClassCastException.
-                    when (listener.kind) {
+                    when (listener.type) {
                         0 -> {
                             val activity = listener.activity as MainStoryActivity
                             MessageDialog(activity).apply {
@@ -496,7 +496,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                     // result is examined.
                     val listener: ActivityLifecycleHook = permissionListener ?: return
                     listener as PermissionResultListener
-                    when (listener.kind) {
+                    when (listener.type) {
                         0 -> {
                             val activity = listener.activity as MainStoryActivity
                             MessageDialog(activity).apply {
@@ -542,12 +542,12 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                     val listener: ActivityLifecycleHook? = permissionListener
                     if (listener != null) {
                         listener as PermissionResultListener
-                        when (listener.kind) {
+                        when (listener.type) {
                             0 -> {
                                 // The granted flag makes the delayed task run once per listener,
                                 // even if the grant result arrives more than once.
-                                if (!listener.granted) {
-                                    listener.granted = true
+                                if (!listener.handled) {
+                                    listener.handled = true
                                     val handler = Handler(Looper.getMainLooper())
                                     val activity = listener.activity as MainStoryActivity
                                     // The task is posted 500 ms later on the main looper instead
@@ -559,8 +559,8 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
                                 }
                             }
                             else -> {
-                                if (!listener.granted) {
-                                    listener.granted = true
+                                if (!listener.handled) {
+                                    listener.handled = true
                                     val handler = Handler(Looper.getMainLooper())
                                     val activity = listener.activity as MainNewStoryActivity
                                     handler.postDelayed(
@@ -580,7 +580,7 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
 
     fun openActivity(c: Class<*>?) {
         if (!canOpenActivity()) return
-        ProviderWrapper.getInstance().runWithAd(
+        ApplicationProvider.getInstance().showAd(
             this, ChooseDialogCallback(
                 this,
                 c,
@@ -627,28 +627,28 @@ abstract class BaseActivity : AppCompatActivity(), Destroyable {
         title: String,
         text: String,
         icon: Int? = null
-    ): d_2 {
-        // Both branches mark the target with e = false; only the icon branch sets and sizes a
+    ): TapTarget {
+        // Both branches turn target tinting off; only the icon branch sets and sizes a
         // drawable.
         return if (icon == null) {
-            val target: d_2 = m_2(view1, title, text)
-            target.e = false
+            val target: TapTarget = TapTarget.forView(view1, title, text)
+            target.tintTarget(false)
             target
         } else {
-            val target: d_2 = m_2(view1, title, text)
+            val target: TapTarget = TapTarget.forView(view1, title, text)
             val drawable: Drawable = ContextCompat.getDrawable(this, icon)
                 ?: throw IllegalArgumentException("Cannot use null drawable")
-            target.d = drawable
+            target.icon(drawable, true)
             // Bounds are set to the drawable's intrinsic size; without bounds a drawable draws
             // nothing.
-            drawable.setBounds(Rect(0, 0, target.d.intrinsicWidth, target.d.intrinsicHeight))
-            target.e = false
+            drawable.setBounds(Rect(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight))
+            target.tintTarget(false)
             target
         }
     }
 
     fun showTourGuide(view1: View, title: String, text: String) {
-        l_2.g(this, forGuideView(view1, title, text, null), null)
+        TapTargetView.showFor(this, forGuideView(view1, title, text, null), null)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.base;
 
-import action.DialogAction;
+import actions.DialogAction;
 
 import ads.ApplicationProvider;
 

@@ -25,7 +25,7 @@ import mobileapp.songngu.anhviet.net.retrofit.SendBody
 import mobileapp.songngu.anhviet.ui.base.BaseActivity
 import mobileapp.songngu.anhviet.ui.main.MainActivity
 import util.KeyboardUtils
-import util.TimeFormatter
+import time.TimeFormatter
 
 class ChatActivity : BaseActivity(), CommentListener {
 

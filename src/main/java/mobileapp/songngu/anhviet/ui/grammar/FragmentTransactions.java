@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import helpers.CommonHelpers;
+import androidx.fragment.app.FragmentTransaction;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
@@ -16,15 +15,15 @@ public final class FragmentTransactions {
      */
     public static void replaceFragmentUsingAnim(Context context, Fragment fragment) {
         FragmentManager fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
-        androidx.fragment.app.a_2 trans = CommonHelpers.newTransaction(fragmentManager, fragmentManager);
-        trans.h(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        trans.g(R.id.layout_content, fragment, null);
+        FragmentTransaction trans = fragmentManager.beginTransaction();
+        trans.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+        trans.replace(R.id.layout_content, fragment, null);
         try {
              // If committing fails with IllegalStateException, usually after state is saved, it
              // retries allowing state loss, and that change may be lost on restore.
-             trans.k(false);
+             trans.commit();
         } catch (IllegalStateException ex) {
-             trans.k(true);
+             trans.commitAllowingStateLoss();
         }
     }
 }

@@ -21,8 +21,8 @@ import mobileapp.songngu.anhviet.ui.grammar.fragment.GrammarTabFragment;
  */
 public final class GrammarActivity extends BaseActivity {
 
-    private final Lazy bindingLazy = LazyKt.lazyLazyThreadSafetyMode.NONE, new GrammarBindingFactory(this));
-    private final Lazy adViewLazy = LazyKt.lazy(new androidx.activity.e_2(this, 19));
+    private final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GrammarBindingFactory(this));
+    private final Lazy adViewLazy = LazyKt.lazy(() -> findAdView(this));
     /**
      * Index of the shown tab: 0 summary, 1 exercise, 2 test; starts at 0, matching the first
      * fragment added in onCreate.
@@ -39,8 +39,8 @@ public final class GrammarActivity extends BaseActivity {
      */
     final void clearBackStack() {
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.d != null && fm.d.size() > 0) {
-            fm.N(((androidx.fragment.app.a_2) fm.d.get(0)).s, false);
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityGrammarBinding;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lazy factory for the grammar activity binding; it inflates with no parent so the activity can
@@ -23,7 +23,7 @@ public final class GrammarBindingFactory implements Function0 {
     }
 
     @Override
-    public final Binding invoke() {
+    public final ViewBinding invoke() {
         LayoutInflater inflater = this.activity.getLayoutInflater();
         return ActivityGrammarBinding.bind(inflater.inflate(R.layout.activity_grammar, null, false));
     }

@@ -14,7 +14,7 @@ import journal.JournalViewModel;
 
 import actions.DialogAction;
 
-import launcher.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 import dispatchers.IoDispatchers;
 
@@ -30,7 +30,7 @@ import config.AdConfig;
 
 import jobs.PendingJob;
 
-import messages.MessageDialog;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.databinding.ActivityJournalBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
@@ -65,7 +65,7 @@ public final class JournalActivity extends BaseActivity implements JournalDestro
      */
     public static final void openAddOrUpgrade(JournalActivity activity) {
         // Without PRO, no new entry may be added once the list holds 15
-        boolean hasReachedLimit = !AdConfig.proState.enabled && ((JournalAdapter) activity.adapterLazy.getValue()).getItemCount() >= 15;
+        boolean hasReachedLimit = !AdConfig.proState.isPro && ((JournalAdapter) activity.adapterLazy.getValue()).getItemCount() >= 15;
         if (hasReachedLimit) {
             String positiveText = "Go PRO now";
             DialogAction action = new DialogAction(activity, 7);
@@ -82,8 +82,8 @@ public final class JournalActivity extends BaseActivity implements JournalDestro
             messageDialog.cancelable = cancelable;
             boolean showCancel = false;
             messageDialog.showCancel = showCancel;
-            messageDialog.dismissListener = dismissHandler;
-            messageDialog.action = action;
+            messageDialog.negativeListener = dismissHandler;
+            messageDialog.positiveListener = action;
             messageDialog.actionText = positiveText;
             messageDialog.show();
         }else {

@@ -86,8 +86,8 @@ public final class MainActivity extends BaseResultActivity {
             messageDialog.cancelable = cancelable;
             boolean showCancel = false;
             messageDialog.showCancel = showCancel;
-            messageDialog.dismissListener = new DialogButtonListener(messageDialog, 0);
-            messageDialog.action = exitAction;
+            messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+            messageDialog.positiveListener = exitAction;
             messageDialog.show();
         } else {
             new RateAppDialog(this).show();

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.mainReport;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import report.ReportCallback;
 import report.ReportClickListener;

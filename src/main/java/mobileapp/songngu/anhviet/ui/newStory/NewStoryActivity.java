@@ -23,7 +23,7 @@ import app.animation2.PrefsStore;
 import offset.OffsetChangedListener;
 
 import helpers.CoroutineLauncher;
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import dispatch.DispatcherRegistry;
 

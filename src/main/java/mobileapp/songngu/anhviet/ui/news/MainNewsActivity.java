@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import newsmain.NewsClickListener;
-import newsmain.NewsHost;
+import app.news.NewsHost;
 
 
 import app.animation2.PrefsStore;
@@ -41,7 +41,7 @@ public final class MainNewsActivity extends BaseActivity implements NewsHost {
       super.onCreate(savedInstanceState);
       // The binding is created lazily on first access, so this first call inflates the layout
       // before any view lookups below.
-      this.setContentView(this.getBinding().rootLayout);
+      this.setContentView(this.getBinding().rootView);
       View adView = this.findViewById(2131296860);
       Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
       // The ad container is looked up by resource id rather than through the binding; the cast

@@ -5,7 +5,7 @@ import D2.YAxis;
 
 import H4.DispatchingHandler;
 
-import H6.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ActivityResultLauncher;
 
-import i5.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 
 import j2.AuthFlowState;
 import j2.IdpConfigBuilder;
@@ -154,7 +154,7 @@ public final class LoginActivity extends BaseActivity {
             UserInfo userInfo = new UserInfo("noId", photoUrl, deviceInfo);
             // The login record is written under the user's uid in the user-data tree; this happens
             // before routing, whichever action applies.
-            Injector.getInstance().b().r("SongNgu-UserData").r("UserLoginInfo").r(((zzaf) user).b.a).u(userInfo);
+            FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("UserLoginInfo").child(((zzaf) user).b.a).setValue(userInfo);
         }
         String currentAction = this.action;
         if (currentAction != null) {

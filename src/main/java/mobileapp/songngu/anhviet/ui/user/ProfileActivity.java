@@ -5,8 +5,8 @@ import D2.YAxis;
 
 import H4.DispatchingHandler;
 
-import H6.CoroutineLauncher;
-import H6.FragmentNavigator;
+import helpers.CoroutineLauncher;
+import navigation.FragmentNavigator;
 
 import kotlinx.coroutines.Dispatchers;
 

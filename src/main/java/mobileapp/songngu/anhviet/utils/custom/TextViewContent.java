@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
+import attrs.Styleable;
 import l9.RewardAdCallback;
 
 /**
@@ -25,7 +26,7 @@ public class TextViewContent extends AppCompatTextView {
 
     public TextViewContent(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, attrs.Styleable.textFont);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.textFont);
 
         // The styled integer picks a font resource; 4 and any value outside 0 to 4 both fall back
         // to the same font as the default.

@@ -8,18 +8,18 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ads.ApplicationProvider
+import provider.ApplicationProvider
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.ActivityExerciseGrammarBinding
 import mobileapp.songngu.anhviet.ui.base.BaseActivity
-import mobileapp.songngu.anhviet.ui.grammar.adapter.ItemExerciseGrammarAdapter
+import mobileapp.songngu.anhviet.ui.grammar.adapter.GrammarExerciseAdapter
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelExerciseGrammar
-import swipe.SwipeStackListener
+import link.fls.swipestack.SwipeStack.SwipeStackListener
 
 class ExerciseGrammarActivity : BaseActivity(), SwipeStackListener {
 
     private val binding: ActivityExerciseGrammarBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityExerciseGrammarBinding.inflate(layoutInflater)
+        ExerciseBindingFactory(this).invoke() as ActivityExerciseGrammarBinding
     }
 
     var key = 0
@@ -30,11 +30,11 @@ class ExerciseGrammarActivity : BaseActivity(), SwipeStackListener {
 
     private val arrayList = arrayListOf<ModelExerciseGrammar>()
 
-    val adapter: ItemExerciseGrammarAdapter get() = binding.valroNor.adapter as ItemExerciseGrammarAdapter
+    val adapter: GrammarExerciseAdapter get() = binding.valroNor.adapter as GrammarExerciseAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         loadData()
         binding.backImage?.setOnClickListener(object : DebouncedClickListener(1000) {
             override fun onDebouncedClick(v: View?) {
@@ -64,7 +64,7 @@ class ExerciseGrammarActivity : BaseActivity(), SwipeStackListener {
         } else {
             arrayList.addAll(data)
         }
-        binding.valroNor.adapter = ItemExerciseGrammarAdapter(this, applicationContext, arrayList, key)
+        binding.valroNor.adapter = GrammarExerciseAdapter(this, applicationContext, arrayList, key)
         binding.valroNor.setListener(this)
     }
 
@@ -92,12 +92,10 @@ class ExerciseGrammarActivity : BaseActivity(), SwipeStackListener {
         if (currentPosition % 2 == 0) {
             // Nothing to swipe once every card is gone.
             if (binding.valroNor.childCount == 0) return
-            val swipeHelper = binding.valroNor.H
-            swipeHelper.swipeLeft(swipeHelper.topView)
+            binding.valroNor.swipeTopViewToLeft()
         } else {
             if (binding.valroNor.childCount == 0) return
-            val swipeHelper = binding.valroNor.H
-            swipeHelper.swipeRight(swipeHelper.topView)
+            binding.valroNor.swipeTopViewToRight()
         }
     }
 
@@ -138,11 +136,9 @@ class ExerciseGrammarActivity : BaseActivity(), SwipeStackListener {
 
     private fun resetExercise(dialog: AlertDialog) {
         totalResult = 0
-        // Resetting e along with clearing the child views lets the stack rebuild from the
-        // adapter's first item on the next layout.
-        binding.valroNor.e = 0
-        binding.valroNor.removeAllViewsInLayout()
-        binding.valroNor.requestLayout()
+        // Resetting the stack clears the child views and rebuilds it from the adapter's first
+        // item.
+        binding.valroNor.resetStack()
         adapter.notifyDataSetChanged()
         dialog.dismiss()
     }

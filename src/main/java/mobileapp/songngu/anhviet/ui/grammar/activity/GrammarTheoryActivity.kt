@@ -2,6 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar.activity
 
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.webkit.WebViewClient
 import mobileapp.songngu.anhviet.databinding.ActivityGrammarTheoryBinding
@@ -13,12 +14,12 @@ import mobileapp.songngu.anhviet.ui.grammar.model.ModelUnitGrammar
 class GrammarTheoryActivity : BaseActivity() {
 
     private val binding: ActivityGrammarTheoryBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityGrammarTheoryBinding.inflate(layoutInflater)
+        GrammarTheoryBindingFactory(this).invoke() as ActivityGrammarTheoryBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         actionBar()
         loadData()
     }
@@ -43,14 +44,14 @@ class GrammarTheoryActivity : BaseActivity() {
         webView.setBackgroundColor(Color.TRANSPARENT)
         // This client replaces the plain WebViewClient set above; only the last assignment takes
         // effect.
-        webView.webViewClient = TheoryWebViewClient()
+        webView.webViewClient = GrammarWebViewClient()
         // key selects both the extra's type and the file naming: 1 reads a ModelGrammarCate, 3 a
         // ModelTipsGrammar, 4 a ModelUnitGrammar, each giving a .html name from raw resources. Any
         // other key loads nothing.
         when (key) {
             1 -> webView.loadUrl(
                 "file:///android_res/raw/" +
-                        (intent.getParcelableExtra("data") as ModelGrammarCate).fileName + ".html"
+                        (intent.getParcelableExtra<Parcelable>("data") as ModelGrammarCate).fileName + ".html"
             )
 
             // Key 2 builds the name from a one-based position: position 0 loads a1.htm, position 4
@@ -59,12 +60,12 @@ class GrammarTheoryActivity : BaseActivity() {
 
             3 -> webView.loadUrl(
                 "file:///android_res/raw/" +
-                        (intent.getParcelableExtra("data") as ModelTipsGrammar).file_name + ".html"
+                        (intent.getParcelableExtra<Parcelable>("data") as ModelTipsGrammar).file_name + ".html"
             )
 
             4 -> webView.loadUrl(
                 "file:///android_res/raw/" +
-                        (intent.getParcelableExtra("data") as ModelUnitGrammar).file_name + ".html"
+                        (intent.getParcelableExtra<Parcelable>("data") as ModelUnitGrammar).file_name + ".html"
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import k4.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.databinding.ActivityNoteGrammarBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import app.util3.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Shows the grammar tips read from an XML resource; tapping a tip opens GrammarTheoryActivity for
@@ -33,7 +33,7 @@ public final class NoteGrammarActivity extends BaseActivity implements TipsGramm
      * NONE means no locking, so the binding must be read from one thread only. The first
      * getBinding call inflates it, and later calls reuse that instance.
      */
-    private final Lazy bindingDelegate = LazyFactory.lazy(
+    private final Lazy bindingDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new NoteGrammarBindingFactory(this));
 
@@ -56,6 +56,12 @@ public final class NoteGrammarActivity extends BaseActivity implements TipsGramm
                 }
                 parser.next();
             } catch (Exception e) {
+                // A malformed element is skipped; the loop stops if the parser cannot move on.
+                try {
+                    parser.next();
+                } catch (Exception e2) {
+                    break;
+                }
             }
         }
         TipsGrammarAdapter adapter = new TipsGrammarAdapter(tips, this);

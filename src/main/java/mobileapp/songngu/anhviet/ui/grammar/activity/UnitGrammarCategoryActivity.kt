@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.ApplicationProvider
-import assets.readAsset
-import decoration.GridSpacingDecoration
-import app.json.model.ListStringConverter
+import com.google.gson.Gson
+import provider.ApplicationProvider
+import helpers.CoroutineLauncher
+import decoration.GridSpacingItemDecoration
 import mobileapp.songngu.anhviet.databinding.ActivityUnitGrammarCategoryBinding
 import mobileapp.songngu.anhviet.ui.base.BaseActivity
 import mobileapp.songngu.anhviet.ui.grammar.adapter.UnitGrammarCategoryAdapter
@@ -18,12 +18,12 @@ import mobileapp.songngu.anhviet.ui.grammar.model.ModelUnitGrammar
 class UnitGrammarCategoryActivity : BaseActivity(), UnitGrammarClickListener {
 
     private val binding: ActivityUnitGrammarCategoryBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityUnitGrammarCategoryBinding.inflate(layoutInflater)
+        UnitGrammarBindingFactory(this).invoke() as ActivityUnitGrammarCategoryBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootLayout)
         binding.imageView?.setOnClickListener(object : DebouncedClickListener(1000){
             override fun onDebouncedClick(v: View?) {
                 onBackPressed()
@@ -54,36 +54,36 @@ class UnitGrammarCategoryActivity : BaseActivity(), UnitGrammarClickListener {
         // key 1 and 2 pick a single step file; key 3 also needs level 1 to 5, e.g. level 2 reads
         // step32.json. Any other combination leaves strData empty.
         if (key == 1) {
-            strData = readAsset(applicationContext, "Data/step1.json")
+            strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step1.json")
         } else if (key == 2) {
-            strData = readAsset(applicationContext, "Data/step2.json")
+            strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step2.json")
         } else if (key == 3) {
             val level = intent.getIntExtra("level", 0)
             if (level == 1) {
-                strData = readAsset(applicationContext, "Data/step31.json")
+                strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step31.json")
             } else if (level == 2) {
-                strData = readAsset(applicationContext, "Data/step32.json")
+                strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step32.json")
             } else if (level == 3) {
-                strData = readAsset(applicationContext, "Data/step33.json")
+                strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step33.json")
             } else if (level == 4) {
-                strData = readAsset(applicationContext, "Data/step34.json")
+                strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step34.json")
             } else if (level == 5) {
-                strData = readAsset(applicationContext, "Data/step35.json")
+                strData = CoroutineLauncher.getAssetJsonData(applicationContext, "Data/step35.json")
             }
         }
         // The asset holds a bare JSON array, so it is wrapped as the array field of
         // ModelDataGrammarStep before parsing; with empty strData the wrapped text has no value
         // after the colon.
-        val model = ListStringConverter().fromJson(
-            ModelDataGrammarStep::class.java,
-            "{ \"array\" : $strData}"
+        val model = Gson().fromJson(
+            "{ \"array\" : $strData}",
+            ModelDataGrammarStep::class.java
         ) as ModelDataGrammarStep
         val list = model.array
 
         val adapter = UnitGrammarCategoryAdapter(list, this)
         // One column with 4 spacing; the decoration is added on each loadData call, so calling it
         // again would stack spacing.
-        binding.recyclerView.addItemDecoration(GridSpacingDecoration(1, 4, false))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(1, 4, false))
         binding.recyclerView.layoutManager =
             androidx.recyclerview.widget.GridLayoutManager(applicationContext, 1)
         binding.recyclerView.adapter = adapter

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.R$raw;
 import styles.AnswerBackgrounds;
 
 /**
@@ -134,7 +134,7 @@ public final class Answer1ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(btnAns1View4);
                 btnAns1View4.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                 GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
-                grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
+                grammarExerciseAdapter2.play(R$raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                 View btnAns1View5 = this.$viewHolder.getBtnAns1();
                 Intrinsics.checkNotNull(btnAns1View5);
                 btnAns1View5.startAnimation(this.$this_with.getAnimation());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.R$raw;
 import styles.AnswerBackgrounds;
 
 /**
@@ -114,7 +114,7 @@ public final class Answer2ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(btnAns2View3);
                     btnAns2View3.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                     GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
-                    grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
+                    grammarExerciseAdapter2.play(R$raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                     View btnAns2View4 = this.$viewHolder.getBtnAns2();
                     Intrinsics.checkNotNull(btnAns2View4);
                     btnAns2View4.startAnimation(this.$this_with.getAnimation());

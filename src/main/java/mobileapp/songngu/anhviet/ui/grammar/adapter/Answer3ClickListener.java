@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.R$raw;
 import styles.AnswerBackgrounds;
 
 /**
@@ -96,7 +96,7 @@ public final class Answer3ClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(btnAns3View2);
                         btnAns3View2.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                         GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
-                        grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
+                        grammarExerciseAdapter2.play(R$raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                         View btnAns3View3 = this.$viewHolder.getBtnAns3();
                         Intrinsics.checkNotNull(btnAns3View3);
                         btnAns3View3.startAnimation(this.$this_with.getAnimation());

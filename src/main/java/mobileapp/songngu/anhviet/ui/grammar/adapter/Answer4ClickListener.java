@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.R$raw;
 import styles.AnswerBackgrounds;
 
 /**
@@ -82,7 +82,7 @@ public final class Answer4ClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(btnAns4View);
                             btnAns4View.setBackground(AnswerBackgrounds.correct(this.$this_with.getMContext()));
                             GrammarExerciseAdapter grammarExerciseAdapter2 = this.$this_with;
-                            grammarExerciseAdapter2.play(R.raw.answer_true, grammarExerciseAdapter2.getMpTrue());
+                            grammarExerciseAdapter2.play(R$raw.answer_true, grammarExerciseAdapter2.getMpTrue());
                             View btnAns4View2 = this.$viewHolder.getBtnAns4();
                             Intrinsics.checkNotNull(btnAns4View2);
                             btnAns4View2.startAnimation(this.$this_with.getAnimation());

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdConfig;
+import config.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.grammar.OnItemClickCallBack;
 import mobileapp.songngu.anhviet.ui.grammar.PositionClickListener;
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelGrammarCate;
-import utils.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * List adapter for grammar categories; it shows each row's number, percent and titles and routes
@@ -52,7 +52,7 @@ public final class GrammarCateAdapter extends ListAdapter {
         }
         // Rows from position 3 on show the lock unless pro is purchased; positions 0 to 2 are
         // always unlocked.
-        if (position >= 3 && !AdConfig.proState.purchased) {
+        if (position >= 3 && !AdConfig.proState.isPro) {
             ViewExtensions.show(viewHolder.getBtnLocked());
         } else {
             ViewExtensions.hide(viewHolder.getBtnLocked());

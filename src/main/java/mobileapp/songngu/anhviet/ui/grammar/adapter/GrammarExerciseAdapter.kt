@@ -146,7 +146,7 @@ class GrammarExerciseAdapter(
             )
         )
 
-        return convertView
+        return convertView!!
     }
 
     /**
@@ -164,11 +164,12 @@ class GrammarExerciseAdapter(
      */
     fun play(mSounds: Int, mpTrue: MediaPlayer?) {
         stopAudio(mpTrue)
+        // create gives null when the sound cannot be opened; the answer is then graded silently.
         val mediaPlayer = MediaPlayer.create(mContext, mSounds)
-        mediaPlayer.setOnCompletionListener {
+        mediaPlayer?.setOnCompletionListener {
             stopAudio(mediaPlayer)
         }
-        mediaPlayer.start()
+        mediaPlayer?.start()
     }
 
     internal fun isFinish() {
@@ -181,9 +182,7 @@ class GrammarExerciseAdapter(
             // looper.
             ApplicationProvider.getInstance().process(activity) {
                 // Show the result screen shortly after the provider calls back
-                Handler(Looper.getMainLooper()).postDelayed({
-                    (activity as ExerciseGrammarActivity).showResult()
-                }, 500)
+                Handler(Looper.getMainLooper()).postDelayed(ExerciseDelayedRunnable(this, 0), 500)
             }
         }
     }
@@ -196,10 +195,20 @@ class GrammarExerciseAdapter(
      * The one-second delay leaves the answer feedback on screen before the page advances.
      */
     internal fun nextPageClick() {
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (activity is ExerciseGrammarActivity) {
-                (activity as ExerciseGrammarActivity).nextPageItem()
+        Handler(Looper.getMainLooper()).postDelayed(ExerciseDelayedRunnable(this, 1), 1000)
+    }
+
+    companion object {
+        @JvmStatic
+        fun showResultNowAction(adapter: GrammarExerciseAdapter) {
+            (adapter.activity as ExerciseGrammarActivity).showResult()
+        }
+
+        @JvmStatic
+        fun runNextPageItemAction(adapter: GrammarExerciseAdapter) {
+            if (adapter.activity is ExerciseGrammarActivity) {
+                (adapter.activity as ExerciseGrammarActivity).nextPageItem()
             }
-        }, 1000)
+        }
     }
 }

@@ -36,6 +36,10 @@ public final class UnitGrammarCategoryAdapter extends RecyclerView.Adapter<UnitI
         viewHolder.llnItem.setOnClickListener(view -> selectItem(position, view));
     }
 
+    public static void onItemClicked(UnitGrammarCategoryAdapter adapter, int position, View view) {
+        adapter.selectItem(position, view);
+    }
+
     private void selectItem(int position, View view) {
         itemClickListener.setOnItemClick(arrayList.get(position));
     }

@@ -1,11 +1,11 @@
 package mobileapp.songngu.anhviet.ui.grammar.exercise
 
-import helper.CoroutineLauncher
+import helpers.CoroutineLauncher
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.model.ListStringConverter
+import com.google.gson.Gson
 import decoration.GridSpacingItemDecoration
 import config.AdConfig
 import provider.ApplicationProvider
@@ -29,12 +29,12 @@ class GrammarTypeActivity : BaseActivity(), OnSubLevelClickListener {
     private var filename: String = ""
 
     private val binding: ActivityGrammarTypeBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityGrammarTypeBinding.inflate(layoutInflater)
+        GrammarTypeBindingProvider(this).invoke() as ActivityGrammarTypeBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         binding.backImage?.setOnClickListener(GrammarTypeBackClickListener(1000, this))
         loadData()
     }
@@ -74,10 +74,7 @@ class GrammarTypeActivity : BaseActivity(), OnSubLevelClickListener {
                     applicationContext,
                     filename + "/" + modelSubLevelGrammar.filename
                 )
-                val exerciseResponse = ListStringConverter().fromJson(
-                    ModelDataExerciseTest::class.java,
-                    "{ \"array\" : $data}"
-                ) as ModelDataExerciseTest
+                val exerciseResponse = Gson().fromJson("{ \"array\" : $data}", ModelDataExerciseTest::class.java) as ModelDataExerciseTest
 
                 val grammarAns = ArrayList<ModelExerciseGrammar>()
                 for (i in exerciseResponse.array.indices) {
@@ -109,7 +106,7 @@ class GrammarTypeActivity : BaseActivity(), OnSubLevelClickListener {
                     putExtra("data", grammarAns)
                 }
                 // From the fourth item on, non-pro users get the pro screen instead
-                if (index >= 3 && !AdConfig.proState.value) {
+                if (index >= 3 && !AdConfig.proState.isPro) {
                     openProExercise()
                 } else {
                     startActivity(intent)

@@ -1,10 +1,10 @@
 package mobileapp.songngu.anhviet.ui.grammar.exercise
 
-import helper.CoroutineLauncher
+import helpers.CoroutineLauncher
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.model.ListStringConverter
+import com.google.gson.Gson
 import decoration.GridSpacingItemDecoration
 import config.AdConfig
 import provider.ApplicationProvider
@@ -28,12 +28,12 @@ class LevelGrammarActivity : BaseActivity(), OnLevelClickListener {
     private var type = ""
 
     private val binding: ActivityLevelGrammarBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityLevelGrammarBinding.inflate(layoutInflater)
+        LevelGrammarBindingProvider(this).invoke() as ActivityLevelGrammarBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         loadData()
 
@@ -90,10 +90,7 @@ class LevelGrammarActivity : BaseActivity(), OnLevelClickListener {
                     )
                     // The asset is a bare JSON array; the {"array": ...} wrapper lets it map onto
                     // ModelDataExerciseTest.
-                    val exerciseResponse = ListStringConverter().fromJson(
-                        ModelDataExerciseTest::class.java,
-                        "{ \"array\" : $data}"
-                    ) as ModelDataExerciseTest
+                    val exerciseResponse = Gson().fromJson("{ \"array\" : $data}", ModelDataExerciseTest::class.java) as ModelDataExerciseTest
 
                     val grammarAns = ArrayList<ModelExerciseGrammar>()
                     for (i in exerciseResponse.array.indices) {
@@ -125,7 +122,7 @@ class LevelGrammarActivity : BaseActivity(), OnLevelClickListener {
                         putExtra("data", grammarAns)
                     }
                     // From the fourth item on, non-pro users get the pro screen instead
-                    if (index >= 3 && !AdConfig.proState.value) {
+                    if (index >= 3 && !AdConfig.proState.isPro) {
                         openProExercise()
                     } else {
                         startActivity(intent)

@@ -1,12 +1,13 @@
 package mobileapp.songngu.anhviet.ui.grammar.exercise
 
-import helper.CoroutineLauncher
+import helpers.CoroutineLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.json.model.ListStringConverter
+import com.google.gson.Gson
 import decoration.GridSpacingItemDecoration
 import config.AdConfig
 import provider.ApplicationProvider
@@ -30,13 +31,13 @@ class TestsExerciseActivity : BaseActivity(), OnTestClickListener {
     private var filename = ""
 
     private val binding: ActivityTestsExerciseBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityTestsExerciseBinding.inflate(layoutInflater)
+        ActivityTestsExerciseBinding.bind(findViewById<View>(android.R.id.content))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The layout is set by resource id, not from binding.root, so the views reached through
-        // binding are a second inflated copy that is not on screen.
+        // The layout is set by resource id; binding then binds the views of that content on
+        // first use.
         setContentView(R.layout.activity_tests_exercise)
         loadData()
         binding.imageView?.setOnClickListener(TestsExerciseBackClickListener(1000, this))
@@ -63,14 +64,11 @@ class TestsExerciseActivity : BaseActivity(), OnTestClickListener {
         // executeBackAsyncTask.
         val data = CoroutineLauncher.getAssetJsonData(context, filePath)
 
-        val gson = ListStringConverter()
+        val gson = Gson()
         // Wrapping the bare array as {"array": ...} is what lets it parse into
         // ModelDataExerciseTest.
         val exerciseResponse =
-            gson.fromJson(
-                ModelDataExerciseTest::class.java,
-                "{ \"array\" : $data}"
-            ) as ModelDataExerciseTest
+            gson.fromJson("{ \"array\" : $data}", ModelDataExerciseTest::class.java) as ModelDataExerciseTest
 
         val grammarAns = ArrayList<ModelExerciseGrammar>()
         for (i in exerciseResponse.array.indices) {
@@ -101,7 +99,7 @@ class TestsExerciseActivity : BaseActivity(), OnTestClickListener {
 
         ApplicationProvider.getInstance().executeBackAsyncTask(this) {
             // From the fourth item on, non-pro users get the pro screen instead
-            if (index >= 3 && !AdConfig.proState.value) {
+            if (index >= 3 && !AdConfig.proState.isPro) {
                 openProExercise()
             } else {
                 startActivity(intent)

@@ -23,7 +23,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Pack;
 
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
 
-import util.FragmentTransactions;
+import fragments.FragmentTransactions;
 
 import kotlin.Unit;
 

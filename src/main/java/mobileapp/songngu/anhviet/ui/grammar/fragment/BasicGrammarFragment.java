@@ -42,6 +42,12 @@ public final class BasicGrammarFragment extends BaseFragment {
     private final OnItemClickCallBack onItemClickCallBack = new CallbackDispatcher(
             this, 14);
 
+    /** Leftover of the Kotlin companion object; it has no members. */
+    public static final class BasicGrammarFragmentCompanion {
+        BasicGrammarFragmentCompanion(Object marker) {
+        }
+    }
+
     public BasicGrammarFragment() {
         super(R.layout.fragment_grammar_basic, FragmentGrammarBasicBinding.class);
     }

@@ -2,10 +2,10 @@ package mobileapp.songngu.anhviet.ui.grammar.fragment;
 
 import android.view.View;
 
-import holder.ApplicationHolder;
+import provider.ApplicationProvider;
 
 /**
- * Debounced click that opens the grammar notes through runWithActivity.
+ * Debounced click that opens the grammar notes through the ad gate.
  */
 public final class CooldownNoteClick implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ public final class CooldownNoteClick implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore repeated clicks within the cool-down period
         if (currentTimeMillis - this.lastTime > this.coolDown) {
-            ApplicationHolder.getInstance().runWithActivity(this.fragment.requireActivity(), new NoteGrammarLauncher(this.fragment));
+            ApplicationProvider.getInstance().showAd(this.fragment.requireActivity(), new NoteGrammarLauncher(this.fragment));
             // Updated only when a click is accepted, so ignored clicks do not extend the wait.
             this.lastTime = currentTimeMillis;
         }

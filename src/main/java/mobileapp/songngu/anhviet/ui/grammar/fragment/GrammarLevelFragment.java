@@ -10,10 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import holder.ApplicationHolder;
+import provider.ApplicationProvider;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentGrammarLevelBinding;
@@ -21,7 +20,7 @@ import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.grammar.activity.UnitGrammarCategoryActivity;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
-import popup.MessageDialog;
+import dialog.MessageDialog;
 
 /**
  * Grammar level menu. The first two entries open categories directly, and the third opens a picker
@@ -49,13 +48,13 @@ public final class GrammarLevelFragment extends BaseFragment<FragmentGrammarLeve
     final void openPro() {
         Context context = getContext();
         MessageDialog messageDialog = new MessageDialog(context);
-        messageDialog.icon = -1;
+        messageDialog.iconRes = -1;
         messageDialog.title = "PRO version required";
-        messageDialog.content = "Ch\u1ee9c n\u0103ng ch\u1ec9 d\u00e0nh cho t\u00e0i kho\u1ea3n PRO!";
+        messageDialog.message = "Ch\u1ee9c n\u0103ng ch\u1ec9 d\u00e0nh cho t\u00e0i kho\u1ea3n PRO!";
         messageDialog.cancelable = false;
         messageDialog.canceledOnTouchOutside = false;
-        messageDialog.dismissAction = dialog -> dialog.dismiss();
-        messageDialog.positiveAction = dialog -> {
+        messageDialog.negativeListener = dialog -> dialog.dismiss();
+        messageDialog.positiveListener = dialog -> {
             // The purchase screen opens before the dialog is dismissed.
             getBaseActivity().openActivity(PurchaseActivity.class);
             dialog.dismiss();
@@ -64,31 +63,29 @@ public final class GrammarLevelFragment extends BaseFragment<FragmentGrammarLeve
         messageDialog.show();
     }
 
+    static Unit startCategoryLevel1(GrammarLevelFragment fragment, String key) {
+        Intent intent = new Intent(fragment.getActivity(), UnitGrammarCategoryActivity.class);
+        // "key" 1 and 2 are sent without "level", unlike the picker's levels 3 to 5.
+        intent.putExtra(key, 1);
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+
+    static Unit startCategoryLevel2(GrammarLevelFragment fragment, String key) {
+        Intent intent = new Intent(fragment.getActivity(), UnitGrammarCategoryActivity.class);
+        intent.putExtra(key, 2);
+        fragment.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public void onClick(View view2) {
         if (view2.getId() == R.id.textView1) {
-            // The launch runs through runWithActivity with the hosting activity rather than
-            // starting directly.
-            ApplicationHolder.getInstance().runWithActivity(requireActivity(), new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    Intent intent = new Intent(GrammarLevelFragment.this.getActivity(), UnitGrammarCategoryActivity.class);
-                    // "key" 1 and 2 are sent without "level", unlike the picker's levels 3 to 5.
-                    intent.putExtra("key", 1);
-                    GrammarLevelFragment.this.startActivity(intent);
-                    return Unit.INSTANCE;
-                }
-            });
+            // The launch runs through the ad gate with the hosting activity rather than starting
+            // directly.
+            ApplicationProvider.getInstance().showAd(requireActivity(), new CategoryFunctionAction(this, 0));
         } else if (view2.getId() == R.id.textView2) {
-            ApplicationHolder.getInstance().runWithActivity(requireActivity(), new Function0<Unit>() {
-                @Override
-                public Unit invoke() {
-                    Intent intent = new Intent(GrammarLevelFragment.this.getActivity(), UnitGrammarCategoryActivity.class);
-                    intent.putExtra("key", 2);
-                    GrammarLevelFragment.this.startActivity(intent);
-                    return Unit.INSTANCE;
-                }
-            });
+            ApplicationProvider.getInstance().showAd(requireActivity(), new CategoryFunctionAction(this, 1));
         } else if (view2.getId() == R.id.textView3) {
             // Inflated with a null parent because the view is handed to the dialog through
             // setView.
@@ -118,19 +115,19 @@ public final class GrammarLevelFragment extends BaseFragment<FragmentGrammarLeve
             if (levelView1 != null) {
                 // Each row ignores a second tap within 1000 ms and gets the dialog so it can close
                 // it.
-                levelView1.setOnClickListener(new CooldownLevel1Click(1000L, dialog, this));
+                levelView1.setOnClickListener(new UnitLevelOneClickListener(1000L, dialog, this));
             }
             if (levelView2 != null) {
-                levelView2.setOnClickListener(new CooldownLevel2Click(1000L, dialog, this));
+                levelView2.setOnClickListener(new UnitLevelTwoClickListener(1000L, dialog, this));
             }
             if (levelView3 != null) {
-                levelView3.setOnClickListener(new CooldownLevel3Click(1000L, dialog, this));
+                levelView3.setOnClickListener(new UnitLevelThreeClickListener(1000L, dialog, this));
             }
             if (levelView4 != null) {
-                levelView4.setOnClickListener(new CooldownLevel4Click(1000L, dialog, this));
+                levelView4.setOnClickListener(new UnitLevelFourClickListener(1000L, dialog, this));
             }
             if (levelView5 != null) {
-                levelView5.setOnClickListener(new CooldownLevel5Click(1000L, dialog, this));
+                levelView5.setOnClickListener(new UnitLevelFiveClickListener(1000L, dialog, this));
             }
         }
     }

@@ -50,7 +50,7 @@ public final class GrammarTabFragment extends BaseFragment implements androidx.v
         final GrammarPagerAdapter adapter = new GrammarPagerAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(adapter);
         // Registers this fragment as the page listener so swipes update the labels too.
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         // Starts on page 0 with its label selected.
         isTabGlobal();
     }

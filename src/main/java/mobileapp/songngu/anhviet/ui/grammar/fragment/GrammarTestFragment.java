@@ -41,12 +41,12 @@ public final class GrammarTestFragment extends BaseFragment {
      */
     private final void actionClick() {
         FragmentSettingBinding binding = (FragmentSettingBinding) getBinding();
-        View view = binding.optionLayout1;
+        View view = binding.a;
         if (view != null) {
             view.setOnClickListener(new CooldownNoteClick(1000L, this));
         }
         FragmentSettingBinding binding2 = (FragmentSettingBinding) getBinding();
-        View optionLayout2 = binding2.optionLayout2;
+        View optionLayout2 = binding2.b;
         if (optionLayout2 != null) {
             optionLayout2.setOnClickListener(new CooldownTestClick(1000L, this));
         }

@@ -2,16 +2,16 @@ package mobileapp.songngu.anhviet.ui.ixroFen.main;
 
 import util.WordSplitter;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 import helpers.CoroutineLauncher;
 
-import mainthread.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import callbacks.EmptyActionCallback;
 
-import contract.PickerContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.AudioHelper;
+import com.google.firebase.database.Query;
 
 import app.loader2.RepositoryCallback;
 import app.loader2.AudioPresenter;
@@ -35,10 +35,10 @@ import java.util.List;
 
 import app.translate.ActivityClickListener;
 
-import ixrofen.AppBarOffsetListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 import app.ixrofen.ui.StoryListAdapter;
 import app.ixrofen.ui.StoryUpdateListener;
-import ixrofen.PlayerHelper;
+import app.ixrofen.ui.PlayerHelper;
 import app.ixrofen.ui.IxroFenPresenter;
 import ixrofen.StoryCallback;
 import ixrofen.StoryLazyFactory;
@@ -50,7 +50,7 @@ import mobileapp.songngu.anhviet.model.StoryItem;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 
-import widget.CompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -59,14 +59,14 @@ import kotlin.LazyKt;
 
 import app.animation2.AnimationHelper;
 
-import input.EditorActionListener;
+import app.input.EditorActionListener;
 
 /**
  * Story list screen: collapses the header on scroll, jumps to a story by number, and opens story
  * details.
  */
 public final class IxroFenActivity extends BaseResultActivity
-        implements AppBarOffsetListener, EmptyActionCallback, RepositoryCallback {
+        implements OnOffsetChangedListener, EmptyActionCallback, RepositoryCallback {
     public static final int DEFAULT_INDEX = 0;
     public boolean animated;
     public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 1));
@@ -78,14 +78,16 @@ public final class IxroFenActivity extends BaseResultActivity
             new StoryLazyFactory(this, 2));
     public final Lazy animationHelper = WordSplitter.lazyInstance(8);
     public boolean toolbarExpanded = true;
-    public final ResultLauncher pickerLauncher;
+    public boolean isAnimating;
+    public static int screenMode;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * registerForActivityResult must be called before the activity is started, so the launcher is
      * created in the constructor.
      */
     public IxroFenActivity() {
-        ResultLauncher launcher = this.registerForActivityResult(new PickerContract(), new PickerResultCallback(this, 1));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityForResult(), new PickerResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickerLauncher = launcher;
     }
@@ -123,6 +125,14 @@ public final class IxroFenActivity extends BaseResultActivity
         return (AudioPresenter) this.viewModel.getValue();
     }
 
+    public final AudioPresenter getRealmController() {
+        return getViewModel();
+    }
+
+    public final void openStory(String id) {
+        openStoryDetail(id);
+    }
+
     public final void showStoryItems(List storyItems) {
         Intrinsics.checkNotNullParameter(storyItems, "storyItems");
         if (!storyItems.isEmpty()) {
@@ -155,7 +165,7 @@ public final class IxroFenActivity extends BaseResultActivity
         ActivityIxroFenBinding binding = this.getBinding();
 
         if (binding.editText.getText() != null) {
-            CompatEditText pageEditText = binding.editText;
+            AppCompatEditText pageEditText = binding.editText;
 
             if (String.valueOf(pageEditText.getText()).length() != 0) {
                 String input = String.valueOf(pageEditText.getText());
@@ -295,7 +305,7 @@ public final class IxroFenActivity extends BaseResultActivity
         // Loads stories on the main dispatcher; results arrive through the listener bound to the
         // presenter.
         CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(MainDispatchers.main),
+                CoroutineLauncher.createScope(Dispatchers.getMain()),
                 null, null, new StoryLoadJob(listener, realmController, null), 3);
 
         ActivityIxroFenBinding viewBinding = this.getBinding();
@@ -312,15 +322,15 @@ public final class IxroFenActivity extends BaseResultActivity
         IxroFenPresenter presenter = (IxroFenPresenter) storyViewModel.getValue();
         // The presenter drops its activity reference here and sets it again in onResume, so it
         // should only be used between those two calls.
-        presenter.activity = null;
+        presenter.view = null;
 
-        AudioHelper helper = presenter.audioHelper;
+        Query helper = presenter.reference;
         if (helper != null) {
             PlayerHelper callback = presenter.playerHelper;
             if (callback != null) {
                 // Unregisters the player callback so the audio helper does not keep calling into a
                 // destroyed screen.
-                helper.unregister(callback);
+                helper.removeEventListener(callback);
             }
         }
     }
@@ -333,7 +343,7 @@ public final class IxroFenActivity extends BaseResultActivity
     public final void onResume() {
         super.onResume();
         IxroFenPresenter presenter = (IxroFenPresenter) storyViewModel.getValue();
-        presenter.activity = this;
+        presenter.view = this;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.main.purchase;
 
-import splitter.WordSplitter;
+import util.WordSplitter;
 
 import app.database.CallbackDispatcher;
 import app.database.QueryFunction;

@@ -2,7 +2,7 @@ package mobileapp.songngu.anhviet.ui.newStory.liked;
 
 import app.database.CallbackDispatcher;
 
-import common.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import likedstory.ViewModelProviderFactory;
 import likedstory.LikedStoryViewModel;

@@ -52,7 +52,7 @@ public final class NewsDetailsActivity extends BaseActivity implements WebViewLi
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(this.getBinding().rootLayout);
+      this.setContentView(this.getBinding().rootView);
       View adView = this.findViewById(2131296860);
       Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
       this.setAdView((ViewGroup)adView);

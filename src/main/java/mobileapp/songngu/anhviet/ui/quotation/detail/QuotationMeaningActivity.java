@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.quotation.detail;
 
-import H0.E_2;
+import com.google.firebase.database.Query;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,7 +39,7 @@ import quotedetail.VoteListener;
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
 
-import text.WordSplitter;
+import util.WordSplitter;
 
 import app.translate.ActivityClickListener;
 
@@ -88,7 +88,7 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       // The listener attached here is removed in both onPause and onDestroy, but nothing
       // reattaches it on resume, so live updates stop after the first pause.
       viewModel.query.d(viewModel.listener);
-      viewModel.query.f(new ContributionListener(viewModel, 9));
+      viewModel.query.addListenerForSingleValueEvent(new ContributionListener(viewModel, 9));
       // With no signed-in user, userName stays unset and the second button is hidden.
       FirebaseUser currentUser = FirebaseAuth.getInstance().f;
       if (currentUser != null) {
@@ -148,11 +148,11 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
    public final void onDestroy() {
       super.onDestroy();
       CommentViewModel viewModel = this.getViewModel();
-      E_2 query = viewModel.query;
+      Query query = viewModel.query;
       if (query != null) {
          FirebaseCommentListener listener = viewModel.listener;
          if (listener != null) {
-            query.n(listener);
+            query.removeEventListener(listener);
          }
       }
 
@@ -194,11 +194,11 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
    public final void onPause() {
       super.onPause();
       CommentViewModel viewModel = this.getViewModel();
-      E_2 query = viewModel.query;
+      Query query = viewModel.query;
       if (query != null) {
          FirebaseCommentListener listener = viewModel.listener;
          if (listener != null) {
-            query.n(listener);
+            query.removeEventListener(listener);
          }
       }
 

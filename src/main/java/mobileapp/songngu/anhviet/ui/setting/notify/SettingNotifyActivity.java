@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.setting.notify;
 
-import H6.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import K8.ViewModelSupplier;
 

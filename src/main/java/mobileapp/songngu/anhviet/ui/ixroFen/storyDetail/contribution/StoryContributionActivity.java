@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.contribution;
 
-import helpers.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import contribution.ContributionDoneCallback;
 import contribution.ContributionTask;
 import contribution.StoryContributionClickListener;
 
-import injection.Injector;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Screen where the user submits a translation for one story; the tip card is shown unless it was
@@ -101,9 +101,8 @@ public final class StoryContributionActivity extends BaseActivity
         ContributionTask contributionTask = new ContributionTask(10, 0);
         contributionTask.callback = this;
         // Contributions are written to the user-data store and not to the content store.
-        contributionTask.reference = Injector.getInstance()
-                .getComponent()
-                .getRealm("SongNgu-UserData");
+        contributionTask.reference = FirebaseDatabase.getInstance()
+                .getReference("SongNgu-UserData");
         this.presenter = contributionTask;
 
         // Set the ads view

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.main.log.note;
 
-import app.database.DatabaseHost;
+import androidx.room.RoomDatabase;
 import app.database.QueryFunction;
 
 import navigation.FragmentNavigator;
@@ -86,12 +86,12 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
             // the path is SongNgu-UserData/UserNotes/user/story id/note id, and writing null
             // removes that node.
             if (!x_2.n() && (FirebaseAuth.getInstance().f != null || Intrinsics.areEqual(x_2.h(), "UnknownUser"))) {
-                ((i5.e_2) viewModel.userDataRef.getValue()).r("SongNgu-UserData")
-                                                            .r("UserNotes")
-                                                            .r(x_2.h())
-                                                            .r(note.getIdStory())
-                                                            .r(note.getId())
-                                                            .u(null);
+                ((com.google.firebase.database.DatabaseReference) viewModel.userDataRef.getValue()).child("SongNgu-UserData")
+                                                            .child("UserNotes")
+                                                            .child(x_2.h())
+                                                            .child(note.getIdStory())
+                                                            .child(note.getId())
+                                                            .setValue(null);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
         NoteListObserver noteHandler = new NoteListObserver(this, 0);
         highlights.observe(this, new ObserverCallback(10, noteHandler));
         // Re-runs the note query whenever the "Note" table changes
-        LiveData noteLiveData = ((DatabaseHost) ((NoteViewModel) ((NoteListViewModel) viewModel.getValue()).noteViewModel.getValue()).noteDao.database)
+        LiveData noteLiveData = ((RoomDatabase) ((NoteViewModel) ((NoteListViewModel) viewModel.getValue()).noteViewModel.getValue()).noteDao.database)
                 .getInvalidationTracker().createLiveData(new String[]{"Note"}, new QueryFunction(12));
         NoteListObserver noteDataHandler = new NoteListObserver(this, 1);
         noteLiveData.observe(this, new ObserverCallback(10, noteDataHandler));

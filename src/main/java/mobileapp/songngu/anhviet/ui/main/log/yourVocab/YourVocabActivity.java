@@ -32,7 +32,7 @@ import app.translate.sheet.OptionsDialogFragment;
 
 import app.translate.ActivityClickListener;
 
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.vocab.ui.ActivityUiCallback;
 import app.vocab.ui.LearnView;

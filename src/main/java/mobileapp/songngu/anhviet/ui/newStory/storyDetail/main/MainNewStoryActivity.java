@@ -62,15 +62,15 @@ import app.comment.sheet.CommentBottomSheetFragment;
 
 import kotlin.LazyKt;
 
-import common.CoroutineLauncher;
+import helpers.CoroutineLauncher;
 
 import app.database.CallbackDispatcher;
 
 import app.tasks.ButtonResetTask;
 
-import timeformat.TimeFormatter;
+import time.TimeFormatter;
 
-import viewutils.ViewExtensions;
+import extensions.ViewExtensions;
 
 import dialog.MessageDialog;
 
@@ -255,7 +255,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             new Handler(Looper.getMainLooper()).postDelayed(new StoryTimerTask(this, 0), 1000L);
         } else {
             MessageDialog messageDialog = new MessageDialog(this);
-            messageDialog.iconResId = -1;
+            messageDialog.iconRes = -1;
             messageDialog.title = null;
             messageDialog.message = getString(R.string.key_need_storage_permission);
             messageDialog.cancelable = true;

@@ -2,12 +2,12 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab.learning;
 
 import actions.DialogAction;
 
-import request.CallbackDispatcher;
+import app.database.CallbackDispatcher;
 
 import learn.LearnLazyInit;
-import learn.LearnViewModel;
+import viewmodel.LearnViewModel;
 
-import flashcard.CardListFragment;
+import app.flashcard.FlashCardMatchFragment;
 import app.flashcard.ParentFragment;
 import app.flashcard.NextLevelFragment;
 import app.lesson.LevelControllerFragment;
@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
-import messages.MessageDialog;
+import dialog.MessageDialog;
 
 import colorpicker.DialogButtonListener;
 
@@ -51,7 +51,7 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
     public ArrayList wordList;
 
     public final Lazy ttsViewModelLazy = LazyKt.lazy(new LearnLazyInit(this, 0));
-    public final Lazy viewModelLazy = LazyKt.lazy(new LearnLazyInit(this, 1));
+    public final Lazy<TextToSpeech> viewModelLazy = (Lazy) LazyKt.lazy(new LearnLazyInit(this, 1));
 
     @Override
     public final void onBackPressed() {
@@ -67,8 +67,8 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
         messageDialog.cancelable = cancelable;
         boolean showCancel = false;
         messageDialog.showCancel = showCancel;
-        messageDialog.dismissListener = new DialogButtonListener(messageDialog, 0);
-        messageDialog.action = positiveAction;
+        messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+        messageDialog.positiveListener = positiveAction;
         messageDialog.show();
     }
 
@@ -148,7 +148,7 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
                     bundle = new Bundle();
                     bundle.putParcelableArrayList("list", wordList);
 
-                    Fragment fragment5 = new CardListFragment();
+                    Fragment fragment5 = new FlashCardMatchFragment();
 
                     fragment5.setArguments(bundle);
                     FragmentManager fragmentManager = getSupportFragmentManager();
@@ -214,8 +214,8 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
             messageDialog.cancelable = cancelable;
             boolean showCancel = true;
             messageDialog.showCancel = showCancel;
-            messageDialog.dismissListener = new DialogButtonListener(messageDialog, 0);
-            messageDialog.action = new DialogButtonListener(messageDialog, 1);
+            messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
+            messageDialog.positiveListener = new DialogButtonListener(messageDialog, 1);
             messageDialog.show();
         }
     }

@@ -30,7 +30,7 @@ import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
-public final class Level4Fragment extends BaseFragment implements LearnView {
+public final class Level5Fragment extends BaseFragment implements LearnView {
     /**
      * Binding is created on first access, not when the fragment is constructed.
      */
@@ -52,7 +52,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
     public int reviewMode;
     public int screenIndex;
 
-    public Level4Fragment() {
+    public Level5Fragment() {
         super(2131492998, FragmentLevel5Binding.class);
         answers = new ArrayList<>();
         learnedItems = new ArrayList<>();
@@ -1102,7 +1102,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
         dialog.title = null;
         dialog.message = "Đã thêm vào danh sách Từ vựng của bạn!";
         dialog.cancelable = true;
-        dialog.dismissOnClick = true;
+        dialog.showCancel = true;
         DialogButtonListener listener = new DialogButtonListener(dialog, 0);
         dialog.positiveListener = listener;
         DialogButtonListener listener2 = new DialogButtonListener(dialog, 1);

@@ -1,0 +1,57 @@
+package app.ixrofen.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+
+/**
+ * Runs after an ad (or ad choice) closes; kind picks the owner's type and what happens:
+ * 1 starts the activity class arg from the activity owner, 2 hands arg to the owner fragment's
+ * onItemSelected, 7 starts the prepared intent arg from the owner fragment, 8 closes the loading
+ * dialog owner.
+ */
+public final class ChooseDialogCallback implements Function0 {
+    public final Object owner;
+    public final Object arg;
+    public final int kind;
+
+    public ChooseDialogCallback(Object owner, Object arg, int kind) {
+        this.owner = owner;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 1: {
+                Activity activity = (Activity) owner;
+                if (arg != null) {
+                    activity.startActivity(new Intent(activity, (Class<?>) arg));
+                }
+                break;
+            }
+            case 2:
+                ((BaseTextSizeActivity) owner).onItemSelected(arg);
+                break;
+            case 7:
+                ((Fragment) owner).startActivity((Intent) arg);
+                break;
+            default: {
+                Dialog dialog = (Dialog) owner;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

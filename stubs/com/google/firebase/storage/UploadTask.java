@@ -1,0 +1,37 @@
+// Stand-in for com.google.firebase.storage.UploadTask (Firebase Storage, not on Maven Central): a copy of a local
+// file or content into the storage folder.
+package com.google.firebase.storage;
+
+public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
+    private final StorageReference reference;
+
+    UploadTask(StorageReference reference) {
+        this.reference = reference;
+    }
+
+    public class TaskSnapshot {
+        private final long transferred;
+        private final long total;
+
+        TaskSnapshot(long transferred, long total) {
+            this.transferred = transferred;
+            this.total = total;
+        }
+
+        public long getBytesTransferred() {
+            return transferred;
+        }
+
+        public long getTotalByteCount() {
+            return total;
+        }
+
+        public StorageReference getStorage() {
+            return reference;
+        }
+
+        public UploadTask getTask() {
+            return UploadTask.this;
+        }
+    }
+}
