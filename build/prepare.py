@@ -2,7 +2,8 @@
 """Build step run by Maven in the initialize phase (see pom.xml):
 1. stages src/main/java into target/staged-src, leaving out the files named in build/excluded.txt;
 2. extracts the classes.jar of each unpacked AAR into target/classes (test AARs into
-   target/test-classes), where the compilers and Surefire find them;
+   target/test-classes), where javac and Surefire find them, and into target/aar-classes for
+   kotlinc;
 3. copies each AAR's res with the rewrites Debian's old aapt needs, then runs aapt to make R
    for the app and every library and the resource APK that Robolectric reads;
 4. writes com/android/tools/test_config.properties for Robolectric."""
@@ -35,9 +36,11 @@ def stage():
 
 
 def extract_jars(jars, dest):
+    # META-INF is left out but for the Kotlin module files that name top-level functions
     for jar in jars:
         with zipfile.ZipFile(jar) as z:
-            z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/')])
+            z.extractall(dest, [n for n in z.namelist()
+                                if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
 
 
 def rewrite_values(path):
@@ -117,6 +120,8 @@ def resources():
                     f.write('</resources>\n')
         libs.append((package, copy))
     extract_jars(main_jars, os.path.join(target, 'classes'))
+    # Kotlin does not read nested classes from its own output folder: it gets a copy (pom.xml)
+    extract_jars(main_jars, os.path.join(target, 'aar-classes'))
     extract_jars(test_jars, os.path.join(target, 'test-classes'))
 
     gen = os.path.join(target, 'generated-sources', 'r')

@@ -1,10 +1,10 @@
 package colorpicker;
 
-import l9.DialogDismissListener;
-import l9.MessageDialog;
+import dialog.DialogDismissListener;
+import dialog.MessageDialog;
 
 /**
- * Both actions cancel the dialog given at construction and ignore the dialog passed to onCancel.
+ * Both actions cancel the dialog given at construction and ignore the dialog passed to onDialogAction.
  */
 public final class DialogButtonListener implements DialogDismissListener {
     public final MessageDialog dialog;
@@ -16,7 +16,7 @@ public final class DialogButtonListener implements DialogDismissListener {
     }
 
     @Override
-    public final void onCancel(MessageDialog dialog) {
+    public final void onDialogAction(MessageDialog dialog) {
         switch (action){
             case 0:
                 onCancel0(dialog);

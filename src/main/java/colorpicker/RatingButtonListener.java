@@ -72,7 +72,7 @@ public final class RatingButtonListener implements View.OnClickListener {
         long now = System.currentTimeMillis();
         if (now - lastClickMillis > 1000) {
             // The flag is written before any launch, so it stays set even if both launches throw.
-            PrefsStore.getInstance(dialog.getContext()).putBoolean("krnvsfo", true);
+            PrefsStore.getInstance(dialog.getContext()).putBoolean2("krnvsfo", true);
             Activity activity = (Activity) dialog.activity;
             String appPackageName = activity.getPackageName();
             Intrinsics.checkNotNullExpressionValue(appPackageName, "getPackageName(...)");

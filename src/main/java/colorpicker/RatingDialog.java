@@ -13,7 +13,7 @@ import mobileapp.songngu.anhviet.databinding.AlertDialogRatingBinding;
 import mobileapp.songngu.anhviet.databinding.AlertDialogVoucherBinding;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
-import M0.DispatchFunction;
+import app.room.DispatchFunction;
 
 import kotlin.LazyKt;
 
@@ -114,7 +114,7 @@ public final class RatingDialog extends Dialog {
                     window2.setBackgroundDrawable(new ColorDrawable(0));
                 }
 
-                this.setContentView(this.getBinding().root);
+                this.setContentView(this.getBinding().rootView);
                 Window window = this.getWindow();
                 if (window != null) {
                     // Full width (-1) and wrap-content height (-2). This is set after the content
@@ -134,7 +134,7 @@ public final class RatingDialog extends Dialog {
                     window3.setBackgroundDrawable(new ColorDrawable(0));
                 }
 
-                this.setContentView(((AlertDialogRatingBinding)this.binding.getValue()).root);
+                this.setContentView(((AlertDialogRatingBinding)this.binding.getValue()).rootView);
                 Window window4 = this.getWindow();
                 if (window4 != null) {
                     window4.setLayout(-1, -2);

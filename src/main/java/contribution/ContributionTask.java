@@ -9,7 +9,7 @@ import state.BaseState;
 public final class ContributionTask extends BaseState {
 
     public DatabaseReference reference;
-    public ContributionTaskCallback callback;
+    public ContributionDoneCallback callback;
 
     public ContributionTask(int i, int i1) {
         super(i, i1);

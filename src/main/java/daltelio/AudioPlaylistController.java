@@ -49,7 +49,7 @@ public final class AudioPlaylistController extends AudioDownloadBase {
             messageDialog.message = "Bạn cần phải mở kết nối internet để ứng dụng tải audio của mỗi Story và để ứng dụng có thể vận hành được tốt nhất !";
             messageDialog.positiveVisible = true;
             messageDialog.negativeVisible = true;
-            messageDialog.okListener = new DialogButtonListener(messageDialog, 0);
+            messageDialog.positiveListener = new DialogButtonListener(messageDialog, 0);
             messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);
             messageDialog.show();
             return;

@@ -20,8 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import config.AppFlags
 import data.ErrorCallback
-import data.ItemCallback
-import data.ListCallback
+import app.loader2.ItemResultView
 import data.UserRepository
 import data.VocabSyncCallback
 import database.DatabaseNode
@@ -58,7 +57,7 @@ import mobileapp.songngu.anhviet.ui.user.LoginActivity
 import mobileapp.songngu.anhviet.ui.user.ProfileActivity
 import mobileapp.songngu.anhviet.utils.Glide4Engine
 import nativetemplates.NativeTemplateStyle
-import observers.ListObserver
+import app.loader2.ListResultView
 import okhttp3.Call
 import okhttp3.EventListener
 import practice.PracticeFragment
@@ -89,13 +88,12 @@ import vocablist.UserVocabFragment
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     PayloadTransformer,
     Continuation<Bundle, String>,
-    ListObserver,
-    ItemCallback,
+    ListResultView,
+    ItemResultView,
     OnUserEarnedRewardListener,
     NativeAd.OnNativeAdLoadedListener,
     OnItemClickListener,
     EventCallback,
-    ListCallback,
     ToggleListener,
     ResultCallback,
     EventListener.Factory {
@@ -178,7 +176,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     }
   }
 
-  override fun onItemLoaded(item: Any?) {
+  override fun showItem(item: Any?) {
     // 16 fills the main screen; every other kind is treated as the profile screen.
     when (kind) {
       16 -> {
@@ -248,7 +246,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     ((target as SettingsFragment).viewModelLazy.value as SettingsViewModel).setChecked(checked)
   }
 
-  override fun onListLoaded(list: List<Any?>?) {
+  override fun showList(list: List<Any?>?) {
     when (kind) {
       6 -> (target as TranslateActivity).sizeCurrent = list?.size ?: 0
       7 -> {

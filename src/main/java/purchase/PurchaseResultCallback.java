@@ -14,7 +14,7 @@ import colorpicker.DialogButtonListener;
 
 import actions.DialogAction;
 
-import l9.MessageDialog;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
@@ -80,7 +80,7 @@ public final class PurchaseResultCallback implements PurchaseCallback {
         messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
         messageDialog.positiveListener = dialogAction;
         // The confirm button runs the DialogAction instead of just closing the dialog.
-        messageDialog.confirmText = "Liên hệ hỗ trợ";
+        messageDialog.positiveText = "Liên hệ hỗ trợ";
         messageDialog.show();
     }
 }

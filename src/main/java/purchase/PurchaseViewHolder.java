@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C8.HomeAdapter;
+import app.home.HomeAdapter;
 
 import mobileapp.songngu.anhviet.databinding.ItemListPurchaseBinding;
 
@@ -19,7 +19,7 @@ public final class PurchaseViewHolder extends RecyclerView.ViewHolder {
     public final LottieAnimationView animationView;
 
     public PurchaseViewHolder(HomeAdapter homeAdapter, ItemListPurchaseBinding itemListPurchaseBinding) {
-        super(itemListPurchaseBinding.root);
+        super(itemListPurchaseBinding.rootView);
         this.adapter = homeAdapter;
         this.binding = itemListPurchaseBinding;
         // The animation view is cached once here so binding code can reach it without going

@@ -7,12 +7,12 @@ import com.revenuecat.purchases.Package;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import colorpicker.ColorPickerDialog;
+import colorpicker.RatingDialog;
 import colorpicker.LoadingDialog;
 
-import C3.DynamiteLoaderBase;
+import app.loader.DynamiteLoaderBase;
 
-import M0.DispatchFunction;
+import app.room.DispatchFunction;
 
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
@@ -67,9 +67,9 @@ public final class ThrottledClickListener implements View.OnClickListener {
                     int i2 = PurchaseActivity.stable;
                     purchaseActivity.getClass();
                     // The loading dialog is created here and handed to the callback, so it can be
-                    // dismissed once the code entered in ColorPickerDialog has been processed.
+                    // dismissed once the code entered in the voucher dialog has been processed.
                     LoadingDialog loadingDialog = new LoadingDialog((Context) purchaseActivity);
-                    new ColorPickerDialog(purchaseActivity, new DispatchFunction(16, loadingDialog, purchaseActivity)).show();
+                    new RatingDialog(purchaseActivity, new DispatchFunction(16, loadingDialog, purchaseActivity)).show();
                     this.lastClickTime = currentTimeMillis3;
                     break;
                 }

@@ -15,7 +15,7 @@ import colorpicker.LoadingDialog;
 
 import time.TimeFormatter;
 
-import l9.MessageDialog;
+import dialog.MessageDialog;
 
 import util.WordSplitter;
 

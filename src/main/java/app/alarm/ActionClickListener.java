@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (service.notificationHelper != null) {
-                    service.notificationHelper.notificationManager.cancelAll();
+                    service.notificationHelper.cancelAll();
                 }
             }
             // Any other mode expects an AuthMethodPickerActivity, an AuthLauncher and an

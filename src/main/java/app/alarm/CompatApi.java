@@ -12,9 +12,7 @@ import android.graphics.RectF;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import receiver.ReceiverCompatBase;
 
-import broadcast.ExportedReceiver;
 
 /**
  * Thin static wrappers around API-level-specific platform calls. Callers are responsible for
@@ -76,11 +74,11 @@ public abstract class CompatApi {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static void registerExportedBroadcast(Context context, ReceiverCompatBase receiverCompatBase, IntentFilter intentFilter) {
+    public static void registerExportedBroadcast(Context context, BroadcastReceiver receiverCompatBase, IntentFilter intentFilter) {
         context.registerReceiver(receiverCompatBase, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static void registerExportedListener(Context context, ExportedReceiver exportedReceiver, IntentFilter intentFilter) {
+    public static void registerExportedListener(Context context, BroadcastReceiver exportedReceiver, IntentFilter intentFilter) {
         context.registerReceiver(exportedReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 

@@ -63,7 +63,7 @@ public final class ChatViewModel extends ViewModel {
         // Returns null for a missing payload or a payload without comment text, so callers may
         // publish null.
         if (commentPayload != null && commentPayload.comment != null) {
-            String key = snapshot.ref.getKey();
+            String key = snapshot.getRef().getKey();
             if (key == null) {
                 // A null key becomes the fixed placeholder id, so such comments share one id.
                 key = "emptyId";

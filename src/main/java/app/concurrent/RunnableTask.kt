@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import billing.BillingConnection
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressImageButton
 import callbacks.CompletionCallback
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
 import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher
 import com.revenuecat.purchases.interfaces.Callback
-import dbtasks.DatabaseCall
+import app.room.DispatchFunction
 import duration.DurationFormatter
 import fontconfig.ConfigFactory
 import loading.LoaderCallback
@@ -26,15 +26,15 @@ import mobileapp.songngu.anhviet.model.HighlightSpan
 import mobileapp.songngu.anhviet.model.Recording
 import mobileapp.songngu.anhviet.model.RecordingTime
 import mobileapp.songngu.anhviet.model.StoryHighlight
-import mobileapp.songngu.anhviet.model.entry.StoryEntry
+import mobileapp.songngu.anhviet.model.entry.ImageItem
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity
 import androidx.room.RoomDatabase
-import repository.StoryHighlightRepository
+import app.loader2.NoteRepository
 import session.UserSession
 import sheets.SheetStateCallback
 import sheets.StoryBottomSheet
 import time.TimeFormatter
-import uitasks.DelayedTask
+import app.tasks.ActionRunnable
 import workdata.ExtraParameters
 import workimpl.StartToken
 import workimpl.WorkLauncher
@@ -156,7 +156,7 @@ class RunnableTask(
 			8 ->
 			{
 				val story = first as StoryHighlight
-				val repository = second as StoryHighlightRepository
+				val repository = second as NoteRepository
 				val highlight = third as HighlightSpan
 				val listHighlight = story.listHighlight
 				// A copy is updated, so the stored story object is left unchanged until the
@@ -182,12 +182,12 @@ class RunnableTask(
 				updated.listHighlight = list
 				val dao = repository.dao
 				val entities = arrayOf(updated)
-				DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DatabaseCall(8, dao, entities))
+				performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(8, dao, entities))
 			}
 			9 ->
 			{
 				val activity = first as MainNewStoryActivity
-				val entry = second as StoryEntry
+				val entry = second as ImageItem
 				val button = third as CircularProgressImageButton
 				// The recording bounds are multiplied by 1000 to get a length in milliseconds.
 				val lengthMillis = (activity.recordingEnd - activity.recordingStart) * 1000
@@ -219,7 +219,7 @@ class RunnableTask(
 				activity.showToast(message)
 				// The follow-up task runs on the main thread half a second after the progress
 				// reaches 100.
-				Handler(Looper.getMainLooper()).postDelayed(DelayedTask(19, button, activity), 500L)
+				Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(19, button, activity), 500L)
 			}
 			else ->
 			{

@@ -21,7 +21,7 @@ import app.dispatch.LaunchScope;
 import app.dispatch.MainDispatcher;
 import app.dispatchers.CoroutineDispatchers;
 import app.highlight.NotesHighlightViewModel;
-import app.loader2.ItemRepository;
+import app.loader2.ItemViewModel;
 import app.loader2.NoteViewModel;
 import app.loader2.RepositoryCallback;
 import app.home.MainViewModel;
@@ -189,7 +189,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
     }
 
     @Override
-    public void onData(LazyInitializer snapshot) {
+    public void onData(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
                 RepoHandle handle = (RepoHandle) target;
@@ -512,7 +512,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
                     Intrinsics.checkNotNullExpressionValue(item.getTitleEnglish(), "getTitleEnglish(...)");
                     storyViewModel.storyId = storyViewModel.storyId;
 
-                    ((ItemRepository) storyViewModel.storyRepositoryLazy.getValue()).saveItem(item);
+                    ((ItemViewModel) storyViewModel.storyRepositoryLazy.getValue()).saveItem(item);
                     storyViewModel.story.setValue(item);
                     StoryViewModel.checkFirstVisit(storyViewModel);
                 }

@@ -22,6 +22,7 @@ import mobileapp.songngu.anhviet.ui.base.BaseFragment;
  */
 public final class ExpandingVocabMainFragment extends BaseFragment {
     public static final int $stable;
+    public static final int defaultTab = 0;
 
     public final Lazy adView;
 

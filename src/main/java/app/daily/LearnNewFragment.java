@@ -52,14 +52,14 @@ public final class LearnNewFragment extends BaseFragment {
 
     public LearnNewFragment() {
         super(R.layout.fragment_learn_new, FragmentLearnNewBinding.class);
-        this.viewModel = LazyKt.lazy(new LearnNewLazyInit(this, 0));
+        this.viewModel = LazyKt.lazy(new PartLazyProvider(this, 0));
         this.packList = WordSplitter.lazyInstance(12);
         this.packSnapshot = WordSplitter.lazyInstance(13);
         this.learnItems = new ArrayList();
         new ArrayList();
         this.extraState = LazyKt.lazy(new LazyFactory(14));
         this.packAdapter = WordSplitter.lazyInstance(15);
-        this.secondaryState = LazyKt.lazy(new LearnNewLazyInit(this, 1));
+        this.secondaryState = LazyKt.lazy(new PartLazyProvider(this, 1));
     }
 
     public final ArrayList getPacks() {

@@ -41,7 +41,7 @@ public final class PartFragment extends BaseFragment {
 
     public PartFragment() {
         super(R.layout.fragment_part, FragmentPartBinding.class);
-        this.viewModel = LazyKt.lazy(new androidx.activity.e_2(this, 22));
+        this.viewModel = LazyKt.lazy(() -> new androidx.lifecycle.ViewModelProvider(requireActivity()).get(PackRepository.class));
         this.packAdapter = WordSplitter.lazyInstance(17);
         this.learnList = new ArrayList();
         // Starts true to match the sections hidden and list shown in onViewCreated.

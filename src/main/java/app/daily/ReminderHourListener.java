@@ -14,7 +14,7 @@ public final class ReminderHourListener implements TimePicker.OnTimeChangedListe
     public final void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
         int index = ReminderTimeFragment.fixedIndex;
         ReminderTimeFragment reminderTimeFragment = this.fragment;
-        SharedPreferences.Editor editor = reminderTimeFragment.getPrefs().edit();
+        SharedPreferences.Editor editor = reminderTimeFragment.preferences().edit();
         reminderTimeFragment.hour = hourOfDay;
         reminderTimeFragment.minute = minute;
         editor.putInt("REMINDER_HOUR", hourOfDay);

@@ -25,7 +25,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
             fragmentTimeSettingBinding.timePicker.setVisibility(8);
             fragmentTimeSettingBinding.actionButton.setVisibility(8);
         }
-        SharedPreferences.Editor editor = this.fragment.getPrefs().edit();
+        SharedPreferences.Editor editor = this.fragment.preferences().edit();
         editor.putBoolean("switch", isChecked);
         editor.apply();
     }

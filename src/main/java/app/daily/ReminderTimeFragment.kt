@@ -16,11 +16,12 @@ import app.highlight.ClickListener
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentTimeSettingBinding
 import mobileapp.songngu.anhviet.ui.base.BaseFragment
-import reminder.ReminderReceiver
+import mobileapp.songngu.anhviet.alarmpack.AlarmReceiver as ReminderReceiver
 
 class ReminderTimeFragment :
     BaseFragment<FragmentTimeSettingBinding>(R.layout.fragment_time_setting, FragmentTimeSettingBinding::class.java) {
     companion object {
+        const val fixedIndex = 0
 
         @JvmStatic
         fun getCalendar(r: ReminderTimeFragment): Calendar {
@@ -76,9 +77,9 @@ class ReminderTimeFragment :
         tintPicker(minutePicker)
         tintPicker(amPmPicker)
         /* Register listener for time changes */binding.timePicker
-            .setOnTimeChangedListener(ChoiceClickHandler(this))
+            .setOnTimeChangedListener(ReminderHourListener(this))
 
-        binding.toggle.setOnCheckedChangeListener(AnswerClickListener(binding, this))
+        binding.toggle.setOnCheckedChangeListener(ReminderSwitchListener(binding, this))
 
         binding.actionButton?.setOnClickListener(ClickListener(5, this, binding))
 
@@ -109,6 +110,6 @@ class ReminderTimeFragment :
     init {
         calendar = lazy { Calendar.getInstance() }
         // Deferred so preferences are not resolved before the fragment is attached to an activity.
-        prefs = lazy(androidx.activity.e_2(this, 23))
+        prefs = lazy { requireActivity().getSharedPreferences("PREFERENCE_WORD", Context.MODE_PRIVATE) }
     }
 }

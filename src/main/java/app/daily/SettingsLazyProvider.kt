@@ -2,17 +2,17 @@ package app.daily
 
 import androidx.lifecycle.ViewModelProvider
 import colorpicker.LoadingDialog
-import viewmodel.DailyViewModel
+import data.PackRepository
 
 /**
- * Backs a Lazy; box 0 yields the activity-scoped DailyViewModel, any other value a new
+ * Backs a Lazy; box 0 yields the activity-scoped PackRepository, any other value a new
  * LoadingDialog.
  */
 class SettingsLazyProvider(val owner: Toeic600Fragment, val box: Int) :
     (() -> Any?) {
     override fun invoke(): Any? =
         when (box) {
-            0 -> ViewModelProvider(owner.requireActivity())[DailyViewModel::class.java]
+            0 -> ViewModelProvider(owner.requireActivity())[PackRepository::class.java]
 
             else -> LoadingDialog(owner.requireContext())
         }

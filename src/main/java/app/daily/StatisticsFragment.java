@@ -11,8 +11,8 @@ import java.util.Calendar;
 
 import callbacks.BindingCallback;
 import kotlin.jvm.internal.Intrinsics;
-import delegates.LazyValue;
-import factories.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentStatisticsBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
@@ -40,8 +40,8 @@ public final class StatisticsFragment extends BaseFragment<FragmentStatisticsBin
     public int weeksTotal;
     public int wordsRemaining;
     public int wordsStudied;
-    public final LazyValue viewModel = Lazies.lazyOf(new WordLazyProvider(this, 0));
-    public final LazyValue preferences = Lazies.lazyOf(new WordLazyProvider(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(new WordLazyProvider(this, 0));
+    public final Lazy preferences = LazyKt.lazy(new WordLazyProvider(this, 1));
     public ArrayList wordList = new ArrayList<>();
 
     public StatisticsFragment() {

@@ -4,24 +4,29 @@ import adapter.CustomAdapter
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import callbacks.FragmentCallback
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentWordOfDayBinding
 import mobileapp.songngu.anhviet.ui.base.BaseFragment
-import viewmodel.DailyViewModel
+import data.PackRepository
 
 class WordOfDayFragment :
     BaseFragment<FragmentWordOfDayBinding>(R.layout.fragment_word_of_day, FragmentWordOfDayBinding::class.java) {
+    companion object {
+        const val fixedIndex = 0
+        const val defaultPosition = 0
+    }
 
-    private lateinit var wordsByGroup: HashMap<Any, Any>
-    private val groupTitles = ArrayList<Any?>()
+    lateinit var wordsByGroup: HashMap<Any, Any>
+    val groupTitles = ArrayList<Any?>()
     private var wordGroups: ArrayList<Any?>? = null
     private var wordItems: ArrayList<Any?>? = null
-    private val viewModel: Lazy<Any?> = lazy(androidx.activity.e_2(this, 24))
+    private val viewModel: Lazy<Any?> = lazy { ViewModelProvider(requireActivity())[PackRepository::class.java] }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Starts empty on each view creation; the callback is expected to fill it.
         wordsByGroup = hashMapOf<Any, Any>()
-        (viewModel.value as DailyViewModel).loadWords(FragmentCallback(this, 14))
+        (viewModel.value as PackRepository).loadWords(FragmentCallback(this, 14))
 
         // Checked right after the load call, so if words arrive asynchronously the empty state
         // shows first.
@@ -85,11 +90,11 @@ class WordOfDayFragment :
         mListView.layoutParams = params
         mListView.requestLayout()
         binding.wordList
-            .setOnChildClickListener(NoteRepository())
+            .setOnChildClickListener(ChildClickListener())
         binding.wordList.setOnGroupClickListener(GroupClickResizeListener(this))
-        binding.wordList.setOnGroupCollapseListener(Level5Fragment())
+        binding.wordList.setOnGroupCollapseListener(GroupCollapseListener())
         binding.wordList.setOnGroupExpandListener(
-            ControlClickListener()
+            GroupExpandListener()
         )
     }
 }

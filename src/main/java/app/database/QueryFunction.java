@@ -2,11 +2,9 @@ package app.database;
 
 import android.view.View;
 
-import app.collections.MutableListBuilder;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import navigation.FragmentNavigator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +22,7 @@ import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.Topic;
-import mobileapp.songngu.anhviet.room.ContinueWithCallback;
+import mobileapp.songngu.anhviet.room.VocabDao;
 import mobileapp.songngu.anhviet.room.JsonListParser;
 import mobileapp.songngu.anhviet.databinding.FragmentSpeedBottomSheetBinding;
 
@@ -51,14 +49,14 @@ public final class QueryFunction implements Function1 {
             }
             case 1: {
                 SQLiteStatement statement = (SQLiteStatement)p0;
-                MutableListBuilder out = new MutableListBuilder();
+                java.util.List out = kotlin.collections.CollectionsKt.createListBuilder();
                 // Reads only column 0 of each row and narrows it to int; values above the int
                 // range wrap.
                 while (statement.step()) {
                     out.add((int)statement.getLong(0));
                 }
                 // An empty cursor still yields a built, empty list.
-                return FragmentNavigator.build(out);
+                return kotlin.collections.CollectionsKt.build(out);
             }
             case 2: {
                 return null;
@@ -265,7 +263,7 @@ public final class QueryFunction implements Function1 {
                         // vocabs and idioms are stored as JSON text and parsed per row; a NULL
                         // column passes null to the parser.
                         m.setVocabs(JsonListParser.parseVocabList(x.isNull(k)?null:x.getText(k)));
-                        m.setIdioms(JsonListParser.parseJournalList(x.isNull(l)?null:x.getText(l)));
+                        m.setIdioms(JsonListParser.parseIdiomList(x.isNull(l)?null:x.getText(l)));
                         result_.add(m);
                     }
                     return  result_;
@@ -304,7 +302,7 @@ public final class QueryFunction implements Function1 {
                         m.setLiked((int) x.getLong(i) != 0);
                         m.setRead((int) x.getLong(j) != 0);
                         m.setVocabs(JsonListParser.parseVocabList(x.isNull(k)?null:x.getText(k)));
-                        m.setIdioms(JsonListParser.parseJournalList(x.isNull(l)?null:x.getText(l)));
+                        m.setIdioms(JsonListParser.parseIdiomList(x.isNull(l)?null:x.getText(l)));
                         result_.add(m);
                     }
                     return  result_;
@@ -339,7 +337,7 @@ public final class QueryFunction implements Function1 {
             }
             case 18: {
                 // Loading is delegated with the connection passed straight through.
-                return ContinueWithCallback.load((SQLiteConnection)p0);
+                return VocabDao.load((SQLiteConnection)p0);
             }
             case 19: {
                 return empty;

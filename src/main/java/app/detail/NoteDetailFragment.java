@@ -51,7 +51,7 @@ import reader.StoryTextAdapter;
 import app.ui.detail.TextSizeListener;
 import repository.NoteRepository;
 import selection.TextSelectionListener;
-import settings.TextSizeSettings;
+import settings.TextSettings;
 import sheets.SelectionBottomSheet;
 import storybase.BaseStoryFragment;
 import storybase.StoryDetailViewModel;
@@ -427,7 +427,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
             if (adapter != null) {
                 // The saved size is applied on view creation, but only if textAdapter was already
                 // set by then.
-                adapter.textSize = TextSizeSettings.savedTextSize;
+                adapter.textSize = TextSettings.textSize;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -85,7 +85,7 @@ import tokenresult.AppTokenResult;
  * every method, and the same number means something different in each method, so each instance
  * must be built with the kind its use site expects.
  */
-public final class DispatchingHandler implements ComponentCreator, ResultCallback, functions.ValueConsumer, Continuation, EventTransformer, StoreFunction, ValueMapper, PlatformCallback, components.RegistrarProcessor, uploads.CompletionCallback, p_2, ItemResultView, chartformat.LabelFormatter, AxisLabelFormatter, app.network.ConnectivityListener, dialogs.DialogDismissListener {
+public final class DispatchingHandler implements ComponentCreator, ResultCallback, functions.ValueConsumer, Continuation, EventTransformer, StoreFunction, ValueMapper, PlatformCallback, components.RegistrarProcessor, p_2, ItemResultView, chartformat.LabelFormatter, AxisLabelFormatter, app.network.ConnectivityListener, dialog.DialogDismissListener {
     public final int kind;
 
 
@@ -356,13 +356,12 @@ public final class DispatchingHandler implements ComponentCreator, ResultCallbac
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void showItem(Object obj) {
         // The cast checks the type; the result is not used otherwise.
         Story story = (Story) obj;
         int index = IxroFenActivity.DEFAULT_INDEX;
     }
 
-    @Override
     public void onError(Exception exc) {
     }
 
@@ -425,7 +424,7 @@ public final class DispatchingHandler implements ComponentCreator, ResultCallbac
     }
 
     @Override
-    public void onDialogAction(dialogs.MessageDialog messageDialog) {
+    public void onDialogAction(dialog.MessageDialog messageDialog) {
         // The constants read per kind are only assigned to locals; every path behaves the same
         // apart from kind 5.
         int flag = 0;

@@ -58,7 +58,7 @@ public final class NoteClickListener implements View.OnClickListener {
                         dialog.iconRes = -1;
                         dialog.title = "Chức năng ghi chú";
                         dialog.message = "Yêu cầu PRO version\n- Chức năng ghi chú bao gồm Highlight notes trên nội dung tiếng Anh và ghi chú văn bản ở dưới mỗi Story.\n- Nội dung ghi chú của bạn sẽ được lưu lại, và có thể dể dàng khôi phục trong trường hợp bạn đổi điện thoại hoặc bị mất dữ liệu.\n- Bạn có thể sử dụng miễn phí tính năng bằng cách xem quảng cáo.\nThank you!";
-                        dialog.hideNegativeButton = false;
+                        dialog.showCancel = true;
                         dialog.cancelable = true;
                         // Both buttons use DialogButtonListener with the same dialog,
                         // distinguished by mode 0 for positive and 1 for negative.

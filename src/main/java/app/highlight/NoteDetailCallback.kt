@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.actions.ActionCallback
+import Y4.SelectionBinding
 import app.extensions.setVisible
-import app.settings.ReaderSettings
+import settings.TextSettings
 import app.textselection.NoteSelectionCallback
 import app.ui.detail.ObserverCallback
 import kotlinx.coroutines.launch
@@ -72,9 +72,9 @@ class NoteDetailCallback(
                     )
                     textView.actionModeCallback = selectionCallback
                     textView.setCustomSelectionActionModeCallback(selectionCallback)
-                    // The highlight listener is attached after the callback is set, so selection
-                    // actions reach this text view.
-                    selectionCallback.onHighlightSelectedListener = ActionCallback(textView)
+                    // The selection binding is attached after the callback is set, so the menu can
+                    // switch this text view's own context menu off.
+                    selectionCallback.binding = SelectionBinding(textView)
                 }
                 fragment.binding.secondTextView.text = story.storyName
 
@@ -122,7 +122,7 @@ class NoteDetailCallback(
                     textView.text = highlight
                     // Text size is reapplied here because these views are rebuilt from scratch on
                     // every emission.
-                    textView.setTextSize(ReaderSettings.textSize)
+                    textView.setTextSize(TextSettings.textSize)
                     val selectionCallback = NoteSelectionCallback(
                         fragment.requireContext(),
                         textView,
@@ -130,7 +130,7 @@ class NoteDetailCallback(
                     )
                     textView.actionModeCallback = selectionCallback
                     textView.setCustomSelectionActionModeCallback(selectionCallback)
-                    selectionCallback.onHighlightSelectedListener = ActionCallback(textView)
+                    selectionCallback.binding = SelectionBinding(textView)
                     binding.bottomLayout.addView(textView)
                 }
             }

@@ -17,22 +17,21 @@ import app.animation2.AnimationHelper;
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
 import config.AdConfig;
-import app.colorbar.ColorChangeListener;
+import mobileapp.songngu.anhviet.utils.color_picker.ColorSeekBar;
 import app.database.CallbackDispatcher;
 import dialog.MessageDialog;
 import app.dispatch.DispatchingHandler;
 import app.editing.EditFocusHelper;
 import app.editing.NoteEditListener;
-import app.editor.EditorActionListener;
-import app.events.HighlightAdapter;
+import app.input.EditorActionListener;
 import app.loader2.BackgroundTaskRunner;
 import app.loader2.NoteRepository;
 import app.newstory.adapter.DependencyProvider;
-import app.options.OptionsDialogFragment;
+import app.translate.sheet.OptionsDialogFragment;
 import provider.ApplicationProvider;
-import app.selection.SelectionCallback;
+import app.textselection.SelectionActionHandler;
 import app.storydetail.listeners.GameViewModel;
-import app.textsize.TextSizeDefaults;
+import settings.TextSettings;
 import app.ui.detail.AudioAdapter;
 import app.ui.detail.BaseBindingFragment;
 import app.ui.detail.ObserverCallback;
@@ -56,7 +55,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Note editor and list for the current story; saving is gated by pro state, reward ads or a
  * one-shot watched flag.
  */
-public final class NoteDetailFragment extends BaseBindingFragment implements SelectionCallback, NoteEditListener, ColorChangeListener, ExpandCallback, NoteActionListener {
+public final class NoteDetailFragment extends BaseBindingFragment implements SelectionActionHandler, NoteEditListener, ColorSeekBar.OnColorChangeListener, ExpandCallback, NoteActionListener {
 
     public static final int DEFAULT_FLAG = 0;
     public final Lazy viewModelLazy;
@@ -374,7 +373,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NoteDetailCallback noteCallback = new NoteDetailCallback(this, binding, 0);
         noteData.observe(viewLifecycleOwner2, new ObserverCallback(1, noteCallback));
-        HighlightAdapter value2 = (HighlightAdapter) getViewModel().adapter.getValue();
+        LiveData value2 = (LiveData) getViewModel().adapter.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         NoteDetailCallback highlightCallback = new NoteDetailCallback(binding, this, 1);
@@ -437,7 +436,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
         if (!isSafe()) {
             return;
         }
-        applyTextSize(TextSizeDefaults.DEFAULT_TEXT_SIZE);
+        applyTextSize(TextSettings.textSize);
     }
 
     @Override

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.detail.DeleteDialogCallback;
 import app.animation2.PrefsStore;
 import colorpicker.DialogButtonListener;
-import dialogs.MessageDialog;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 import mobileapp.songngu.anhviet.ui.newStory.NewStoryActivity;
 
-import homepage.HomeFragment;
+import app.viewmodel.HomeFragment;
 
 import sentences.SentenceAdapter;
 import sentences.SentenceViewHolder;

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.database.DatabaseReference;
 
 import androidx.lifecycle.MutableLiveData;
-import ads.AdConfig;
-import appcontext.ApplicationProvider;
+import config.AdConfig;
+import provider.ApplicationProvider;
 import contribution.ContributionListener;
 
 import mobileapp.songngu.anhviet.utils.MyApplication;
@@ -46,7 +46,7 @@ public final class CustomerInfoCallback
     if (entitlement == null || !entitlement.isActive()) {
       ((MutableLiveData) mainViewModel.premiumState.getValue()).setValue(
           Boolean.FALSE);
-      adConfig.premium = false;
+      adConfig.isPro = false;
       boolean isDebug = MyApplication.isDebug;
 
       SharedPreferences prefs = ApplicationProvider.getContext().getSharedPreferences("a_v_n_m_i", 0);
@@ -62,7 +62,7 @@ public final class CustomerInfoCallback
     } else {
       ((MutableLiveData) mainViewModel.premiumState.getValue()).setValue(
           Boolean.TRUE);
-      adConfig.premium = true;
+      adConfig.isPro = true;
     }
   }
 }

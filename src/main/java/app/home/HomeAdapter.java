@@ -24,8 +24,8 @@ import extensions.ViewExtensions;
 
 import app.highlight.ClickListener;
 import purchase.PurchaseViewHolder;
-import news.NewsHost;
-import news.NewsModel;
+import app.news.NewsHost;
+import app.news.NewsModel;
 import news.NewsViewHolder;
 
 import java.util.ArrayList;
@@ -186,12 +186,12 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         if (_package.getPackageType() == PackageType.ANNUAL || _package.getPackageType() == PackageType.LIFETIME) {
           Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
           ViewExtensions.visible(animationView);
-          animationView.e();
+          animationView.playAnimation();
 
         } else {
           Intrinsics.checkNotNullExpressionValue(animationView, "animationView");
           ViewExtensions.gone(animationView);
-          animationView.a();
+          animationView.cancelAnimation();
         }
         break;
       }
@@ -228,8 +228,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         PurchaseViewHolder purchaseViewHolder = (PurchaseViewHolder) _list;
         Intrinsics.checkNotNullParameter(purchaseViewHolder, "holder");
         LottieAnimationView lottieAnimationView = purchaseViewHolder.animationView;
-        if (lottieAnimationView.A_3.j()) {
-          lottieAnimationView.a();
+        if (lottieAnimationView.isAnimating()) {
+          lottieAnimationView.cancelAnimation();
         }
         break;
       default:
@@ -243,7 +243,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
     source = newsListener;
     // The news list is a mutable copy, so it can change without touching the source array.
-    items = new ArrayList<>(new o7.g_2(new NewsModel[] {
+    items = new ArrayList<>(java.util.Arrays.asList(new NewsModel[] {
       new NewsModel(2131165528, "Mẫu tin tức tổng hợp",
        "newsdigest.example", "http://newsdigest.example/"),
       new NewsModel(2131165469, "Daily news Engoo",
@@ -266,7 +266,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
       "reuters.com", "https://mobile.reuters.com/"),
       new NewsModel(2131165501, "National Geographic",
       "nationalgeographic.com", "https://www.nationalgeographic.com/")
-      }, true));
+      }));
   }
 
   /**

@@ -18,8 +18,8 @@ import app.vocab.ui.VocabCardFragment;
 
 import androidx.lifecycle.MutableLiveData;
 import callbacks.ExampleItemCallback;
-import homepage.HomeFragment;
-import sections.HomeSection;
+import app.viewmodel.HomeFragment;
+import quotation.QuotationFragment;
 import vocablists.LearnWordAdapter;
 import vocablists.PackHolder;
 import vocablists.PartWordAdapter;
@@ -52,8 +52,8 @@ public final class LazyFactory implements Function0 {
       case 1:
         // These static reads assign defaultMode but the value is never used; only the return
         // matters.
-        int defaultMode = HomeFragment.defaultIndex;
-        return new HomeSection();
+        int defaultMode = HomeFragment.DEFAULT_TAB;
+        return new QuotationFragment();
       case 2:
         return new VocabCategoryHolder();
       case 3:

@@ -9,7 +9,7 @@ import colorpicker.LoadingDialog;
 
 import app.dispatch.DispatchingHandler;
 
-import dialogs.MessageDialog;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.model.VersionInfo;
 import mobileapp.songngu.anhviet.ui.main.MainActivity;

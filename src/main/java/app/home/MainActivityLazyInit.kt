@@ -1,9 +1,9 @@
 package app.home
 
-import main.MainScreenController
 import mobileapp.songngu.anhviet.ui.main.MainActivity
-import screen.MainActivityViews
-import fragments.FragmentTransactions
+import app.animation2.PrefsStore
+import colorpicker.LoadingDialog
+import androidx.lifecycle.ViewModelProvider
 
 // Lazy initializer for MainActivity; [mode] selects what is created.
 class MainActivityLazyInit(
@@ -14,28 +14,16 @@ class MainActivityLazyInit(
     override fun invoke(): Any {
         return when (mode) {
             0 -> storedViewModel(activity)
-            1 -> MainScreenController(activity)
-            else -> MainActivityViews.bind(activity)
+            1 -> LoadingDialog(activity)
+            else -> PrefsStore.getInstance(activity)
         }
     }
 
     private fun storedViewModel(activity: MainActivity): MainViewModel {
         val viewModelStore = activity.viewModelStore
         val factory = activity.defaultViewModelProviderFactory
-        val defaultCreationExtras = activity.defaultViewModelCreationExtras
-        val provider = FragmentTransactions.createProvider(
-            defaultCreationExtras,
-            "defaultCreationExtras",
-            viewModelStore,
-            factory,
-            defaultCreationExtras,
-        )
-        val viewModelClass = MainViewModel::class
-        val qualifiedName = viewModelClass.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        return provider.getViewModel(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
-            viewModelClass,
-        ) as MainViewModel
+        // ViewModelProvider keys the model as "androidx.lifecycle.ViewModelProvider.DefaultKey:"
+        // plus its qualified name, so the activity gets the same instance each time.
+        return ViewModelProvider(viewModelStore, factory).get(MainViewModel::class.java)
     }
 }

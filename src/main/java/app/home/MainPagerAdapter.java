@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import util.WordSplitter;
+import app.database.LazyProvider;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import homepage.HomeFragment;
-import practice.PracticeFragment;
+import app.viewmodel.HomeFragment;
+import app.practice.PracticeFragment;
 import app.profile.ProfileFragment;
 
 /**
@@ -51,11 +52,11 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
   public MainPagerAdapter(FragmentManager fragmentManager) {
     // Mode 1 is passed to the base class and fixed for this pager.
     super(fragmentManager, 1);
-    practiceFragment = WordSplitter.s(28);
-    profileFragment = WordSplitter.s(29);
-    // The home fragment uses the other factory call, j, with index 0, unlike the practice and
-    // profile pages built through s.
-    homeFragment = WordSplitter.j(0);
+    practiceFragment = LazyKt.lazy(new LazyProvider(28));
+    profileFragment = LazyKt.lazy(new LazyProvider(29));
+    // The home fragment uses the other factory, LazyFactory, with index 0, unlike the practice and
+    // profile pages built through LazyProvider.
+    homeFragment = LazyKt.lazy(new LazyFactory(0));
     pageTitles = CollectionsKt.listOf(new String[] { "Home", "Practice", "Profile" });
   }
 }

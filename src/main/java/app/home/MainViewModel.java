@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.revenuecat.purchases.Purchases;
 
-import util.WordSplitter;
+import app.database.LazyProvider;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.google.firebase.database.DatabaseReference;
 import app.alarm.AlarmScheduler;
 import app.animation2.PrefsStore;
-import appcontext.ApplicationProvider;
+import provider.ApplicationProvider;
 import androidx.lifecycle.MutableLiveData;
 import listeners.ValueListener;
 
@@ -30,17 +31,17 @@ public final class MainViewModel extends ViewModel {
   public final Lazy settingsStore;
 
   public MainViewModel() {
-    // Each lazy is built from the LazyFactory index shown; 23 to 27 select these objects.
-    database = WordSplitter.s(
-        23);
-    premiumState = WordSplitter.s(
-        24);
-    loginState = WordSplitter.s(
-        25);
-    dataStore = WordSplitter.s(
-        26);
-    settingsStore = WordSplitter.s(
-        27);
+    // Each lazy is built from the LazyProvider index shown; 23 to 27 select these objects.
+    database = LazyKt.lazy(new LazyProvider(
+        23));
+    premiumState = LazyKt.lazy(new LazyProvider(
+        24));
+    loginState = LazyKt.lazy(new LazyProvider(
+        25));
+    dataStore = LazyKt.lazy(new LazyProvider(
+        26));
+    settingsStore = LazyKt.lazy(new LazyProvider(
+        27));
     boolean isDebug = MyApplication.isDebug;
     AlarmScheduler alarmScheduler = AlarmScheduler.getInstance(ApplicationProvider.getContext());
     alarmScheduler.startDailyLearning();
@@ -55,7 +56,7 @@ public final class MainViewModel extends ViewModel {
       prefsStore.putBoolean2("snnqsta", true);
       prefsStore.putBoolean2("snnusta", true);
     }
-    ((MutableLiveData) loginState.getValue()).setValue(FirebaseAuth.getInstance().f);
+    ((MutableLiveData) loginState.getValue()).setValue(FirebaseAuth.getInstance().getCurrentUser());
     // Premium status is asynchronous; until CustomerInfoCallback runs, earlier premiumState values
     // stand.
     Purchases.Companion.getSharedInstance()

@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzaf;
 
-import detail.NoteDetailFragment;
+import app.highlight.NoteDetailFragment;
 
 import editor.EditorFragment;
 

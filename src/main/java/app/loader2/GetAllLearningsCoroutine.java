@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that returns the full learnings list from the item dao of an ItemViewModel. It
  * completes without suspending.
  */
-public final class GetAllLearningsCoroutine extends t7.SuspendLambda implements Function2 {
+public final class GetAllLearningsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemViewModel repository;
 
     public GetAllLearningsCoroutine(ItemViewModel itemViewModel, Continuation continuation) {
@@ -23,15 +23,15 @@ public final class GetAllLearningsCoroutine extends t7.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetAllLearningsCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetAllLearningsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         // The database is reached through the item dao. This reads the same database the item
         // writes go to.
-        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new H0.g0_2(11));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new app.database.QueryFunction(11));
     }
 }

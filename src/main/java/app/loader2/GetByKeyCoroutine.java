@@ -2,13 +2,13 @@ package app.loader2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import mobileapp.songngu.anhviet.room.ListenerRegistry;
+import mobileapp.songngu.anhviet.room.LearningDao;
 
 /**
  * Coroutine that looks up one story by key through the learning dao. The key is captured when the
  * coroutine is built.
  */
-public final class GetByKeyCoroutine extends t7.SuspendLambda implements Function2 {
+public final class GetByKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final LearningViewModel repository;
 
@@ -27,14 +27,14 @@ public final class GetByKeyCoroutine extends t7.SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetByKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetByKeyCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
-        ListenerRegistry learningDao = this.repository.learningDao;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
+        LearningDao learningDao = this.repository.learningDao;
         String str = this.key;
         // The result goes back as it is. A key with no match is not handled here.
         return learningDao.findStory(str);

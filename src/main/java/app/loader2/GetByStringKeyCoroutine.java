@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import mobileapp.songngu.anhviet.room.StoryDao;
 
-public final class GetByStringKeyCoroutine extends t7.SuspendLambda implements Function2 {
+public final class GetByStringKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final ItemViewModel repository;
 
@@ -21,13 +21,13 @@ public final class GetByStringKeyCoroutine extends t7.SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetByStringKeyCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetByStringKeyCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         StoryDao storyDao = this.repository.itemDao;
         String str = this.key;
         return storyDao.findById(str);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.room.RoomQueryFunction;
 
-public final class GetItemByIdCoroutine extends t7.SuspendLambda implements Function2 {
+public final class GetItemByIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final ItemViewModel repository;
     public final int id;
@@ -24,13 +24,13 @@ public final class GetItemByIdCoroutine extends t7.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetItemByIdCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetItemByIdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         return (ImageItem) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new RoomQueryFunction(this.id, this.key));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for WordDataSource.getItems. It keeps the result and the label across suspension
  * points.
  */
-public final class GetItemContinuation extends t7.ContinuationImpl {
+public final class GetItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WordDataSource owner;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for BackgroundTaskRunner.getToday. It stores the result and label between
  * suspensions.
  */
-public final class GetTodayContinuation extends t7.ContinuationImpl {
+public final class GetTodayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BackgroundTaskRunner owner;
     public Object result;
     public int label;

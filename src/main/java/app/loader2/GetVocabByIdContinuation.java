@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for LessonDataSource.getVocabById. It holds the result and label across
  * suspensions.
  */
-public final class GetVocabByIdContinuation extends t7.ContinuationImpl {
+public final class GetVocabByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LessonDataSource owner;
     public Object result;
     public int label;

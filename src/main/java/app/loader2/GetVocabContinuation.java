@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for WordDataSource.getVocabs. It stores the resumed result and the state label
  * between suspensions.
  */
-public final class GetVocabContinuation extends t7.ContinuationImpl {
+public final class GetVocabContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WordDataSource owner;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that returns observable LiveData over the Vocab table, not a one-shot list.
  */
-public final class GetVocabTableCoroutine extends t7.SuspendLambda implements Function2 {
+public final class GetVocabTableCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final VocabViewModel repository;
 
     public GetVocabTableCoroutine(VocabViewModel vocabViewModel, Continuation continuation) {
@@ -21,15 +21,15 @@ public final class GetVocabTableCoroutine extends t7.SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GetVocabTableCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetVocabTableCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         // The LiveData listens for invalidation of the "Vocab" table only. Writes to other tables
         // do not refresh it.
-        return ((androidx.room.RoomDatabase) this.repository.vocabDao.database).getInvalidationTracker().createLiveData(new String[]{"Vocab"}, new H0.g0_2(18));
+        return ((androidx.room.RoomDatabase) this.repository.vocabDao.database).getInvalidationTracker().createLiveData(new String[]{"Vocab"}, false, new app.database.QueryFunction(18));
     }
 }

@@ -8,7 +8,7 @@ import mobileapp.songngu.anhviet.room.StoryDao;
 /**
  * State holder for image items. It reads and writes through the story highlight dao.
  */
-public final class ItemViewModel extends Q.BaseState {
+public final class ItemViewModel extends state.BaseState {
     public final StoryDao itemDao = RoomClient.getInstance().getStoryHighlightDao();
 
     public ItemViewModel(VocabListener vocabListener) {
@@ -18,16 +18,16 @@ public final class ItemViewModel extends Q.BaseState {
     public final void loadItem(String _id, ItemResultView itemResultView) {
         // A null id fails at once, before any coroutine is started.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_id, "_id");
-        O7.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // Launched on the main dispatcher. The job delivers its result to itemResultView.
-        H6.CoroutineLauncher.launch(H6.CoroutineLauncher.CoroutineScope(N7.MainDispatcherLoader.dispatcher), null, null, new LoadEntryByKeyJob(itemResultView, this, _id, null), 3);
+        helpers.CoroutineLauncher.launch(helpers.CoroutineLauncher.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new LoadEntryByKeyJob(itemResultView, this, _id), 3);
     }
 
     public final void loadByCategory(int id, String mCategory, ItemResultView itemResultView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCategory, "mCategory");
-        O7.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // Both id and category are passed into the job. Only the category gets a null check.
-        H6.CoroutineLauncher.launch(H6.CoroutineLauncher.CoroutineScope(N7.MainDispatcherLoader.dispatcher), null, null, new LoadEntryByIdJob(itemResultView, this, id, mCategory, null), 3);
+        helpers.CoroutineLauncher.launch(helpers.CoroutineLauncher.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new LoadEntryByIdJob(itemResultView, this, id, mCategory), 3);
     }
 
     public final void saveItem(ImageItem vocab) {
@@ -45,5 +45,25 @@ public final class ItemViewModel extends Q.BaseState {
                 callback.onError(e.toString());
             }
         }
+    }
+
+    /** The NewStory row with this id (null if none); blocks, so call it off the main thread. */
+    public final ImageItem getByString(String key) {
+        return (ImageItem) new GetByStringCoroutine(this, key, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The NewStory row with this idFirebase and storyType; blocks. */
+    public final ImageItem getItemById(int id, String key) {
+        return (ImageItem) new GetItemByIdCoroutine(this, id, key, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The NewStory rows of one storyType; blocks. */
+    public final java.util.List queryByName(String key) {
+        return (java.util.List) new QueryByNameCoroutine(this, key, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The liked NewStory rows; blocks. */
+    public final java.util.List getAllLearnings() {
+        return (java.util.List) new GetAllLearningsCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,13 +3,13 @@ package app.loader2;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import mobileapp.songngu.anhviet.room.WordDao;
+import mobileapp.songngu.anhviet.room.JournalDao;
 
 /**
- * Coroutine body that returns the full learning list read through the WordDao behind the
+ * Coroutine body that returns every Journal row read through the JournalDao behind the
  * repository's dao field. Nothing in it suspends, so it finishes in one step.
  */
-public final class LearningListCoroutine extends t7.SuspendLambda implements Function2 {
+public final class LearningListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final WordQuery repository;
 
     public LearningListCoroutine(WordQuery wordQuery, Continuation continuation) {
@@ -24,15 +24,15 @@ public final class LearningListCoroutine extends t7.SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LearningListCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LearningListCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
-        // The dao field is cast to WordDao here. A WordQuery that holds another dao type throws
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
+        // The dao field is cast to JournalDao here. A WordQuery that holds another dao type throws
         // ClassCastException when the coroutine runs.
-        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) ((WordDao) this.repository.dao).database, true, false, new H0.g0_2(10));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) ((JournalDao) this.repository.dao).database, true, false, new app.database.QueryFunction(10));
     }
 }

@@ -1,8 +1,9 @@
 package app.loader2
 
-import base.BaseState
+import state.BaseState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mobileapp.songngu.anhviet.model.topic.VocabPart
 import mobileapp.songngu.anhviet.room.LessonDao
 import mobileapp.songngu.anhviet.room.RoomClient
 
@@ -11,7 +12,7 @@ class LessonDataSource : BaseState(9, 0) {
     /**
      * Fetched once at construction and reused for all lookups.
      */
-    private val lessonDao: LessonDao
+    @JvmField val lessonDao: LessonDao
     init {
         lessonDao = RoomClient.getInstance().getVocabPartDao()
     }
@@ -19,10 +20,10 @@ class LessonDataSource : BaseState(9, 0) {
     /**
      * return a list of lessons in which id is matched
      */
-    suspend fun loadLessonsById(id: Int): List<mobileapp.songngu.anhviet.model.entry.Lesson> {
+    suspend fun getVocabById(id: Int): List<VocabPart> {
         // Runs on the IO dispatcher so the lookup never blocks the calling thread.
         return  withContext(Dispatchers.IO, {
-            lessonDao.getLessonsById(id)
+            lessonDao.getLessonsById(id) as List<VocabPart>
         })
     }
 

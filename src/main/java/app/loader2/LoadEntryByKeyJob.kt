@@ -1,13 +1,15 @@
 package app.loader2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobileapp.songngu.anhviet.model.entry.ImageItem
 
 class LoadEntryByKeyJob(private val view: ItemResultView,
                            private val source: ItemViewModel,
-                           private val key: String)
-{
+                           private val key: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
         suspend fun run() {
 
             // Declared non-null, so a null result from the lookup fails here before the view is

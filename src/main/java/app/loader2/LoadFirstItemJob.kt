@@ -1,5 +1,6 @@
 package app.loader2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,8 @@ import kotlinx.coroutines.withContext
 class LoadFirstItemJob(
     private val query: WordQuery,
     private val view: ItemResultView
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -1,11 +1,12 @@
 package app.loader2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadListJob(private val view: ListResultView,
-                     private val query: WordQuery)
-{
+                     private val query: WordQuery) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -1,14 +1,16 @@
 package app.loader2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ItemComparator
+import coordinatorlayout.SortComparator
 
 class LoadSortedListByKeyJob(
         private val view: ListResultView,
         private val source: ItemViewModel,
         private val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
@@ -18,7 +20,7 @@ class LoadSortedListByKeyJob(
 
         // Sorted on the caller's dispatcher with comparator mode 16, unlike the mode 15 used for
         // the full list.
-        val sortetList = o7.n_2.d0(ItemComparator(16), list)
+        val sortetList = list.sortedWith(SortComparator(16))
         view.showList(sortetList)
     }
 

@@ -1,13 +1,15 @@
 package app.loader2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ItemComparator
+import coordinatorlayout.SortComparator
 
 class LoadSortedListJob(
         private val view: ListResultView,
         private val source: ItemViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
@@ -17,7 +19,7 @@ class LoadSortedListJob(
 
         // Sorting happens after returning from the IO context, on the caller's dispatcher, before
         // the view receives it.
-        val sortetList = o7.n_2.d0(ItemComparator(15), list)
+        val sortetList = list.sortedWith(SortComparator(15))
         view.showList(sortetList)
     }
 

@@ -2,21 +2,21 @@ package app.loader2;
 
 import android.os.AsyncTask;
 import mobileapp.songngu.anhviet.model.Note;
-import mobileapp.songngu.anhviet.room.EmojiMetadataRepo;
+import mobileapp.songngu.anhviet.room.NoteDao;
 import mobileapp.songngu.anhviet.room.RoomClient;
 
 /**
  * State holder for notes. The view reference is kept apart from the base callback so that
  * removeNote can call onDone.
  */
-public final class NoteViewModel extends Q.BaseState {
+public final class NoteViewModel extends state.BaseState {
     public final ViewCallback view;
-    public final EmojiMetadataRepo noteDao;
+    public final NoteDao noteDao;
 
     public NoteViewModel(ViewCallback viewCallback) {
         super(viewCallback, 9);
         this.view = viewCallback;
-        EmojiMetadataRepo noteDao = RoomClient.getInstance().getNewStoryDao();
+        NoteDao noteDao = RoomClient.getInstance().getNewStoryDao();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noteDao, "roomNote(...)");
         this.noteDao = noteDao;
     }
@@ -25,7 +25,7 @@ public final class NoteViewModel extends Q.BaseState {
         try {
             // onSuccess fires once the insert is queued. Errors raised inside the background task
             // are not reported here.
-            AsyncTask.execute(new E6.ActionRunnable(5, this, note));
+            AsyncTask.execute(new app.tasks.ActionRunnable(5, this, note));
             RepositoryCallback callback = (RepositoryCallback) this.callback;
             if (callback != null) {
                 callback.onSuccess();
@@ -42,7 +42,7 @@ public final class NoteViewModel extends Q.BaseState {
         ViewCallback viewCallback = this.view;
         try {
             // onDone signals that the removal was queued, not that it finished.
-            AsyncTask.execute(new E6.ActionRunnable(6, this, str));
+            AsyncTask.execute(new app.tasks.ActionRunnable(6, this, str));
             if (viewCallback != null) {
                 viewCallback.onDone();
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that lists lesson rows for one category from the lesson dao. It returns the list in
  * one step.
  */
-public final class QueryByCategoryCoroutine extends t7.SuspendLambda implements Function2 {
+public final class QueryByCategoryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int category;
     public final LessonDataSource repository;
 
@@ -27,15 +27,15 @@ public final class QueryByCategoryCoroutine extends t7.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryByCategoryCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((QueryByCategoryCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         // The category is sent through unchecked. An unknown value simply reaches the query
         // object.
-        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.lessonDao.database, true, false, new M0.StoryVocabQuery(this.category, 3));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.lessonDao.database, true, false, new app.room.StoryVocabQuery(this.category, 3));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that runs a word query filtered by the captured keyword. It returns the matching list
  * in one step.
  */
-public final class QueryByKeywordCoroutine extends t7.SuspendLambda implements Function2 {
+public final class QueryByKeywordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyword;
     public final WordDataSource repository;
 
@@ -27,15 +27,15 @@ public final class QueryByKeywordCoroutine extends t7.SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryByKeywordCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((QueryByKeywordCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         // The keyword goes into the query object as it is. Empty or null handling depends on that
         // query.
-        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.wordDao.database, true, false, new M0.StringKeyQuery(this.keyword, 13));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.wordDao.database, true, false, new app.room.StringKeyQuery(this.keyword, 13));
     }
 }

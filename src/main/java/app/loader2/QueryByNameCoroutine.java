@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that queries items by the captured name string from the item dao. It returns a list in
  * one step.
  */
-public final class QueryByNameCoroutine extends t7.SuspendLambda implements Function2 {
+public final class QueryByNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final ItemViewModel repository;
 
@@ -25,14 +25,14 @@ public final class QueryByNameCoroutine extends t7.SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueryByNameCoroutine) create((I7.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((QueryByNameCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.CoroutineSingletons suspended = s7.CoroutineSingletons.COROUTINE_SUSPENDED;
-        H6.CoroutineLauncher.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        helpers.CoroutineLauncher.throwOnFailure(obj);
         // The name is passed as it is into the query. There is no trimming or null check here.
-        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new M0.StringKeyQuery(this.name, 5));
+        return (List) androidx.room.util.DBUtil.performBlocking((androidx.room.RoomDatabase) this.repository.itemDao.database, true, false, new app.room.StringKeyQuery(this.name, 5));
     }
 }

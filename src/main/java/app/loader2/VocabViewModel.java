@@ -2,14 +2,14 @@ package app.loader2;
 
 import android.os.AsyncTask;
 import mobileapp.songngu.anhviet.model.Vocab;
-import mobileapp.songngu.anhviet.room.ContinueWithCallback;
+import mobileapp.songngu.anhviet.room.VocabDao;
 import mobileapp.songngu.anhviet.room.RoomClient;
 
 /**
  * State holder for vocabulary writes and LiveData loading through the story dao.
  */
-public final class VocabViewModel extends Q.BaseState {
-    public ContinueWithCallback vocabDao;
+public final class VocabViewModel extends state.BaseState {
+    public VocabDao vocabDao;
 
     public VocabViewModel() {
         super(9, 0);
@@ -20,7 +20,7 @@ public final class VocabViewModel extends Q.BaseState {
         try {
             // The insert runs on the AsyncTask pool. The success callback below fires as soon as
             // the task is queued, before the write finishes.
-            AsyncTask.execute(new E6.ActionRunnable(15, this, vocab));
+            AsyncTask.execute(new app.tasks.ActionRunnable(15, this, vocab));
             RepositoryCallback callback = (RepositoryCallback) this.callback;
             if (callback != null) {
                 callback.onSuccess();
@@ -33,13 +33,18 @@ public final class VocabViewModel extends Q.BaseState {
         }
     }
 
-    public final void loadVocabs(S5.CallbackDispatcher callbackDispatcher) {
-        O7.DefaultScheduler defaultScheduler = kotlinx.coroutines.Dispatchers.Default;
+    public final void loadVocabs(ListResultView callbackDispatcher) {
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // Launched on the main dispatcher so the result handler can touch UI.
-        H6.CoroutineLauncher.launch(H6.CoroutineLauncher.CoroutineScope(N7.MainDispatcherLoader.dispatcher), null, null, new LoadLiveDataJob(callbackDispatcher, this, null), 3);
+        helpers.CoroutineLauncher.launch(helpers.CoroutineLauncher.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new LoadLiveDataJob(callbackDispatcher, this), 3);
     }
 
     public VocabViewModel(Object obj, int i) {
         super(obj, i);
+    }
+
+    /** LiveData of every Vocab row, refreshed when the Vocab table changes. */
+    public final androidx.lifecycle.LiveData<java.util.List<Object>> getVocabTable() {
+        return (androidx.lifecycle.LiveData<java.util.List<Object>>) new GetVocabTableCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

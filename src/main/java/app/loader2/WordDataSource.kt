@@ -1,39 +1,39 @@
 package app.loader2
 
-import base.BaseState
+import state.BaseState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mobileapp.songngu.anhviet.model.entry.ImageItem
-import mobileapp.songngu.anhviet.room.AnimationHolder
+import mobileapp.songngu.anhviet.room.WordDao
 import mobileapp.songngu.anhviet.room.RoomClient
+import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn
 
 class WordDataSource : BaseState(9, 0) {
 
     /**
      * Fetched once at construction, so every call on this instance uses the same dao.
      */
-    private val wordDao: AnimationHolder
+    @JvmField val wordDao: WordDao
     init {
         wordDao = RoomClient.getInstance().getVocabCategoryDao()
     }
 
     /**
-     * return a list of all words in the database
+     * return the words stored at level 6
      */
-    suspend fun loadAllWords(): List<ImageItem> {
+    suspend fun getVocabs(): List<Learn> {
         // The query runs on the IO dispatcher so callers may invoke this from the main thread; the
         // caller suspends until the list is returned.
         return  withContext(Dispatchers.IO, {
-            wordDao.getAllDataAsArray()
+            wordDao.getAllDataAsArray() as List<Learn>
         })
     }
 
     /**
      * return a list of words with word that matches the key string
      */
-    suspend fun loadWordsByKey(keyword: String): List<ImageItem> {
+    suspend fun getItems(keyword: String): List<Learn> {
         return  withContext(Dispatchers.IO, {
-            wordDao.findByKeyword(keyword)
+            wordDao.findByKeyword(keyword) as List<Learn>
         })
     }
 

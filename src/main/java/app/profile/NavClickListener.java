@@ -15,7 +15,7 @@ import colorpicker.DialogButtonListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.MessageDialog;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
@@ -154,10 +154,9 @@ public final class NavClickListener implements View.OnClickListener {
                     MessageDialog messageDialog = new MessageDialog(requireContext);
                     // Only the positive button is shown; the negative listener is still set but
                     // has no visible button.
-                    messageDialog.negativeButtonVisible = false;
+                    messageDialog.showCancel = false;
                     messageDialog.title = "Gợi ý";
                     messageDialog.message = "Bạn có thể sử dụng Quick Translate ở bất cứ đâu bằng cách bôi đen từ tiếng Anh cần tra cứu\nSau đó chọn \"DỊCH\" để mở lên cửa sổ dịch nhanh.";
-                    messageDialog.positiveButtonVisible = true;
                     messageDialog.positiveListener = new DialogButtonListener(messageDialog, 0);
                     messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);
                     messageDialog.iconRes = R.drawable.ic_quick_proofread;

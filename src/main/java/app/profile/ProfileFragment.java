@@ -24,6 +24,7 @@ import kotlin.Lazy;
 
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Profile tab. It shows premium and login state from the shared MainViewModel and wires each row
@@ -54,7 +55,7 @@ public final class ProfileFragment extends BaseFragment {
         // On every resume, the current FirebaseAuth user is pushed into loginState, so returning
         // from LoginActivity or a sign-out elsewhere refreshes the header without a new observer.
         super.onResume();
-        ((LiveData) ((MainViewModel) this.lazyModel.getValue()).loginState.getValue()).update(FirebaseAuth.getInstance().f);
+        ((MutableLiveData) ((MainViewModel) this.lazyModel.getValue()).loginState.getValue()).setValue(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Override
@@ -70,8 +71,7 @@ public final class ProfileFragment extends BaseFragment {
         highlightAdapter = (LiveData) mainViewModel.loginState.getValue();
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        // Kind 1 expects a FirebaseUser and checks it for null, so loginState must not emit null
-        // while this observer is active.
+        // Kind 1 takes the FirebaseUser, or null when nobody is signed in.
         highlightAdapter.observe(viewLifecycleOwner, new ObserverCallback(14, new ProfileUiUpdater(this, 1)));
         FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) getBinding();
         // Each field is checked because a binding may lack a view in some layout variants. The

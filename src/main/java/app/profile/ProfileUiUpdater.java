@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzab;
-import com.google.firebase.auth.internal.zzaf;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,24 +47,24 @@ public final class ProfileUiUpdater implements Function1 {
                 profileFragment = this.fragment;
                 FirebaseUser firebaseUser = (FirebaseUser) p0;
                 int i2 = ProfileFragment.zero;
-                Intrinsics.checkNotNullParameter(firebaseUser, "it");
+                // No signed-in user: the header keeps its signed-out state.
+                if (firebaseUser == null) {
+                    return emptyHolder;
+                }
                 FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) profileFragment.getBinding();
                 fragmentProfileBinding.nameText.setVisibility(8);
-                // The cast assumes the user object is a zzaf. Any other FirebaseUser
-                // implementation would throw ClassCastException here.
-                zzab userInfo = ((zzaf) firebaseUser).b;
-                // The label uses the first non-null of c, then z, then f. If all three are null,
-                // the previous text stays.
-                if (userInfo.c == null) {
-                    if (userInfo.z != null) {
-                        fragmentProfileBinding.valueText1.setText(userInfo.z);
-                    } else if (userInfo.f != null) {
-                        fragmentProfileBinding.valueText1.setText(userInfo.f);
+                // The label uses the first non-null of the display name, the phone number and the
+                // email. If all three are null, the previous text stays.
+                if (firebaseUser.getDisplayName() == null) {
+                    if (firebaseUser.getPhoneNumber() != null) {
+                        fragmentProfileBinding.valueText1.setText(firebaseUser.getPhoneNumber());
+                    } else if (firebaseUser.getEmail() != null) {
+                        fragmentProfileBinding.valueText1.setText(firebaseUser.getEmail());
                     }
                 } else {
-                    fragmentProfileBinding.valueText1.setText(userInfo.c);
+                    fragmentProfileBinding.valueText1.setText(firebaseUser.getDisplayName());
                 }
-                Uri photoUri = firebaseUser.v();
+                Uri photoUri = firebaseUser.getPhotoUrl();
                 // With no photo URI, a bundled resource is loaded instead, so the avatar never
                 // keeps a stale image from an earlier user.
                 if (photoUri != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.DialogButtonListener;
 
-import appservice.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import dialog.MessageDialog;
 
@@ -56,7 +56,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     MessageDialog messageDialog = new MessageDialog(dialogOwner);
                     // Shows a non-cancellable confirm dialog; sign-out runs only from the confirm
                     // listener.
-                    messageDialog.dialogType = -1;
+                    messageDialog.iconRes = -1;
                     messageDialog.title = "Đăng xuất";
                     String string = "Bạn có thực sự muốn đăng xuất ?";
                     messageDialog.message = string;
@@ -110,7 +110,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // it non-null.
                     profileActivity2.pendingTag = " s s";
                     boolean ready = MyApplication.isReady;
-                    ApplicationProvider.getInstance().execute(profileActivity2, new ProfileAction(profileActivity2, 0));
+                    ApplicationProvider.getInstance().execute(profileActivity2, new ProfileAction(profileActivity2, 0)::invoke);
                     this.lastClickTime = currentTimeMillis4;
                     return;
                 }

@@ -3,7 +3,7 @@ package app.quotation;
 import app.chat.FirebaseCommentListener;
 import com.google.firebase.database.DataSnapshot;
 import app.core2.StoreReference;
-import app.state.BaseState;
+import state.BaseState;
 
 import mobileapp.songngu.anhviet.model.CommentPayload;
 import mobileapp.songngu.anhviet.model.StoryComment;

@@ -3,7 +3,7 @@ package app.quotation;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.input.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
 

@@ -21,11 +21,8 @@ import com.google.firebase.database.DatabaseReference;
 import app.remote.NoteListCallback;
 import app.selection.ChoiceMode;
 import app.sentence.SentenceAdapter;
-import app.storydetail.support.ListUtils;
-import app.text.StringUtils;
 import app.ui.detail.ObserverCallback;
 import app.user.UserSession;
-import app.writer.ConnectionWriter;
 
 import colorpicker.LoadingDialog;
 
@@ -50,18 +47,18 @@ import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.Topic;
 import mobileapp.songngu.anhviet.model.topic.VocabPart;
-import mobileapp.songngu.anhviet.room.ContinueWithCallback;
-import mobileapp.songngu.anhviet.room.AnimationHolder;
-import mobileapp.songngu.anhviet.room.EmojiMetadataRepo;
+import mobileapp.songngu.anhviet.room.VocabDao;
+import mobileapp.songngu.anhviet.room.WordDao;
+import mobileapp.songngu.anhviet.room.NoteDao;
 import mobileapp.songngu.anhviet.room.JournalDao;
 import mobileapp.songngu.anhviet.room.LessonDao;
-import mobileapp.songngu.anhviet.room.ListenerRegistry;
-import mobileapp.songngu.anhviet.room.LoadBalancerState;
-import mobileapp.songngu.anhviet.room.RangeFilter;
+import mobileapp.songngu.anhviet.room.LearningDao;
+import mobileapp.songngu.anhviet.room.QuotationDao;
+import mobileapp.songngu.anhviet.room.IdiomDao;
 import mobileapp.songngu.anhviet.room.StoryDao;
 import mobileapp.songngu.anhviet.room.StoryDao2;
 import mobileapp.songngu.anhviet.room.StoryHighlightDao;
-import mobileapp.songngu.anhviet.room.StoryResultHolder;
+import mobileapp.songngu.anhviet.room.UserInfoDao;
 import mobileapp.songngu.anhviet.room.TopicDao;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
@@ -106,13 +103,13 @@ public final class DispatchFunction implements Function1 {
         switch (kind) {
             case 2:
                 {
-                    // Kinds 2 through 14 share one shape. The field cast to ConnectionWriter
+                    // Kinds 2 through 14 share one shape. The DAO's insert adapter
                     // writes the whole captured array on the connection passed to invoke, so the
                     // rows go through whichever connection the caller supplies.
-                    RangeFilter filter = (RangeFilter) target;
+                    IdiomDao filter = (IdiomDao) target;
                     Idiom[] idioms = (Idiom[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) filter.comparator).write(connection, idioms);
+                    filter.insertAdapter.insert(connection, idioms);
                     return null;
                 }
             case 3:
@@ -120,15 +117,15 @@ public final class DispatchFunction implements Function1 {
                     JournalDao journalDao = (JournalDao) target;
                     Journal[] journals = (Journal[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) journalDao.writer).write(connection, journals);
+                    journalDao.insertAdapter.insert(connection, journals);
                     return null;
                 }
             case 4:
                 {
-                    ListenerRegistry registry = (ListenerRegistry) target;
+                    LearningDao registry = (LearningDao) target;
                     DaySchedule[] schedules = (DaySchedule[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) registry.listener).write(connection, schedules);
+                    registry.insertAdapter.insert(connection, schedules);
                     return null;
                 }
             case 5:
@@ -136,23 +133,23 @@ public final class DispatchFunction implements Function1 {
                     StoryDao storyDao = (StoryDao) target;
                     ImageItem[] images = (ImageItem[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) storyDao.placeholder).write(connection, images);
+                    ((androidx.room.EntityInsertAdapter) storyDao.placeholder).insert(connection, images);
                     return null;
                 }
             case 6:
                 {
-                    EmojiMetadataRepo repo = (EmojiMetadataRepo) target;
+                    NoteDao repo = (NoteDao) target;
                     Note[] notes = (Note[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) repo.chars).write(connection, notes);
+                    repo.insertAdapter.insert(connection, notes);
                     return null;
                 }
             case 7:
                 {
-                    LoadBalancerState state = (LoadBalancerState) target;
+                    QuotationDao state = (QuotationDao) target;
                     Quotation[] quotations = (Quotation[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) state.cache).write(connection, quotations);
+                    state.insertAdapter.insert(connection, quotations);
                     return null;
                 }
             case 8:
@@ -160,7 +157,7 @@ public final class DispatchFunction implements Function1 {
                     StoryHighlightDao highlightDao = (StoryHighlightDao) target;
                     StoryHighlight[] highlights = (StoryHighlight[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) highlightDao.highlights).write(connection, highlights);
+                    highlightDao.insertAdapter.insert(connection, highlights);
                     return null;
                 }
             case 9:
@@ -168,15 +165,15 @@ public final class DispatchFunction implements Function1 {
                     StoryDao2 storyDao = (StoryDao2) target;
                     Story[] stories = (Story[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) storyDao.items).write(connection, stories);
+                    storyDao.insertAdapter.insert(connection, stories);
                     return null;
                 }
             case 10:
                 {
-                    StoryResultHolder holder = (StoryResultHolder) target;
+                    UserInfoDao holder = (UserInfoDao) target;
                     UserInfo2[] infos = (UserInfo2[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) holder.entries).write(connection, infos);
+                    holder.insertAdapter.insert(connection, infos);
                     return null;
                 }
             case 11:
@@ -184,15 +181,15 @@ public final class DispatchFunction implements Function1 {
                     TopicDao topicDao = (TopicDao) target;
                     Topic[] topics = (Topic[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) topicDao.writer).write(connection, topics);
+                    topicDao.insertAdapter.insert(connection, topics);
                     return null;
                 }
             case 12:
                 {
-                    AnimationHolder holder = (AnimationHolder) target;
+                    WordDao holder = (WordDao) target;
                     Learn[] learns = (Learn[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) holder.startValue).write(connection, learns);
+                    holder.insertAdapter.insert(connection, learns);
                     return null;
                 }
             case 13:
@@ -200,15 +197,15 @@ public final class DispatchFunction implements Function1 {
                     LessonDao lessonDao = (LessonDao) target;
                     VocabPart[] parts = (VocabPart[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) lessonDao.writer).write(connection, parts);
+                    lessonDao.insertAdapter.insert(connection, parts);
                     return null;
                 }
             case 14:
                 {
-                    ContinueWithCallback callback = (ContinueWithCallback) target;
+                    VocabDao callback = (VocabDao) target;
                     Vocab[] vocabs = (Vocab[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
-                    ((ConnectionWriter) callback.writer).write(connection, vocabs);
+                    callback.insertAdapter.insert(connection, vocabs);
                     return null;
                 }
             case 15:
@@ -402,13 +399,13 @@ public final class DispatchFunction implements Function1 {
                         // Both texts are split on "\n" into per-line arrays. The adapter gets the
                         // English list and the Vietnamese list side by side, so line n of one is
                         // paired with line n of the other.
-                        String[] vnLines = (String[]) StringUtils.split(contentVN, new String[]{"\n"}).toArray(new String[0]);
+                        String[] vnLines = (String[]) kotlin.text.StringsKt.split(contentVN, new String[]{"\n"}, false, 0).toArray(new String[0]);
                         String contentEnglish = item.getContentEnglish();
                         Intrinsics.checkNotNullExpressionValue(contentEnglish, "getContentEnglish(...)");
                         // A new adapter replaces the old one on every call, with ChoiceMode.NONE,
                         // before it is attached to the second list.
-                        String[] englishLines = (String[]) StringUtils.split(contentEnglish, new String[]{"\n"}).toArray(new String[0]);
-                        (fragment.textSizeAdapter = new SentenceAdapter(ListUtils.toList(englishLines), ListUtils.toList(vnLines), fragment, fragment.getChildFragmentManager())).choiceMode = ChoiceMode.NONE;
+                        String[] englishLines = (String[]) kotlin.text.StringsKt.split(contentEnglish, new String[]{"\n"}, false, 0).toArray(new String[0]);
+                        (fragment.textSizeAdapter = new SentenceAdapter(kotlin.collections.ArraysKt.toList(englishLines), kotlin.collections.ArraysKt.toList(vnLines), fragment, fragment.getChildFragmentManager())).choiceMode = ChoiceMode.NONE;
                         ((FragmentDetailNewEnglishBinding) fragment.getBinding()).secondRecyclerView.setAdapter(fragment.textSizeAdapter);
                         DetailNewEnglishFragment detailFragment = fragment.getNoteViewModel();
                         String id = item.getId();
@@ -425,7 +422,7 @@ public final class DispatchFunction implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(noteId, "getId(...)");
                         // This LiveData re-runs its query whenever the "Note" table is
                         // invalidated. A separate one below does the same for "Record".
-                        LiveData noteLiveData = ((RoomDatabase) ((NoteViewModel) detailFragment.recordAdapter.getValue()).noteDao.database).invalidationTracker().createLiveData(new String[]{"Note"}, new WrongAnswerFragment(noteId, 6));
+                        LiveData noteLiveData = ((RoomDatabase) ((NoteViewModel) detailFragment.recordAdapter.getValue()).noteDao.database).getInvalidationTracker().createLiveData(new String[]{"Note"}, false, new StringKeyQuery(noteId, 6));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         NoteListObserver noteObserver = new NoteListObserver(fragment, 0);
                         // Observing with the view lifecycle owner ties delivery to the fragment's
@@ -433,7 +430,7 @@ public final class DispatchFunction implements Function1 {
                         // invoke adds another pair of observers.
                         noteLiveData.observe(viewLifecycleOwner, new ObserverCallback(17, noteObserver));
                         String recordId = item.getId();
-                        LiveData recordLiveData = ((BackgroundTaskRunner) detailFragment.tipsProvider.getValue()).getDatabase().database.invalidationTracker().createLiveData(new String[]{"Record"}, new WrongAnswerFragment(recordId, 9));
+                        LiveData recordLiveData = ((BackgroundTaskRunner) detailFragment.tipsProvider.getValue()).getDatabase().database.getInvalidationTracker().createLiveData(new String[]{"Record"}, false, new StringKeyQuery(recordId, 9));
                         LifecycleOwner recordLifecycleOwner = fragment.getViewLifecycleOwner();
                         NoteListObserver recordObserver = new NoteListObserver(fragment, 1);
                         recordLiveData.observe(recordLifecycleOwner, new ObserverCallback(17, recordObserver));

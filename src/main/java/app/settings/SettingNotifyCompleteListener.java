@@ -21,7 +21,7 @@ public final class SettingNotifyCompleteListener implements OnCompleteListener<V
         // isComplete is also true for failed tasks, so the preference is saved whether or not the
         // task succeeded.
         if (task.isComplete()) {
-            this.activity.getSettings().putBoolean(this.str, this.flagVal);
+            this.activity.getSettings().putBoolean2(this.str, this.flagVal);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
-import coroutines.TextSizeDefaults;
+import settings.TextSettings;
 import app.database.CallbackDispatcher;
 import app.lesson.ViewModelSupplier;
 import storydetail.BaseDetailFragment;
@@ -56,7 +56,7 @@ public final class StoryDetailFragment extends BaseDetailFragment
      * GONE (8) removes the tip card from layout entirely, not just from sight.
      */
     @Override
-    public void hideTip() {
+    public void onDone() {
         ((FragmentDetailNewVnBinding) this.getBinding()).cardView.setVisibility(8);
     }
 
@@ -109,8 +109,8 @@ public final class StoryDetailFragment extends BaseDetailFragment
     public void setTextSizeSaved() {
         StoryAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            // Uses the shared TextSizeDefaults value for every row.
-            currentAdapter.textSize = TextSizeDefaults.defaultTextSize;
+            // Uses the shared TextSettings value for every row.
+            currentAdapter.textSize = TextSettings.textSize;
             currentAdapter.notifyDataSetChanged();
         }
 

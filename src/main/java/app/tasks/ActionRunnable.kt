@@ -1,17 +1,17 @@
 package app.tasks
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import app.daily.PartFragment
 import app.flashcard.FlashcardCardFragment
-import app.guide.GuideSequence
+import com.getkeepsafe.taptargetview.TapTargetSequence as GuideSequence
 import app.loader2.AudioPresenter
 import app.loader2.ItemViewModel
 import app.loader2.LearningViewModel
 import app.loader2.LessonDataSource
 import app.loader2.NoteRepository
 import app.loader2.NoteViewModel
-import app.ui.detail.TextSizeListener
+import app.loader2.WordQuery
 import app.loader2.VocabCategoryHolder
 import app.loader2.VocabViewModel
 import app.loader2.WordDataSource
@@ -59,33 +59,23 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
     override fun run() {
         when (action) {
             0 -> {
-                target as RadialPickerLayout
-                payload as Array<Boolean>
-                target.O = true
-                // The picker is marked first, then the time is rebuilt from the current selection
-                // and the boolean in payload[0], and that Timepoint is passed through target.e for
-                // the current item before being drawn and reported to the listener.
-                val timepoint: Timepoint = target.b(target.Q, payload[0], false)
-                target.c = timepoint
-                // The value assigned just above is replaced right away, so target.c ends up
-                // holding the adjusted Timepoint, which the next two calls then use.
-                target.c = target.e(target.currentItemShowing, timepoint)
-                target.d(target.c, true, target.currentItemShowing)
-                (target.e as com.wdullaer.materialdatetimepicker.time.b_2).U(target.c)
+                // The time picker's own long-press step (library code): run it on the picker.
+                RadialPickerLayout::class.java.getDeclaredMethod("lambda\$onTouch\$4", Array<Boolean>::class.java)
+                    .apply { isAccessible = true }.invoke(target, payload)
             }
             2 -> {
-                target as TextSizeListener
+                target as WordQuery
                 payload as Journal
                 val dao = target.dao as JournalDao
                 // The Journal is wrapped in a one-element array and handed to the DAO's database
                 // through d_2.q, so the write happens in that call and not on this thread.
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(3, dao, arrayOf<Journal>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(3, dao, arrayOf<Journal>(payload)))
             }
             3 -> {
                 target as LearningViewModel
                 payload as DaySchedule
-                val dao = target.dao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(4, dao, arrayOf<DaySchedule>(payload)))
+                val dao = target.learningDao
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(4, dao, arrayOf<DaySchedule>(payload)))
             }
             4 -> {
                 target as List<ImageItem>
@@ -94,12 +84,12 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 // before it is saved, so a refreshed list never resets state the user set. When no
                 // row exists, the item is saved with its own flags.
                 for (item in target){
-                    val storyFavorite = payload.dao.findById(item.getId())
+                    val storyFavorite = payload.itemDao.findById(item.getId())
                     if (storyFavorite != null) {
                         item.isRead = storyFavorite.isRead()
                         item.isLiked = storyFavorite.isLiked()
                     }
-                    payload.dao.save(item)
+                    payload.itemDao.insertAll(item)
                 }
             }
 
@@ -134,7 +124,7 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
 
                     // The steps are queued in this order, so the guide shows tabs, notes, report,
                     // shortcut and then dictionary.
-                    Collections.addAll(guideSequence.queue as Queue<Any?>, tabStep, noteStep, reportStep, shortcutStep, dictionaryStep)
+                    guideSequence.targets(tabStep, noteStep, reportStep, shortcutStep, dictionaryStep)
                     guideSequence.start()
                 }
         }
@@ -142,8 +132,8 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
             14 -> {
                 target as LessonDataSource
                 payload as VocabPart
-                val dao = target.dao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(13, dao, arrayOf<VocabPart>(payload)))
+                val dao = target.lessonDao
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(13, dao, arrayOf<VocabPart>(payload)))
             }
             9 -> {
                 target as List<StoryItem>
@@ -151,12 +141,12 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 // This follows the same merge as the image list, except each item is wrapped in a
                 // Story before insert.
                 for (item in target){
-                    val storyFavorite = payload.dao.findById(item.get_id())
+                    val storyFavorite = payload.dao.getStoryById(item.get_id())
                     if (storyFavorite != null) {
                         item.isRead = storyFavorite.isRead()
                         item.isLiked = storyFavorite.isLiked()
                     }
-                    payload.dao.insert(Story(item))
+                    payload.dao.writeStories(Story(item))
                 }
             }
             8 -> {
@@ -165,7 +155,7 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 // This assumes a row already exists for the id, because the result is used without
                 // a null check. Only the liked flag is copied, and read state in the row stays as
                 // it was.
-                val storyFavorite = target.dao.findById(payload.get_id())
+                val storyFavorite = target.dao.getStoryById(payload.get_id())
                 storyFavorite.setLiked(payload.isLiked)
                 target.dao.update(storyFavorite)
             }
@@ -173,45 +163,45 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 target as NoteRepository
                 payload as StoryHighlight
                 val dao = target.dao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(8, dao, arrayOf<StoryHighlight>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(8, dao, arrayOf<StoryHighlight>(payload)))
             }
 
             1 -> {
-                target as TextSizeListener
+                target as WordQuery
                 payload as Idiom
                 val dao = target.dao as IdiomDao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(2, dao, arrayOf<Idiom>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(2, dao, arrayOf<Idiom>(payload)))
             }
 
             5 -> {
                 target as NoteViewModel
                 payload as Note
                 val dao = target.noteDao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(6, dao, arrayOf<Note>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(6, dao, arrayOf<Note>(payload)))
             }
             6 -> {
                 target as NoteViewModel
                 payload as String
                 // Removal is keyed by the string alone, so no Note object is needed.
-                DBUtil.performBlocking(target.noteDao.database as RoomDatabase, false, true, StringKeyQuery(payload, 7))
+                performBlocking(target.noteDao.database as RoomDatabase, false, true, StringKeyQuery(payload, 7))
             }
             10 -> {
-                target as TextSizeListener
+                target as WordQuery
                 payload as UserInfo2
                 val dao = target.dao as UserInfoDao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(10, dao, arrayOf<UserInfo2>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(10, dao, arrayOf<UserInfo2>(payload)))
             }
             11 -> {
                 target as VocabCategoryHolder
                 payload as Topic
                 val dao = target.dao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(11, dao, arrayOf<Topic>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(11, dao, arrayOf<Topic>(payload)))
             }
             12 -> {
                 target as WordDataSource
                 payload as Learn
-                val dao = target.dao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(12, dao, arrayOf<Learn>(payload)))
+                val dao = target.wordDao
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(12, dao, arrayOf<Learn>(payload)))
             }
             // Each item is sent as its own single-element write, using the same operation code as
             // action 12, so the list gives one dispatch per Learn and not one batch.
@@ -219,15 +209,15 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 target as List<Learn>
                 payload as WordDataSource
                 for (item in target){
-                    val dao = payload.dao
-                    DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(12, dao, arrayOf<Learn>(item)))
+                    val dao = payload.wordDao
+                    performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(12, dao, arrayOf<Learn>(item)))
                 }
             }
             15 -> {
                 target as VocabViewModel
                 payload as Vocab
-                val dao = target.dao
-                DBUtil.performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(14, dao, arrayOf<Vocab>(payload)))
+                val dao = target.vocabDao
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(14, dao, arrayOf<Vocab>(payload)))
             }
 
             16 -> {

@@ -59,7 +59,7 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
     }
 
     @Override
-    public final void onJournalsChanged(List journals) {
+    public final void showList(List journals) {
         JournalViewModel viewModel = this.host;
         // Null or empty lists show the empty view (0 is VISIBLE) and hide the timeline (8 is
         // GONE).

@@ -53,23 +53,23 @@ public final class HomeClickListener implements View.OnClickListener {
                     int defaultTab = HomeFragment.DEFAULT_TAB;
                     ((FragmentMainBinding) homeFragment.getBinding()).draggableImage.setSelected(!((FragmentMainBinding) homeFragment.getBinding()).draggableImage.isSelected());
                     if (((FragmentMainBinding) homeFragment.getBinding()).draggableImage.isSelected()) {
-                        ((FragmentMainBinding) homeFragment.getBinding()).scrollContainer.k(33);
+                        ((FragmentMainBinding) homeFragment.getBinding()).scrollContainer.fullScroll(View.FOCUS_UP);
                         ((FragmentMainBinding) homeFragment.getBinding()).overlayLayout.setVisibility(View.VISIBLE);
                         // The fragment is added only if it is not already attached, so the same
                         // lazily created instance is never added twice.
                         if (!((QuotationFragment) homeFragment.quotationFragment.getValue()).isAdded()) {
                             FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
-                            androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(childFragmentManager, childFragmentManager);
-                            transaction.g(R.id.quotationContainer, (QuotationFragment) homeFragment.quotationFragment.getValue(), null);
-                            transaction.k(false);
+                            androidx.fragment.app.FragmentTransaction transaction = FragmentTransactions.beginTransaction(childFragmentManager, childFragmentManager);
+                            transaction.add(R.id.quotationContainer, (QuotationFragment) homeFragment.quotationFragment.getValue(), null);
+                            transaction.commit();
                         }
                     } else {
                         // The closing branch runs a transaction on the same lazily created
                         // fragment instance, then hides the overlay.
                         FragmentManager childFragmentManager2 = homeFragment.getChildFragmentManager();
-                        androidx.fragment.app.a_2 transaction2 = FragmentTransactions.beginTransaction(childFragmentManager2, childFragmentManager2);
-                        transaction2.f((QuotationFragment) homeFragment.quotationFragment.getValue());
-                        transaction2.k(false);
+                        androidx.fragment.app.FragmentTransaction transaction2 = FragmentTransactions.beginTransaction(childFragmentManager2, childFragmentManager2);
+                        transaction2.remove((QuotationFragment) homeFragment.quotationFragment.getValue());
+                        transaction2.commit();
                         ((FragmentMainBinding) homeFragment.getBinding()).overlayLayout.setVisibility(View.GONE);
                     }
                     // Only accepted clicks move the timestamp, so ignored clicks do not extend the

@@ -1,14 +1,15 @@
 package app.viewmodel;
 
 import app.home.HomeAdapter;
-import app.home.HomeAdapterListener;
+import app.home.MainCategoryInterface;
 import app.home.MainViewModel;
 
-import coroutine.DispatcherHolder;
 
-import touch.ChoiceTouchListener;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import util.WordSplitter;
+import app.home.LazyFactory;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,22 +18,19 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.util3.LazyHelper;
 
 import helpers.CoroutineLauncher;
 
 import app.loader2.LoadFirstItemJob;
 import app.loader2.WordQuery;
 
-import scheduler.TaskScheduler;
 
 import contribution.ContributionListener;
 
-import highlight.HighlightAdapter;
+import androidx.lifecycle.LiveData;
 
 import app.ui.detail.ObserverCallback;
 
-import app.database.FragmentCallback;
 
 import dispatch.CallbackDispatcher;
 
@@ -48,7 +46,7 @@ import kotlin.Lazy;
  * This is the home screen. It binds the native ad template, loads the first quotation, listens for
  * today's quotation, fills the list and wires four click targets.
  */
-public final class HomeFragment extends BaseFragment implements QuotationListener, HomeAdapterListener {
+public final class HomeFragment extends BaseFragment implements QuotationListener, MainCategoryInterface {
     public static final int DEFAULT_TAB = 0;
 
     public final Lazy quotationFragment;
@@ -63,9 +61,9 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
      */
     public HomeFragment() {
         super(R.layout.fragment_main, FragmentMainBinding.class);
-        this.storyViewModel = LazyHelper.unsafeLazy(new HomeViewModelFactory(this, 0));
-        this.quotationFragment = WordSplitter.lazyOf(1);
-        this.quotationViewModel = LazyHelper.unsafeLazy(new HomeViewModelFactory(this, 1));
+        this.storyViewModel = LazyKt.lazy(new ViewModelFactory(this, 0));
+        this.quotationFragment = LazyKt.lazy(new LazyFactory(1));
+        this.quotationViewModel = LazyKt.lazy(new ViewModelFactory(this, 1));
     }
 
     @Override
@@ -82,10 +80,10 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
         CallbackDispatcher callback = new CallbackDispatcher(quotationViewModel, 16);
         WordQuery wordQuery = quotationViewModel.repository;
         wordQuery.getClass();
-        TaskScheduler scheduler = DispatcherHolder.dispatcher;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // This loads the first item from the quotation repository. The result comes back through
         // the callback bound to quotationViewModel.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ChoiceTouchListener.dispatcher), null, null, new LoadFirstItemJob(wordQuery, callback, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadFirstItemJob(wordQuery, callback, null), 3);
         // Updates under Data/NewQuotation/Today are delivered to quotationViewModel for as long as
         // the listener stays registered.
         FirebaseDatabase.getInstance().getReference().child("Data").child("NewQuotation").child("Today").addListenerForSingleValueEvent(new ContributionListener(quotationViewModel, 5));
@@ -109,7 +107,7 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
             view5.setOnClickListener(new HomeClickListener(this, 3));
         }
         MainViewModel mainViewModel = (MainViewModel) this.storyViewModel.getValue();
-        ((HighlightAdapter) mainViewModel.premiumState.getValue()).observe(getViewLifecycleOwner(), new ObserverCallback(6, new FragmentCallback(this, 10)));
+        ((LiveData) mainViewModel.premiumState.getValue()).observe(getViewLifecycleOwner(), new ObserverCallback(6, new app.database.CallbackDispatcher(this, 10)));
     }
 
     @Override

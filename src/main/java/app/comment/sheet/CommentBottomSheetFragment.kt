@@ -6,22 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.activity.e_2
 import colorpicker.DialogButtonListener
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.internal.zzaf
 import dialog.MessageDialog
-import input.EditorActionHandler
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentDetailCommentBottomSheetBinding
 import mobileapp.songngu.anhviet.model.CommentPayload
-import remote.ReferenceListener
-import strings.StringUtils
-import ui.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import utils.KeyboardUtils
 import time.TimeFormatter
 
-class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, CommentSheetCallback {
+private object StringUtils {
+    fun contains(text: String, part: String) = text.contains(part)
+}
+
+class CommentBottomSheetFragment : BottomSheetDialogFragment(), CommentListener, CommentSheetCallback {
 
    
 
@@ -30,7 +29,7 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
     var userName: String? = null
     var commentAuthor: String? = null
 
-    val viewModel: CommentViewModel by lazy(e_2(this, 10))
+    val viewModel: CommentViewModel by lazy { CommentViewModel(this) }
 
     val commentAdapter: CommentAdapter
         get() = binding.recyclerView.adapter as CommentAdapter
@@ -46,7 +45,7 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
         binding.recyclerView.setOnTouchListener(RecyclerTouchListener(binding, 0))
         binding.linearLayout.setOnTouchListener(RecyclerTouchListener(binding, 1))
         
-        binding.editText.setOnEditorActionListener(EditorActionHandler(this, 2))
+        binding.editText.setOnEditorActionListener { _, _, _ -> postComment(); true }
         
         if (storyId != null) {
             val viewModel = viewModel
@@ -57,16 +56,16 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
                 // Listens on the story's comment node and keeps it as the query so onPause and
                 // onDestroyView can detach the state listener.
                 val reference = viewModel.database.child("StoryComment").child(id)
-                reference.addEventListener(ReferenceListener(viewModel, reference, 2))
+                reference.addListenerForSingleValueEvent(ReferenceListener(viewModel, reference, 2))
                 viewModel.query = reference
             }
-            val currentUser = FirebaseAuth.getInstance().f
+            val currentUser = FirebaseAuth.getInstance().currentUser
             if (currentUser != null) {
-                val u = currentUser as zzaf
-                var name = u.b.c
+                val u = currentUser
+                var name = u.displayName
                 if (TextUtils.isEmpty(name)) {
                     // Without a display name, show only the last four digits of the phone number
-                    val phone = u.b.z
+                    val phone = u.phoneNumber
                     // Needs more than five characters, so a number of "0912345678" shows as
                     // "****5678".
                     if (phone != null && phone.length > 5) {
@@ -106,14 +105,14 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the animation only when it is running.
-        if (binding.animationView.A_3.j()) {
-            binding.animationView.a()
+        if (binding.animationView.isAnimating) {
+            binding.animationView.cancelAnimation()
         }
         val viewModel = viewModel
         val query = viewModel.query
         if (query != null) {
             // Detaches the state listener so no updates reach a destroyed view.
-            query.removeListener(viewModel.stateListener)
+            query.removeEventListener(viewModel.stateListener)
         }
     }
 
@@ -123,7 +122,7 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
         if (query != null) {
             // Also detached on pause; a listener attached later by DelayedStateUpdate is not
             // covered here.
-            query.removeListener(viewModel.stateListener)
+            query.removeEventListener(viewModel.stateListener)
         }
         super.onPause()
     }
@@ -132,7 +131,7 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
         super.onStart()
         val dialog = dialog
         if (dialog != null) {
-            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
             // A height of -1 is MATCH_PARENT, so the sheet container fills the dialog.
             bottomSheet.getLayoutParams().height = -1
             val anchor = view
@@ -194,17 +193,16 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
                 messageDialog.iconRes = -1
                 messageDialog.title = null
                 messageDialog.message = "Hãy nhập nhiều hơn 5 ký tự, cùng nhau luyện tiếng Anh nào\n (>‿◠)✌"
-                messageDialog.showPositive = true
-                messageDialog.showNegative = true
-                messageDialog.onPositive = DialogButtonListener(messageDialog, 0)
-                messageDialog.onNegative = DialogButtonListener(messageDialog, 1)
+                messageDialog.showCancel = true
+                messageDialog.positiveListener = DialogButtonListener(messageDialog, 0)
+                messageDialog.negativeListener = DialogButtonListener(messageDialog, 1)
                 messageDialog.show()
             } else {
-                val currentUser = FirebaseAuth.getInstance().f
+                val currentUser = FirebaseAuth.getInstance().currentUser
                 // Without a signed-in user or uid the comment is stored under the fixed id
                 // "Unregisted_User".
                 var userId: String = if (currentUser != null) {
-                    (currentUser as zzaf).b.a ?: "Unregisted_User"
+                    currentUser.uid ?: "Unregisted_User"
                 } else {
                     "Unregisted_User"
                 }
@@ -243,10 +241,9 @@ class CommentBottomSheetFragment : BaseBottomSheetFragment(), CommentListener, C
         messageDialog.iconRes = -1
         messageDialog.title = null
         messageDialog.message = "Đừng chỉ nói \"${str}\", hãy giới thiệu về bản thân bạn để mọi người cùng nhau luyện tiếng Anh bạn nhé\n ≧◔◡◔≦ "
-        messageDialog.showPositive = true
-        messageDialog.showNegative = true
-        messageDialog.onPositive = DialogButtonListener(messageDialog, 0)
-        messageDialog.onNegative = DialogButtonListener(messageDialog, 1)
+        messageDialog.showCancel = true
+        messageDialog.positiveListener = DialogButtonListener(messageDialog, 0)
+        messageDialog.negativeListener = DialogButtonListener(messageDialog, 1)
         messageDialog.show()
     }
 

@@ -13,7 +13,7 @@ class ScrollToLatestComment(
         val adapter = recyclerView.adapter
         // An empty or missing adapter is skipped, since itemCount - 1 would be -1.
         if (adapter != null && adapter.itemCount > 0) {
-            recyclerView.m0(adapter.itemCount - 1)
+            recyclerView.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
 }

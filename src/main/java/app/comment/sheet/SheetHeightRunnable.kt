@@ -2,9 +2,7 @@ package app.comment.sheet
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.vocab.ui.SpeakerFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import contribution.ContributionBottomSheet
 
 class SheetHeightRunnable(
     private val anchor: View,
@@ -26,7 +24,7 @@ class SheetHeightRunnable(
                 if (behavior != null) {
                     // Sets the sheet behavior to the anchor's measured height, which is only known
                     // once layout has run, hence the post.
-                    behavior.J(anchor.measuredHeight)
+                    behavior.setPeekHeight(anchor.measuredHeight)
                     val parent1 = sheet.parent as View
                     // Clears the sheet container's background so only the fragment's own layout
                     // shows.
@@ -34,23 +32,21 @@ class SheetHeightRunnable(
                 }
             }
             1 -> {
-                val i = ContributionBottomSheet.DEFAULT_POSITION
                 val parent = anchor.parent as View
                 val layoutParams = parent.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = layoutParams.behavior as? BottomSheetBehavior<*>
                 if (behavior != null) {
-                    behavior.J(anchor.measuredHeight)
+                    behavior.setPeekHeight(anchor.measuredHeight)
                     val parent1 = sheet.parent as View
                     parent1.setBackgroundColor(0)
                 }
             }
             else -> {
-                val i = SpeakerFragment.defaultMode
                 val parent = anchor.parent as View
                 val layoutParams = parent.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = layoutParams.behavior as BottomSheetBehavior<*>?
                 if (behavior != null) {
-                    behavior.J(anchor.measuredHeight)
+                    behavior.setPeekHeight(anchor.measuredHeight)
                     val parent1 = sheet.parent as View
                     parent1.setBackgroundColor(0)
                 }

@@ -20,7 +20,7 @@ public final class StoryOpenCallback implements ItemResultView {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void showItem(Object obj) {
         if (obj instanceof StoryItem) {
             activity.openStory(((StoryItem) obj).get_id());
         } else if (obj instanceof Story) {

@@ -25,7 +25,7 @@ public final class StoryUpdateListener implements ListResultView, ItemResultView
     }
 
     @Override
-    public final void onListLoaded(List newData) {
+    public final void showList(List newData) {
         IxroFenPresenter owner = this.presenter;
         owner.getClass();
         // A null list, or one with 10 items or fewer, starts a reset task on a new thread instead
@@ -40,7 +40,7 @@ public final class StoryUpdateListener implements ListResultView, ItemResultView
     }
 
     @Override
-    public final void onItemLoaded(Object result) {
+    public final void showItem(Object result) {
         Story s = (Story)result;
         IxroFenPresenter owner = this.presenter;
         owner.getClass();

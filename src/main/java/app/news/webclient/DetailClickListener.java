@@ -2,11 +2,10 @@ package app.news.webclient;
 
 import android.view.View;
 
-import dialogs.OptionsDialogFactory;
 
 import mobileapp.songngu.anhviet.ui.news.detail.NewsDetailsActivity;
 
-import translate.OptionsDialogFragment;
+import app.translate.sheet.OptionsDialogFragment;
 
 /**
  * Handles detail-screen buttons, with kind selecting the action: 0 opens the options dialog, 1
@@ -30,11 +29,11 @@ public final class DetailClickListener implements View.OnClickListener {
                 // lastClickTime starts at 0, so the first click always passes the check.
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - lastClickTime > 1000) {
-                    OptionsDialogFragment optionsDialogFragment = OptionsDialogFactory.newInstance("-1");
+                    OptionsDialogFragment optionsDialogFragment = OptionsDialogFragment.newInstance("-1");
                     // A fresh fragment is created on every accepted click, so isAdded() is false
                     // here each time. Only the time gate stops duplicate dialogs.
                     if (!optionsDialogFragment.isAdded()) {
-                        optionsDialogFragment.showDialog(activity.getSupportFragmentManager(), optionsDialogFragment.getTag());
+                        optionsDialogFragment.show(activity.getSupportFragmentManager(), optionsDialogFragment.getTag());
                     }
                     // The time is updated only for accepted clicks, so a burst of taps does not
                     // keep extending the wait.

@@ -9,8 +9,9 @@ import app.loader2.BackgroundTaskRunner;
 import app.loader2.ItemViewModel;
 import app.loader2.LearningViewModel;
 import app.loader2.NoteRepository;
-import app.newstory.main.NewStoryFragment;
-import app.service.Injector;
+import app.ui.detail.DetailBottomSheetFragment;
+import playback.PlaybackSpeedFragment;
+import com.google.firebase.database.FirebaseDatabase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +35,7 @@ public final class DependencyProvider implements Function0 {
             case 1:
                 return new ItemViewModel(null);
             case 2:
-                return Injector.getInstance().provide();
+                return FirebaseDatabase.getInstance().getReference();
             case 3:
                 return new NoteRepository();
             case 4:
@@ -42,15 +43,15 @@ public final class DependencyProvider implements Function0 {
             case 5:
                 return new BackgroundTaskRunner();
             case 6:
-                return new NewStoryFragment();
+                return new DetailBottomSheetFragment();
             case 7:
-                return new WrongAnswerFragment();
+                return new PlaybackSpeedFragment();
             case 8:
                 return new CommentBottomSheetFragment();
             case 9:
                 return new ItemViewModel(null);
             case 10:
-                return Injector.getInstance().provide();
+                return FirebaseDatabase.getInstance().getReference();
             case 11:
                 return empty;
             case 12:

@@ -35,7 +35,7 @@ public final class LazyNewStoryProvider implements Function0 {
             }
             case 2:
                 // The argument 1 is the vertical orientation constant, giving a vertical list.
-                return new LinearLayoutManager(1);
+                return new LinearLayoutManager(newStoryActivity, 1, false);
             case 3: {
                 String stringExtra = newStoryActivity.getIntent().getStringExtra("PUT_STRING");
                 // The intent must carry PUT_STRING; if it is absent this throws instead of

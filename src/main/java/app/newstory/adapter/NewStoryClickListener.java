@@ -12,7 +12,7 @@ import network.NetworkState;
 import app.loader.DynamiteLoaderBase;
 import app.loader2.ItemViewModel;
 import provider.ApplicationProvider;
-import app.state.BaseState;
+import state.BaseState;
 
 import colorpicker.LoadingDialog;
 
@@ -172,7 +172,7 @@ public final class NewStoryClickListener implements View.OnClickListener {
             case 10: {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - lastClickTime > 1000L) {
-                    newStoryActivity.onMoreButtonClick();
+                    newStoryActivity.performSearch();
                     lastClickTime = currentTimeMillis;
                 }
                 break;
@@ -182,11 +182,11 @@ public final class NewStoryClickListener implements View.OnClickListener {
                 if (currentTimeMillis - lastClickTime > 1000L) {
                     // The report screen is launched through the activity stored in the state, so
                     // storyState must already be set.
-                    BaseState state = (NewStoryState) newStoryActivity.storyState.getValue();
-                    Intent intent = new Intent((BaseActivity) state.activity, ReportActivity.class);
+                    NewStoryState state = (NewStoryState) newStoryActivity.newStoryStateLazy.getValue();
+                    Intent intent = new Intent((BaseActivity) state.activityRef, ReportActivity.class);
                     intent.putExtra("PUT_PLACE", "Main Audio New Story");
-                    ((BaseActivity) state.activity).startActivity(intent);
-                    FragmentNavigator.applyTransition((BaseActivity) state.activity);
+                    ((BaseActivity) state.activityRef).startActivity(intent);
+                    FragmentNavigator.applyTransition((BaseActivity) state.activityRef);
                     lastClickTime = currentTimeMillis;
                 }
                 break;

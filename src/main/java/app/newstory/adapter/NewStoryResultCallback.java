@@ -29,7 +29,7 @@ public final class NewStoryResultCallback implements ItemResultView, DismissCall
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void showItem(Object obj) {
         ImageItem imageItem = (ImageItem) obj;
         switch (index) {
             case 0:

@@ -2,16 +2,19 @@ package app.newstory.adapter;
 
 import app.ixrofen.ui.StoryController;
 import app.loader2.ItemViewModel;
-import app.service.AudioManager;
-import app.state.BaseState;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import newstory.StoryActionListener;
+import state.BaseState;
 
 /**
  * Screen state; the fields are filled after construction by the lazy provider, so they start out
  * null.
  */
 public final class NewStoryState extends BaseState {
-    public NewStoryView activityRef;
-    public AudioManager audioManager;
+    public StoryActionListener activityRef;
+    public Query audioManager;
+    public ValueEventListener adManager;
     public StoryController storyController;
     public ItemViewModel realmController;
     public String storyId;

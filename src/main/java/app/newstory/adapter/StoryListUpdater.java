@@ -23,12 +23,12 @@ public final class StoryListUpdater implements ListResultView, ItemResultView {
     }
 
     @Override
-    public final void onItemsReceived(List list) {
+    public final void showList(List list) {
         NewStoryState state = this.host;
         // A list of 10 items or fewer is treated as not loaded and triggers the reset task instead
         // of being shown.
         if (list != null && list.size() > 10) {
-            ((NewStoryActivity) state.activityRef).showStories(list);
+            ((NewStoryActivity) state.activityRef).showStoryItems(list);
         } else {
             // run() executes the task on the calling thread
             new Thread(new ButtonResetTask(state, 13)).run();
@@ -36,16 +36,16 @@ public final class StoryListUpdater implements ListResultView, ItemResultView {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void showItem(Object obj) {
         ImageItem newStory = (ImageItem) obj;
         NewStoryActivity activity = (NewStoryActivity) host.activityRef;
-        StoryListAdapter adapter = (StoryListAdapter) activity.dictionaryAdapter.getValue();
+        StoryListAdapter adapter = (StoryListAdapter) activity.adapterLazy.getValue();
         int itemCount = adapter.getItemCount();
         // Every matching position is replaced, each with a fresh copy of the list, so duplicate
         // ids all get updated.
         for (int i = 0; i < itemCount; i++) {
-            if (adapter.getItem(i) != null) {
-                ImageItem item = (ImageItem) adapter.getItem(i);
+            if (adapter.getCurrentList().get(i) != null) {
+                ImageItem item = (ImageItem) adapter.getCurrentList().get(i);
                 if (Objects.equals(newStory.getId(), item.getId())) {
                     ArrayList list = new ArrayList<>(adapter.getCurrentList());
                     list.set(i, newStory);

@@ -74,7 +74,7 @@ public final class StoryLoadCallback implements DismissCallback, ItemResultView 
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void showItem(Object obj) {
         ImageItem imageItem = (ImageItem) obj;
         NewStoryActivity newStoryActivity = this.activity;
         // A null item means the search found no story, so the user gets a toast and the field

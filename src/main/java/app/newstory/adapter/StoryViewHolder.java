@@ -57,12 +57,12 @@ public final class StoryViewHolder extends RecyclerView.ViewHolder {
         story.setLiked(!story.isLiked());
         ItemViewModel realmController = adapter.realmController;
         try {
-            // The save runs on the AsyncTask executor. onComplete only reports that the task was
+            // The save runs on the AsyncTask executor. onSuccess only reports that the task was
             // queued, not that it finished.
             AsyncTask.execute(new UpdateVocabStateTask(realmController, story, 2));
             RepositoryCallback callback = (RepositoryCallback) realmController.callback;
             if (callback != null) {
-                callback.onComplete();
+                callback.onSuccess();
             }
         } catch (Exception e) {
             RepositoryCallback callback = (RepositoryCallback) realmController.callback;

@@ -71,7 +71,7 @@ public final class QuotationClickListener implements View.OnClickListener {
                     if (!quotationActivity.tipsShown) {
                         // The checkbox state is saved before the card animation starts.
                         PrefsStore.getInstance(quotationActivity).putBoolean2("KEY_QUOTATION_IS_HIDE_TIPS", quotationActivity.getBinding().hideTipsCheckBox.isChecked());
-                        AnimationHelper.animateCard(quotationActivity.getBinding().tipsLayout, quotationActivity, quotationActivity);
+                        AnimationHelper.animateCard(quotationActivity.getBinding().cardView, quotationActivity, quotationActivity);
                     }
                     this.lastClickTime = currentTimeMillis3;
                     return;

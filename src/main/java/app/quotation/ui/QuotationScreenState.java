@@ -1,6 +1,6 @@
 package app.quotation.ui;
 
-import Q.BaseState;
+import state.BaseState;
 
 import com.google.firebase.database.DatabaseReference;
 import app.loader2.WordQuery;

@@ -35,21 +35,21 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 // Clearing isPlayerHidden before the buttons scale in keeps later checks
                 // consistent with what is on screen.
                 this.activity.isPlayerHidden = false;
-                this.activity.getBinding().playerPanel.setEnabled(false);
+                this.activity.getBinding().fabButton.setEnabled(false);
                 // 70 dp is turned into pixels (unit 1 is dip); on a density 3.0 screen that is 210
                 // px of bottom margin for the pager.
                 this.activity.setPagerBottomMargin((int) TypedValue.applyDimension(1, 70.0f, this.activity.getResources().getDisplayMetrics()));
-                AnimationHelper.scaleIn(this.activity.getBinding().controlBar);
+                AnimationHelper.scaleIn(this.activity.getBinding().seekBar);
                 // The buttons scale in after delays of 100 to 170 ms, so they appear one after
                 // another rather than all at once.
-                AnimationHelper.scaleInAfter(this.activity.getBinding().optionButton, 100L, null);
+                AnimationHelper.scaleInAfter(this.activity.getBinding().labelTwo, 100L, null);
                 AnimationHelper.scaleInAfter(this.activity.getBinding().repeat, 100L, null);
-                AnimationHelper.scaleInAfter(this.activity.getBinding().actionButton, 140L, null);
-                AnimationHelper.scaleInAfter(this.activity.getBinding().animatedButton, 170L, null);
-                AnimationHelper.scaleInAfter(this.activity.getBinding().menuButton, 150L, null);
+                AnimationHelper.scaleInAfter(this.activity.getBinding().playPauseView, 140L, null);
+                AnimationHelper.scaleInAfter(this.activity.getBinding().prevImage, 170L, null);
+                AnimationHelper.scaleInAfter(this.activity.getBinding().nextImage, 150L, null);
                 // The context menu is registered again because the menu button has just been
                 // shown.
-                this.activity.registerForContextMenu(this.activity.getBinding().menuButton);
+                this.activity.registerForContextMenu(this.activity.getBinding().nextImage);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animator, "animation");
@@ -60,13 +60,13 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 this.activity.resetControls();
                 // The panel starts offset by the gap between the bottoms of the record and player
                 // panels and slides up to 0; a negative gap makes it slide downward instead.
-                float bottom = this.activity.getBinding().recordPanel.getBottom() - this.activity.getBinding().playerPanel.getBottom();
+                float bottom = this.activity.getBinding().headerLayout.getBottom() - this.activity.getBinding().fabButton.getBottom();
                 TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, bottom, 0.0f);
                 translateAnimation.setRepeatMode(0);
                 translateAnimation.setDuration(500L);
                 // fillAfter keeps the panel at its final position after the 500 ms animation ends.
                 translateAnimation.setFillAfter(true);
-                this.activity.getBinding().playerPanel.startAnimation(translateAnimation);
+                this.activity.getBinding().fabButton.startAnimation(translateAnimation);
                 // The listener is attached after startAnimation; type 0 of StoryAnimationListener
                 // then runs the circular reveal when the slide ends.
                 translateAnimation.setAnimationListener(new StoryAnimationListener(this.activity, 0));

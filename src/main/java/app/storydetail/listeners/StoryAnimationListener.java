@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
-import widget.RevealAnimator;
-import widget.WaveformView;
+import animation.RevealAnimator;
+import animation.WaveformView;
 
 /**
  * Listener for view animations on the story screen; in both types it sets isAnimating while
@@ -35,12 +35,12 @@ public final class StoryAnimationListener implements Animation.AnimationListener
                 this.activity.isAnimating = false;
                 // The reveal is centred on the middle of revealView; a 600 by 400 view gives a
                 // centre of (300, 200).
-                int height = this.activity.getBinding().revealView.getHeight() / 2;
-                int width = this.activity.getBinding().revealView.getWidth() / 2;
+                int height = this.activity.getBinding().speakerImage.getHeight() / 2;
+                int width = this.activity.getBinding().speakerImage.getWidth() / 2;
                 // A new animator is built on every run and replaces any earlier one held by the
                 // activity.
                 this.activity.revealAnimator = new RevealAnimator();
-                this.activity.revealAnimator.target = this.activity.getBinding().revealView;
+                this.activity.revealAnimator.targetView = this.activity.getBinding().speakerImage;
                 RevealAnimator revealAnimator = this.activity.revealAnimator;
                 // These null checks can never fail, since the animator was created just above.
                 if (revealAnimator != null) {
@@ -66,7 +66,7 @@ public final class StoryAnimationListener implements Animation.AnimationListener
                 mainStoryActivity.isAnimating = false;
                 // The record panel is brought to the front before the waveform grows, so the
                 // waveform draws above the player panel.
-                mainStoryActivity.getBinding().recordPanel.bringToFront();
+                mainStoryActivity.getBinding().headerLayout.bringToFront();
                 // The waveform is given a height of 70 dp, the same value used for the pager
                 // margin.
                 this.activity.getWaveformView().getLayoutParams().height = (int) TypedValue.applyDimension(1, 70.0f, this.activity.getResources().getDisplayMetrics());

@@ -16,7 +16,6 @@ import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.model.RecordingTime;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
-import mobileapp.songngu.anhviet.ui.base.OverlayPermissionListener;
 
 import time.TimeFormatter;
 
@@ -47,14 +46,14 @@ public final class StoryDelayedTask implements Runnable {
             case 1: {
                 MainStoryActivity mainStoryActivity = this.activity;
                 int defaultProgress = MainStoryActivity.DEFAULT_PROGRESS;
-                mainStoryActivity.getBinding().saveProgressButton.showIcon(R.color.app_colorPrimary, BitmapFactory.decodeResource(mainStoryActivity.getResources(), R.drawable.ic_arr_next));
+                mainStoryActivity.getBinding().downloadButton.showIcon(R.color.app_colorPrimary, BitmapFactory.decodeResource(mainStoryActivity.getResources(), R.drawable.ic_arr_next));
                 return;
             }
             case 2: {
                 MainStoryActivity mainStoryActivity = this.activity;
                 // Recorded length in milliseconds
                 int durationMs = (mainStoryActivity.lastProgress - mainStoryActivity.lastPosition) * 1000;
-                NoteDetailFragment noteDetailFragment = ((StoryPagerAdapter) mainStoryActivity.pagerAdapter.getValue()).noteDetailFragment;
+                NoteDetailFragment noteDetailFragment = mainStoryActivity.getPagerAdapter().firstPage;
                 String path = mainStoryActivity.recordingPath;
                 Story story = mainStoryActivity.story;
                 // Fails fast when there is no story, since its id keys both the local record and
@@ -80,7 +79,7 @@ public final class StoryDelayedTask implements Runnable {
                 recordViewModel.getDatabase().r("SongNgu-UserData").r("UserRecord").r(id).r(NotesHighlightViewModel.currentUserId()).t().u(recordingTime);
                 // The button is set to full progress before the completion animation, which runs
                 // 500 ms later in type 3.
-                mainStoryActivity.getBinding().saveProgressButton.setProgress(100);
+                mainStoryActivity.getBinding().downloadButton.setProgress(100);
                 String string = mainStoryActivity.getString(R.string.success);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 mainStoryActivity.showToast(string);
@@ -90,7 +89,7 @@ public final class StoryDelayedTask implements Runnable {
             case 3: {
                 MainStoryActivity mainStoryActivity = this.activity;
                 int defaultProgress = MainStoryActivity.DEFAULT_PROGRESS;
-                mainStoryActivity.getBinding().saveProgressButton.animateComplete(new OverlayPermissionListener(mainStoryActivity, 0));
+                mainStoryActivity.getBinding().downloadButton.animateComplete(null);
                 return;
             }
             case 4: {

@@ -76,8 +76,8 @@ public final class StoryDialogListener implements DialogDismissListener, Dismiss
             default:
                 mainStoryActivity.isAnimating = false;
                 // 8 is View.GONE, so the hidden views also free their layout space.
-                mainStoryActivity.getBinding().recordingOverlay.setVisibility(8);
-                mainStoryActivity.getBinding().saveProgressButton.setVisibility(8);
+                mainStoryActivity.getBinding().contentLayout.setVisibility(8);
+                mainStoryActivity.getBinding().downloadButton.setVisibility(8);
                 return;
         }
     }

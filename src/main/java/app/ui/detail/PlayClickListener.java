@@ -51,7 +51,7 @@ public final class PlayClickListener implements View.OnClickListener {
           dialog.title = null;
           dialog.message = message;
           dialog.cancelable = true;
-          dialog.outsideCancelable = false;
+          dialog.canceledOnTouchOutside = false;
           DialogButtonListener listener = new DialogButtonListener(dialog, 0);
           dialog.positiveListener = listener;
           dialog.negativeListener = callback;

@@ -9,7 +9,7 @@ import playback.PlaybackSpeedFragment;
 import app.newstory.adapter.StoryPlaybackListener;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 
-import settings.TextSizeStore;
+import settings.TextSettings;
 
 import bottomsheet.BaseBottomSheet;
 
@@ -44,7 +44,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                 fragment.textSize = progress + 12;
                 PrefsStore prefs = fragment.preferences;
                 prefs.putInt2(fragment.textSize, "textSz");
-                TextSizeStore.textSize = fragment.textSize;
+                TextSettings.textSize = fragment.textSize;
                 TextSizeListener listener = fragment.listener;
                 listener.onTextSizeChanged(fragment.textSize);
             }
@@ -66,7 +66,7 @@ public final class SeekBarHandler implements SeekBar.OnSeekBarChangeListener {
                     fragment.speed = 0.1f;
                 }
 
-                fragment.getBinding().label.setText("x" + fragment.speed);
+                fragment.getBinding().speedLabel.setText("x" + fragment.speed);
                 StoryPlaybackListener listener = fragment.listener;
                 if (listener != null) {
                     float speedValue = fragment.speed;

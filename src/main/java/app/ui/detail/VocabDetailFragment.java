@@ -17,7 +17,7 @@ import mobileapp.songngu.anhviet.databinding.FragmentDetailVnBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import settings.TextSizeStore;
+import settings.TextSettings;
 
 public final class VocabDetailFragment extends BaseBindingFragment implements ExpandCallback {
   /**
@@ -98,7 +98,7 @@ public final class VocabDetailFragment extends BaseBindingFragment implements Ex
 
   @Override
   public void setTextSizeSaved() {
-    int textSize = TextSizeStore.textSize;
+    int textSize = TextSettings.textSize;
     ((FragmentDetailVnBinding) this.getBinding()).textView2.setTextSize((float)textSize);
   }
 }

@@ -138,7 +138,7 @@ public final class AddVocabClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             // The typed word goes to the chooser, and the fragment receives the
-                            // result as its ImageChooseListener.
+                            // result as its ImageChosenListener.
                             new AlertDialogChooseImage(context, String.valueOf(queryBinding.firstEditText.getText()), owner).show();
                         }
                     } catch (Exception e) {

@@ -6,7 +6,6 @@ import chooser.ImageChosenListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.VocabRepository;
 
 import extensions.ViewExtensions;
 
@@ -46,7 +45,7 @@ public final class ImageChooserCallback implements ImageChosenListener {
                 Intrinsics.throwUninitializedPropertyAccessException("vocab");
                 throw null;
             }
-            ((VocabRepository) vocabViewModel.repository.getValue()).insertVocab(vocab2);
+            ((app.loader2.VocabViewModel) vocabViewModel.repository.getValue()).insertVocab(vocab2);
         }
     }
 }

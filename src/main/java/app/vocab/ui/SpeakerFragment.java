@@ -17,7 +17,7 @@ import app.highlight.ClickListener;
 import app.lesson.ViewModelSupplier;
 import app.loader2.RepositoryCallback;
 
-import imagepick.ImageChooseListener;
+import chooser.ImageChosenListener;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import viewtasks.ViewPostTask;
  * Bottom sheet for adding a vocab entry: word, meaning, optional type, an image and any number of
  * example rows.
  */
-public final class SpeakerFragment extends BaseBottomSheet implements RepositoryCallback, ImageChooseListener {
+public final class SpeakerFragment extends BaseBottomSheet implements RepositoryCallback, ImageChosenListener {
     public static final int DEFAULT_STATE = 0;
     public FragmentDetailAddVocabBottomSheetBinding binding;
     public final LearnView listener;
@@ -83,7 +83,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
     }
 
     @Override
-    public final void onImageSelected(String url) {
+    public final void onImageChosen(String url) {
         // A null url means nothing was chosen, and the previous imageUrl is kept. Otherwise 0 and
         // 8 (View.VISIBLE and View.GONE) show the image and hide its button.
         if (url != null) {
@@ -91,7 +91,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
             this.binding.imageView.setVisibility(0);
             this.binding.thirdButton.setVisibility(8);
             new Glide4Engine();
-            Glide4Engine.s(this.binding.imageView, url);
+            Glide4Engine.load(this.binding.imageView, url);
             return;
         }
         Toast.makeText(requireContext(), "Lỗi hoặc chưa chọn hình", 1).show();
@@ -154,7 +154,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
     }
 
     @Override
-    public final void resetForm() {
+    public final void onSuccess() {
         LearnView view = this.listener;
         view.clearInput();
         this.binding.firstEditText.setText("");
@@ -164,7 +164,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
     }
 
     @Override
-    public final void showError(String message) {
+    public final void onError(String message) {
         // Repository errors are shown through the host view.
         Intrinsics.checkNotNullParameter(message, "s");
         this.listener.showMessage(message);

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.VocabRepository;
 
 import app.ui.detail.ObserverCallback;
 
@@ -269,7 +268,7 @@ public final class VocabCardFragment extends BaseFragment {
         VocabViewModel vocabViewModel = (VocabViewModel) vocabCardFragment.viewModel.getValue();
         Vocab vocab3 = vocabCardFragment.vocab;
         if (vocab3 != null) {
-            ((VocabRepository) vocabViewModel.repository.getValue()).insertVocab(vocab3);
+            ((app.loader2.VocabViewModel) vocabViewModel.repository.getValue()).insertVocab(vocab3);
             ((FragmentVocabCardBinding) vocabCardFragment.getBinding()).frontCard.secondLayout.removeAllViews();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vocab");

@@ -1,8 +1,6 @@
 package app.vocab.ui;
 
-import H0.S_2;
-import H0.T_2;
-import H0.g0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +9,6 @@ import com.google.firebase.auth.FirebaseUser;
 
 import contribution.ContributionListener;
 
-import data.VocabRepository;
 
 import mobileapp.songngu.anhviet.ui.base.BaseViewModel;
 
@@ -23,17 +20,17 @@ public final class VocabViewModel extends BaseViewModel {
     public final kotlin.Lazy settings = WordSplitter.lazyOf(27);
     public final kotlin.Lazy modeState = WordSplitter.lazyOf(28);
     public boolean dataLoaded;
-    public final T_2 vocabLiveData;
+    public final LiveData<java.util.List<Object>> vocabLiveData;
 
     public VocabViewModel() {
         com.google.firebase.database.DatabaseReference fb = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
         // Starts in CARD mode before anything observes the mode state.
         getModeState().setValue(ViewMode.CARD);
 
-        VocabRepository repo = (VocabRepository) this.repository.getValue();
+        app.loader2.VocabViewModel repo = (app.loader2.VocabViewModel) this.repository.getValue();
         // The query is tied to the "Vocab" table, so its LiveData refreshes whenever that table
         // changes.
-        this.vocabLiveData = ((S_2) repo.vocabDao.db).i().b(new String[]{"Vocab"}, new g0_2(18));
+        this.vocabLiveData = repo.getVocabTable();
 
         // Remote vocab is fetched only for a signed in user, under that user's uid; signed out
         // users see local data only.

@@ -3,7 +3,7 @@ package app.vocab.ui
 import android.content.Intent
 import android.view.View
 import actions.DialogAction
-import app.config.AdConfig
+import config.AdConfig
 import dialog.MessageDialog
 import app.dispatch.DispatchingHandler
 import navigation.FragmentNavigator
@@ -31,8 +31,8 @@ class YourVocabClickListener(
                 // The time is recorded only when a click is handled, so ignored clicks do not
                 // extend the wait.
                 if (currentTime - lastClickTime > 1000) {
-                    val vocabViewModel = activity.vocabViewModel.value
-                    val currentModeState = vocabViewModel.modeState.value
+                    val vocabViewModel = activity.viewModelLazy.value as VocabViewModel
+                    val currentModeState = vocabViewModel.getModeState().value
                     // Toggles between LIST and CARD; any other current mode, including null,
                     // switches to LIST.
                     val mode = if (currentModeState == ViewMode.LIST) {
@@ -40,7 +40,7 @@ class YourVocabClickListener(
                     } else {
                         ViewMode.LIST
                     }
-                    vocabViewModel.modeState.value = mode
+                    vocabViewModel.getModeState().value = mode
                     lastClickTime = currentTime
                 }
             }
@@ -48,9 +48,9 @@ class YourVocabClickListener(
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastClickTime > 1000) {
 
-                    val isPro = AdConfig.instance.isPro
+                    val isPro = AdConfig.proState.isPro
                     // The adapter's item count is taken as the number of saved words.
-                    val wordCount = activity.wordListAdapter.value.itemCount
+                    val wordCount = (activity.wordAdapterLazy.value as app.vocab.ui2.WordListAdapter).itemCount
 
                     // Non-PRO accounts may hold at most 20 words.
                     if (!isPro && wordCount >= 20) {
@@ -62,19 +62,19 @@ class YourVocabClickListener(
                         val dialog = MessageDialog(activity).apply {
                             // The dialog can only be closed through its actions, since it is not
                             // cancelable and has no close button.
-                            this.requestCode = -1
+                            this.iconRes = -1
                             this.title = "Thông báo"
                             this.message =
                                 "Bạn đã đạt đến giới hạn từ vựng cho tài khoản thường!\nVui lòng nâng cấp lên PRO version để có thể thêm từ vựng !!"
                             this.cancelable = false
-                            this.showCloseButton = false
-                            this.dismissListener = dismissListener
-                            this.positiveAction = positiveAction
-                            this.positiveButtonText = "Go PRO now"
+                            this.showCancel = false
+                            this.negativeListener = dismissListener
+                            this.positiveListener = positiveAction
+                            this.positiveText = "Go PRO now"
                         }
                         dialog.show()
                     } else {
-                        val speaker = activity.speakerFragment.value
+                        val speaker = activity.extraLazy.value as SpeakerFragment
                         // Skips showing the speaker dialog again while it is already attached,
                         // which would otherwise add the fragment twice.
                         if (speaker.isAdded.not()) {
@@ -90,8 +90,8 @@ class YourVocabClickListener(
             2 -> {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastClickTime > 1000) {
-                    val viewModel = activity.vocabViewModel.value
-                    val tvViewMode = activity.binding.tvViewMode
+                    val viewModel = activity.viewModelLazy.value as VocabViewModel
+                    val tvViewMode = activity.getBinding().tvViewMode
                     val prevText = activity.resources.getText(2131886161)
                     // The current view is read from the label text: a match with that string
                     // resource means CHECKER is chosen, otherwise CARD.
@@ -101,9 +101,9 @@ class YourVocabClickListener(
                     val hasVocabs = viewModel.vocabLiveData.value?.isNotEmpty() == true
 
                     if (hasVocabs) {
-                        viewModel.modeState.value = if (isShowingList) ViewMode.CHECKER else ViewMode.CARD
+                        viewModel.getModeState().value = if (isShowingList) ViewMode.CHECKER else ViewMode.CARD
                     } else {
-                        viewModel.settings.value.value = "Bạn chưa có từ vựng nào !!"
+                        (viewModel.settings.value as androidx.lifecycle.MutableLiveData<Any?>).value = "Bạn chưa có từ vựng nào !!"
                     }
                     lastClickTime = currentTime
                 }

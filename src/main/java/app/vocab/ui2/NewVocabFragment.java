@@ -46,12 +46,12 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
     }
 
     @Override
-    public final void showEmptyMessage() {
+    public final void onSuccess() {
         this.showToast("");
     }
 
     @Override
-    public final void showError(String message) {
+    public final void onError(String message) {
         Intrinsics.checkNotNullParameter(message, "");
         this.showToast("");
     }

@@ -88,12 +88,12 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                         AsyncTask.execute(new AudioLoadTask(loader, story, items, 1));
                         RepositoryCallback callback = (RepositoryCallback) loader.callback;
                         if (callback != null) {
-                            callback.showEmptyMessage();
+                            callback.onSuccess();
                         }
                     } catch (Exception e) {
                         RepositoryCallback repositoryCallback = (RepositoryCallback) loader.callback;
                         if (repositoryCallback != null) {
-                            repositoryCallback.showError(e.toString());
+                            repositoryCallback.onError(e.toString());
                         }
                     }
 
@@ -150,12 +150,12 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                         AsyncTask.execute(new AudioLoadTask(loader, story, items, 0));
                         RepositoryCallback callback = (RepositoryCallback) loader.callback;
                         if (callback != null) {
-                            callback.showEmptyMessage();
+                            callback.onSuccess();
                         }
                     } catch (Exception e) {
                         RepositoryCallback errorCallback = (RepositoryCallback) loader.callback;
                         if (errorCallback != null) {
-                            errorCallback.showError(e.toString());
+                            errorCallback.onError(e.toString());
                         }
                     }
 

@@ -1,9 +1,7 @@
 package mobileapp.songngu.anhviet.alarmpack;
 
-import notification.NotificationBuilder;
-import notification.NotificationChannelHelper;
-import notification.NotificationHolder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -30,7 +28,7 @@ import android.widget.Button;
 import app.alarm.ActionClickListener;
 import app.alarm.CompatApi;
 
-import app.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.R$raw;
@@ -48,7 +46,7 @@ public class AlarmFinishedLearningService extends Service {
      */
     public static final int defaultFlags = 0;
 
-    public NotificationHolder notificationHelper;
+    public NotificationManagerCompat notificationHelper;
 
 
     @Override
@@ -69,15 +67,15 @@ public class AlarmFinishedLearningService extends Service {
         NotificationChannel channel = CompatApi.createLearningChannel(channelName);
         channel.setDescription(channelDesc);
         if (notificationHelper == null) {
-            notificationHelper = new NotificationHolder(this);
+            notificationHelper = NotificationManagerCompat.from(this);
         }
-        NotificationChannelHelper.createNotificationChannel(notificationHelper.manager, channel);
+        notificationHelper.createNotificationChannel(channel);
 
-        MyApplication myApplication = ApplicationProvider.getApplication();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(myApplication, "LEARNING_CHANNEL");
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(channelDesc);
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength("Đã hoàn thành thời gian học tiếng Anh");
+        MyApplication myApplication = ApplicationProvider.getInstance();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(myApplication, "LEARNING_CHANNEL");
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentText(channelDesc);
+        notificationBuilder.setContentTitle("Đã hoàn thành thời gian học tiếng Anh");
         Notification notification = notificationBuilder.build();
         // ID 422 identifies the foreground notification; it differs from ID 1 used by notify
         // below, so the two do not replace each other.
@@ -95,7 +93,7 @@ public class AlarmFinishedLearningService extends Service {
         }
         // cancelAll clears every notification posted by this app, not just this service's.
         if (notificationHelper != null)
-            notificationHelper.manager.cancelAll();
+            notificationHelper.cancelAll();
     }
 
     @Override
@@ -162,40 +160,39 @@ public class AlarmFinishedLearningService extends Service {
                         PendingIntent pendingIntent =
                                 PendingIntent.getActivity(this, 0, intent1, defaultFlags | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-                        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "LEARNING_CHANNEL");
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "LEARNING_CHANNEL");
 
-                        Notification notificationXML = notificationBuilder.notification;
-                        notificationXML.icon = R.drawable.ic_stat_neutron;
-                        notificationBuilder.contentTitle = NotificationBuilder.limitLength("Truyện Song Ngữ AV");
-                        notificationBuilder.contentText = NotificationBuilder.limitLength(getString(R.string.notification_finished_timer));
-                        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-                        notificationBuilder.contentIntent = pendingIntent;
-                        notificationBuilder.setStyle(new NotificationStyle());
+                        notificationBuilder.setSmallIcon(R.drawable.ic_stat_neutron);
+                        notificationBuilder.setContentTitle("Truyện Song Ngữ AV");
+                        notificationBuilder.setContentText(getString(R.string.notification_finished_timer));
+                        notificationBuilder.setOngoing(false);
+                        notificationBuilder.setContentIntent(pendingIntent);
+                        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
 
-                        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                        notificationBuilder.setAutoCancel(true);
                         // This sound is overwritten by the setSound call below, so the default
                         // notification sound is the one that takes effect.
                         notificationBuilder.setSound(Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
                                 + "://" + this.getPackageName() + "/" + R$raw.notification_sound));
 
-                        notificationBuilder.priority = 1;
-                        notificationXML.vibrate = new long[]{500, 500};
+                        notificationBuilder.setPriority(1);
+                        notificationBuilder.setVibrate(new long[]{500, 500});
 
                         notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
-                        notificationBuilder.visibility = 1;
+                        notificationBuilder.setVisibility(1);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // On Android 7+ the priority field is replaced with the
                             // IMPORTANCE_HIGH value.
-                            notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH;
+                            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            notificationBuilder.badgeIconType = 2;
+                            notificationBuilder.setBadgeIconType(2);
                         }
                         if (notificationHelper == null) {
-                            notificationHelper = new NotificationHolder(this);
+                            notificationHelper = NotificationManagerCompat.from(this);
                         }
                         notificationHelper.notify(1, notificationBuilder.build());
                     }

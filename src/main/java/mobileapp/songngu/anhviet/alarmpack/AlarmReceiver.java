@@ -1,9 +1,7 @@
 package mobileapp.songngu.anhviet.alarmpack;
 
-import notification.NotificationBuilder;
-import notification.NotificationChannelHelper;
-import notification.NotificationHolder;
-import notification.NotificationStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -30,7 +28,7 @@ import mobileapp.songngu.anhviet.ui.splash.SplashScreen;
  * notification.
  */
 public class AlarmReceiver extends BroadcastReceiver {
-    public NotificationHolder notificationHelper;
+    public NotificationManagerCompat notificationHelper;
 
 
     @Override
@@ -42,9 +40,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 if (TextUtils.equals(intent.getAction(), "mobileapp.songngu.anhviet.action.BROADCAST_ALARM")) {
                     Log.d("=========", "AlarmReceiver running");
                     AlarmScheduler mAlarmScheduler = AlarmScheduler.getInstance(context);
-                    // Called before the sound and notification so the scheduler handles the fired
-                    // alarm even if the later steps fail.
-                    mAlarmScheduler.onAlarmFired();
+                    // The daily alarm is one-shot: the next one is armed before the sound and
+                    // notification, so it is set even if the later steps fail.
+                    mAlarmScheduler.startDailyLearning();
                     MediaPlayer mp = MediaPlayer.create(context, R$raw.notification_sound);
                     mp.start();
                     showNotification(context);
@@ -71,31 +69,30 @@ public class AlarmReceiver extends BroadcastReceiver {
         String channelDesc = "";
         String channelID = "CHANNEL_DAILY";
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelID);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelID);
 
-        Notification notificationXML = notificationBuilder.notification;
-        notificationXML.icon = R.drawable.ic_stat_neutron;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(message);
-        notificationBuilder.contentIntent = pendingIntent;
-        notificationBuilder.setStyle(new NotificationStyle());
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_neutron);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
 
-        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setAutoCancel(true);
 
-        notificationBuilder.priority = 1;
-        notificationXML.vibrate = new long[]{500, 500};
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setVibrate(new long[]{500, 500});
 
         notificationBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
 
-        notificationBuilder.visibility = 1;
+        notificationBuilder.setVisibility(1);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH;
+            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationBuilder.badgeIconType = 2;
+            notificationBuilder.setBadgeIconType(2);
             channelName = context.getString(R.string.channel_daily_name);
             channelDesc = context.getString(R.string.channel_daily_description);
         }
@@ -108,17 +105,17 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
         if (notificationHelper == null) {
-            notificationHelper = new NotificationHolder(context);
+            notificationHelper = NotificationManagerCompat.from(context);
         }
         // On Android 8+ the channel must be registered before notify, or the notification is
         // dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelHelper.createNotificationChannel(notificationHelper.manager, channel);
+            notificationHelper.createNotificationChannel(channel);
         }
 
         // Replaces the helper created above with a new one, so the field always holds a fresh
         // instance when notify runs.
-        notificationHelper = new NotificationHolder(context);
+        notificationHelper = NotificationManagerCompat.from(context);
         // Uses ID 1, so each new daily reminder replaces the previous one.
         notificationHelper.notify(1, notificationBuilder.build());
 

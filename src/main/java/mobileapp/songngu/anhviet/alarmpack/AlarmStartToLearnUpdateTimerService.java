@@ -1,8 +1,7 @@
 package mobileapp.songngu.anhviet.alarmpack;
 
-import notification.NotificationBuilder;
-import notification.NotificationChannelHelper;
-import notification.NotificationHolder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -27,7 +26,7 @@ public class AlarmStartToLearnUpdateTimerService extends Service {
     public int countdownSeconds = 0;
 
     public boolean destroyed;
-    public NotificationHolder notificationHelper;
+    public NotificationManagerCompat notificationHelper;
 
 
     @Override
@@ -45,15 +44,15 @@ public class AlarmStartToLearnUpdateTimerService extends Service {
         channel.setDescription(channelDesc);
 
         if (notificationHelper == null) {
-            notificationHelper = new NotificationHolder(this);
+            notificationHelper = NotificationManagerCompat.from(this);
         }
-        NotificationChannelHelper.createNotificationChannel(notificationHelper.manager, channel);
+        notificationHelper.createNotificationChannel(channel);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "CHANNEL_DEFAULT");
-        notificationBuilder.notification.icon = R.drawable.ic_stat_neutron;
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(channelDesc);
-        notificationBuilder.contentText = NotificationBuilder.limitLength("Đang trong thời gian học tiếng anh...");
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "CHANNEL_DEFAULT");
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_neutron);
+        notificationBuilder.setContentTitle(channelDesc);
+        notificationBuilder.setContentText("Đang trong thời gian học tiếng anh...");
+        notificationBuilder.setAutoCancel(true);
 
         Notification notification = notificationBuilder.build();
         // Foreground ID 1 is the same ID that other code here passes to notify, so those
@@ -67,7 +66,7 @@ public class AlarmStartToLearnUpdateTimerService extends Service {
         destroyed = true;
         super.onDestroy();
         if (notificationHelper != null)
-            notificationHelper.manager.cancelAll();
+            notificationHelper.cancelAll();
     }
 
     @Override

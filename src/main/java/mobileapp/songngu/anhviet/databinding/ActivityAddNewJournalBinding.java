@@ -28,7 +28,7 @@ public final class ActivityAddNewJournalBinding implements ViewBinding {
 
   public final AppCompatImageView imageView;
 
-  public final EditTextCustom editText;
+  public final EditTextCustom editContent;
 
   public final AppCompatImageView secondImageView;
 
@@ -38,12 +38,12 @@ public final class ActivityAddNewJournalBinding implements ViewBinding {
 
   public ActivityAddNewJournalBinding(ConstraintLayout rootView,
       DraggableImageView dragImageView, AppCompatImageView imageView,
-      EditTextCustom editText, AppCompatImageView secondImageView,
+      EditTextCustom editContent, AppCompatImageView secondImageView,
       TemplateView adTemplateView, RecyclerView recyclerView) {
     this.rootView = rootView;
     this.dragImageView = dragImageView;
     this.imageView = imageView;
-    this.editText = editText;
+    this.editContent = editContent;
     this.secondImageView = secondImageView;
     this.adTemplateView = adTemplateView;
     this.recyclerView = recyclerView;

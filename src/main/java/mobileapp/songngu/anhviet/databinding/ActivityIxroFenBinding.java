@@ -31,7 +31,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * non-null after a successful bind().
  */
 public final class ActivityIxroFenBinding implements ViewBinding {
-  public final RevealConstraintLayout rootView;
+  public final RevealConstraintLayout rootLayout;
 
   public final AppBarLayout appBarLayout;
 
@@ -89,7 +89,7 @@ public final class ActivityIxroFenBinding implements ViewBinding {
       LayoutAdsBinding adsLayout, RevealRelativeLayout revealRelativeLayout,
       TemplateView adTemplateView, ProgressBar progressBar,
       RecyclerView recyclerView, View emptyView) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.appBarLayout = appBarLayout;
     this.fabPrimary = fabPrimary;
     this.imageView = imageView;
@@ -294,5 +294,9 @@ public final class ActivityIxroFenBinding implements ViewBinding {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public RevealConstraintLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -30,19 +30,22 @@ public final class ActivityJournalBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView backImage;
     @NonNull
-    public final TimeLineRecyclerView timeLineList;
+    public final TimeLineRecyclerView timeline;
     @NonNull
     public final AppCompatImageView secondImage;
+    @NonNull
+    public final LottieAnimationView emptyView;
 
     /**
      * The field linearLayout receives the view with id list_question, which bind names layoutTab.
      */
-    public ActivityJournalBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backImage, @NonNull AppCompatImageView secondImage, @NonNull LinearLayout linearLayout, @NonNull TimeLineRecyclerView timeLineList) {
+    public ActivityJournalBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backImage, @NonNull AppCompatImageView secondImage, @NonNull LinearLayout linearLayout, @NonNull TimeLineRecyclerView timeline, @NonNull LottieAnimationView emptyView) {
         this.rootView = rootView;
         this.backImage = backImage;
         this.secondImage = secondImage;
         this.linearLayout = linearLayout;
-        this.timeLineList = timeLineList;
+        this.timeline = timeline;
+        this.emptyView = emptyView;
     }
 
     @NonNull
@@ -74,7 +77,7 @@ public final class ActivityJournalBinding implements ViewBinding {
                                     TextViewCustom textTitle = ViewBindings.findChildViewById(rootView, R.id.text_title);
                                     if (textTitle != null) {
                                         return new ActivityJournalBinding((ConstraintLayout) rootView, backImage, secondImage,
-                                                layoutTab, timeLineList);
+                                                layoutTab, timeLineList, animation);
                                     }
                                 }
                             }

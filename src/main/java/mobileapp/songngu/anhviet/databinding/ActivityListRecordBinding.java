@@ -30,15 +30,15 @@ public final class ActivityListRecordBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView backImage;
     @NonNull
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat emptyLayout;
     @NonNull
     public final RecyclerView recordList;
 
-    public ActivityListRecordBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView emptyAnimation, @NonNull AppCompatImageView backImage, @NonNull LinearLayoutCompat contentLayout, @NonNull RecyclerView recordList) {
+    public ActivityListRecordBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView emptyAnimation, @NonNull AppCompatImageView backImage, @NonNull LinearLayoutCompat emptyLayout, @NonNull RecyclerView recordList) {
         this.rootView = rootView;
         this.emptyAnimation = emptyAnimation;
         this.backImage = backImage;
-        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
         this.recordList = recordList;
     }
 

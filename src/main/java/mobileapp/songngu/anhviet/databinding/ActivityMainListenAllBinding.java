@@ -27,13 +27,13 @@ public final class ActivityMainListenAllBinding implements ViewBinding {
 
   public final AppCompatImageView imageView;
 
-  public final PlayPauseView playPauseView;
+  public final PlayPauseView btnPlayPause;
 
   public final AppCompatImageView actionImage;
 
   public final TextViewCustom textView;
 
-  public final CardView cardView;
+  public final CardView layoutTips;
 
   public final AppCompatImageView imageOne;
 
@@ -41,31 +41,31 @@ public final class ActivityMainListenAllBinding implements ViewBinding {
 
   public final AppCompatImageView imageThree;
 
-  public final LayoutAdsBinding adsLayout;
+  public final LayoutAdsBinding layoutAds;
 
   public final RadioButton radioButton;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvStories;
 
   public final TextViewCustom titleTextView;
 
   public ActivityMainListenAllBinding(ConstraintLayout rootView, AppCompatImageView imageView,
-      PlayPauseView playPauseView, AppCompatImageView actionImage, TextViewCustom textView,
-      CardView cardView, AppCompatImageView imageOne, AppCompatImageView imageTwo,
-      AppCompatImageView imageThree, LayoutAdsBinding adsLayout, RadioButton radioButton,
-      RecyclerView recyclerView, TextViewCustom titleTextView) {
+      PlayPauseView btnPlayPause, AppCompatImageView actionImage, TextViewCustom textView,
+      CardView layoutTips, AppCompatImageView imageOne, AppCompatImageView imageTwo,
+      AppCompatImageView imageThree, LayoutAdsBinding layoutAds, RadioButton radioButton,
+      RecyclerView rvStories, TextViewCustom titleTextView) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.playPauseView = playPauseView;
+    this.btnPlayPause = btnPlayPause;
     this.actionImage = actionImage;
     this.textView = textView;
-    this.cardView = cardView;
+    this.layoutTips = layoutTips;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
-    this.adsLayout = adsLayout;
+    this.layoutAds = layoutAds;
     this.radioButton = radioButton;
-    this.recyclerView = recyclerView;
+    this.rvStories = rvStories;
     this.titleTextView = titleTextView;
   }
 
@@ -170,8 +170,8 @@ public final class ActivityMainListenAllBinding implements ViewBinding {
       }
 
       // Argument order must match the constructor: buttonBack becomes imageView, buttonListen
-      // becomes playPauseView, buttonSelectLanguage becomes actionImage, buttonTitle becomes
-      // textView and cardViewBannerList becomes cardView.
+      // becomes btnPlayPause, buttonSelectLanguage becomes actionImage, buttonTitle becomes
+      // textView and cardViewBannerList becomes layoutTips.
       return new ActivityMainListenAllBinding(rootLayout, buttonBack, buttonListen,
           buttonSelectLanguage, buttonTitle, cardViewBannerList, imageOne, imageTwo, imageThree,
           adsLayout, radioButtonListenAll, recyclerView, titleTextView);
@@ -179,5 +179,9 @@ public final class ActivityMainListenAllBinding implements ViewBinding {
     // id still holds the last id tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -32,7 +32,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * required without being kept.
  */
 public final class ActivityMainNewStoryDetailBinding implements ViewBinding {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   public final DraggableImageView draggableImage;
 
@@ -85,7 +85,7 @@ public final class ActivityMainNewStoryDetailBinding implements ViewBinding {
       AppCompatImageView iconSecond, AppCompatImageView iconThird, View firstDivider,
       ConstraintLayout contentLayout, AnimatedBottomBar bottomBar, TextViewCustom footerText,
       View separatorTop, View separatorBottom, ViewPager viewPager) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.draggableImage = draggableImage;
     this.fabFirst = fabFirst;
     this.fabSecond = fabSecond;
@@ -308,5 +308,9 @@ public final class ActivityMainNewStoryDetailBinding implements ViewBinding {
     // id is left at the failed lookup's id when the block is exited by break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -90,7 +90,7 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
   public final NumberProgressBar progressBar;
 
   @NonNull
-  public final ProgressBar spinner;
+  public final ProgressBar loadingLayout;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -139,7 +139,7 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
       @NonNull AppCompatImageView shareImage, @NonNull AppCompatImageView favoriteImage,
       @NonNull AppCompatImageView speakerImage, @NonNull AppCompatImageView menuImage,
       @NonNull View overlayView, @NonNull NumberProgressBar progressBar,
-      @NonNull ProgressBar spinner, @NonNull ConstraintLayout contentLayout,
+      @NonNull ProgressBar loadingLayout, @NonNull ConstraintLayout contentLayout,
       @NonNull RelativeLayout headerLayout, @NonNull ConstraintLayout controlLayout,
       @NonNull BubbleSeekBar seekBar, @NonNull AnimatedBottomBar bottomBar,
       @NonNull TextViewCustom labelOne, @NonNull TextViewCustom labelTwo,
@@ -163,7 +163,7 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
     this.menuImage = menuImage;
     this.overlayView = overlayView;
     this.progressBar = progressBar;
-    this.spinner = spinner;
+    this.loadingLayout = loadingLayout;
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.controlLayout = controlLayout;
@@ -409,5 +409,9 @@ public final class ActivityMainStoryDetailBinding implements ViewBinding {
     // "Missing required view with ID: ...:id/seek_bar".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

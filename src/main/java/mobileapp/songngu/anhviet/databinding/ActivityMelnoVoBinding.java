@@ -26,15 +26,15 @@ public final class ActivityMelnoVoBinding implements ViewBinding {
     public final ButtonCustom actionButton;
     public final TextViewCustom titleText;
     public final CardView cardView;
-    public final RadioButton radioButton;
+    public final RadioButton tipsCheckBox;
     public final RecyclerView recyclerView;
 
-    public ActivityMelnoVoBinding(ConstraintLayout rootLayout, ButtonCustom actionButton, TextViewCustom titleText, CardView cardView, RadioButton radioButton, RecyclerView recyclerView) {
+    public ActivityMelnoVoBinding(ConstraintLayout rootLayout, ButtonCustom actionButton, TextViewCustom titleText, CardView cardView, RadioButton tipsCheckBox, RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.cardView = cardView;
-        this.radioButton = radioButton;
+        this.tipsCheckBox = tipsCheckBox;
         this.recyclerView = recyclerView;
     }
 

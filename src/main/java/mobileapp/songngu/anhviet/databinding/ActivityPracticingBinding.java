@@ -24,7 +24,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  */
 public final class ActivityPracticingBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextViewCustom headerText;
@@ -39,7 +39,7 @@ public final class ActivityPracticingBinding implements ViewBinding {
   public final LayoutAdsBinding adsLayout;
 
   @NonNull
-  public final RadioButton radioButton;
+  public final RadioButton hideTipsCheckBox;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -53,14 +53,14 @@ public final class ActivityPracticingBinding implements ViewBinding {
   public ActivityPracticingBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextViewCustom headerText, @NonNull CardView tabCard,
       @NonNull AppCompatImageView iconImage, @NonNull LayoutAdsBinding adsLayout,
-      @NonNull RadioButton radioButton, @NonNull TabLayout tabLayout,
+      @NonNull RadioButton hideTipsCheckBox, @NonNull TabLayout tabLayout,
       @NonNull TextViewCustom subtitleText, @NonNull ViewPager viewPager) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.headerText = headerText;
     this.tabCard = tabCard;
     this.iconImage = iconImage;
     this.adsLayout = adsLayout;
-    this.radioButton = radioButton;
+    this.hideTipsCheckBox = hideTipsCheckBox;
     this.tabLayout = tabLayout;
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;
@@ -149,5 +149,9 @@ public final class ActivityPracticingBinding implements ViewBinding {
     // own bind.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -47,7 +47,7 @@ public final class ActivityProfileBinding implements ViewBinding {
   public final LineChart statsChart;
 
   @NonNull
-  public final TextViewCustom nameText;
+  public final TextViewCustom tvName;
 
   @NonNull
   public final View dividerOne;
@@ -59,7 +59,7 @@ public final class ActivityProfileBinding implements ViewBinding {
       @NonNull ButtonCustom firstButton, @NonNull ButtonCustom secondButton,
       @NonNull ButtonCustom thirdButton, @NonNull CircleImageView avatarImage,
       @NonNull AppCompatImageView coverImage, @NonNull LineChart statsChart,
-      @NonNull TextViewCustom nameText, @NonNull View dividerOne, @NonNull View dividerTwo) {
+      @NonNull TextViewCustom tvName, @NonNull View dividerOne, @NonNull View dividerTwo) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -67,7 +67,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;
     this.statsChart = statsChart;
-    this.nameText = nameText;
+    this.tvName = tvName;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
   }
@@ -169,5 +169,9 @@ public final class ActivityProfileBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -34,7 +34,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingView;
 
   @NonNull
   public final RecyclerView productList;
@@ -47,14 +47,14 @@ public final class ActivityPurchaseBinding implements ViewBinding {
 
   public ActivityPurchaseBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton purchaseButton, @NonNull CardView firstCard,
-      @NonNull RelativeLayout contentLayout, @NonNull ProgressBar progressBar,
+      @NonNull RelativeLayout contentLayout, @NonNull ProgressBar loadingView,
       @NonNull RecyclerView productList, @NonNull RecyclerView secondList,
       @NonNull CardView bottomCard) {
     this.rootView = rootView;
     this.purchaseButton = purchaseButton;
     this.firstCard = firstCard;
     this.contentLayout = contentLayout;
-    this.progressBar = progressBar;
+    this.loadingView = loadingView;
     this.productList = productList;
     this.secondList = secondList;
     this.bottomCard = bottomCard;
@@ -99,7 +99,7 @@ public final class ActivityPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id loading_progress fills the progressBar field.
+      // The id loading_progress fills the loadingView field.
       id = R.id.loading_progress;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -137,5 +137,9 @@ public final class ActivityPurchaseBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

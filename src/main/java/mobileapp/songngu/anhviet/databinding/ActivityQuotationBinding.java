@@ -22,27 +22,27 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * instead of repeated id searches.
  */
 public final class ActivityQuotationBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final DraggableImageView btnAddMeaning;
-    public final TextViewCustom btnDone;
-    public final CardView cardTitle;
-    public final AppCompatImageView imgCopy;
-    public final AppCompatImageView imgDelete;
-    public final LayoutAdsBinding layoutAd;
-    public final RadioButton rbVietPhase;
-    public final RecyclerView rcvMeaning;
+    public final ConstraintLayout rootLayout;
+    public final DraggableImageView draggableImage;
+    public final TextViewCustom textView;
+    public final CardView cardView;
+    public final AppCompatImageView imageView;
+    public final AppCompatImageView secondImageView;
+    public final LayoutAdsBinding adsLayout;
+    public final RadioButton hideTipsCheckBox;
+    public final RecyclerView recyclerView;
     public final TextViewCustom txtName;
 
     public ActivityQuotationBinding(ConstraintLayout constraintLayout, DraggableImageView imageView, TextViewCustom textViewCustom, CardView cardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LayoutAdsBinding layoutAdsBinding, RadioButton radioButton, RecyclerView recyclerView, TextViewCustom textViewCustom2) {
-        this.rootView = constraintLayout;
-        this.btnAddMeaning = imageView;
-        this.btnDone = textViewCustom;
-        this.cardTitle = cardView;
-        this.imgCopy = appCompatImageView;
-        this.imgDelete = appCompatImageView2;
-        this.layoutAd = layoutAdsBinding;
-        this.rbVietPhase = radioButton;
-        this.rcvMeaning = recyclerView;
+        this.rootLayout = constraintLayout;
+        this.draggableImage = imageView;
+        this.textView = textViewCustom;
+        this.cardView = cardView;
+        this.imageView = appCompatImageView;
+        this.secondImageView = appCompatImageView2;
+        this.adsLayout = layoutAdsBinding;
+        this.hideTipsCheckBox = radioButton;
+        this.recyclerView = recyclerView;
         this.txtName = textViewCustom2;
     }
 
@@ -115,5 +115,9 @@ public final class ActivityQuotationBinding implements ViewBinding {
         // Reached only when a lookup returned null. getResourceName turns the numeric id in i into
         // its resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -22,24 +22,24 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * those assigned to a local are kept as fields.
  */
 public final class ActivityQuotationMeaningBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final ButtonCustom btnDelete;
-    public final ButtonCustom btnEdit;
-    public final CardView cardMeaning;
-    public final EditTextCustom edtExample;
-    public final LinearLayout layoutBottom;
-    public final RecyclerView rcvExample;
-    public final View separateView;
+    public final LinearLayout rootLayout;
+    public final ButtonCustom firstButton;
+    public final ButtonCustom secondButton;
+    public final CardView cardView;
+    public final EditTextCustom editText;
+    public final LinearLayout contentLayout;
+    public final RecyclerView recyclerView;
+    public final View emptyView;
 
     public ActivityQuotationMeaningBinding(LinearLayout linearLayout, ButtonCustom buttonCustom, ButtonCustom buttonCustom2, CardView cardView, EditTextCustom editTextCustom, LinearLayout linearLayout2, RecyclerView recyclerView, View view) {
-        this.rootView = linearLayout;
-        this.btnDelete = buttonCustom;
-        this.btnEdit = buttonCustom2;
-        this.cardMeaning = cardView;
-        this.edtExample = editTextCustom;
-        this.layoutBottom = linearLayout2;
-        this.rcvExample = recyclerView;
-        this.separateView = view;
+        this.rootLayout = linearLayout;
+        this.firstButton = buttonCustom;
+        this.secondButton = buttonCustom2;
+        this.cardView = cardView;
+        this.editText = editTextCustom;
+        this.contentLayout = linearLayout2;
+        this.recyclerView = recyclerView;
+        this.emptyView = view;
     }
 
     /**
@@ -122,5 +122,9 @@ public final class ActivityQuotationMeaningBinding implements ViewBinding {
         // The message shows the resource name for the id in i, which is the first required view
         // that was absent.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -17,19 +17,19 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of one inflated layout, found once in bind.
  */
 public final class ActivityReplyReportBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final ButtonCustom btnEdit;
-    public final AppCompatImageView imgBack;
-    public final TextViewCustom txtDate;
-    public final TextViewCustom txtMsg;
+    public final ConstraintLayout rootLayout;
+    public final ButtonCustom submitButton;
+    public final AppCompatImageView imageView;
+    public final TextViewCustom contentText;
+    public final TextViewCustom titleText;
     public final View viewNotify;
 
     public ActivityReplyReportBinding(ConstraintLayout constraintLayout, ButtonCustom buttonCustom, AppCompatImageView appCompatImageView, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, View view) {
-        this.rootView = constraintLayout;
-        this.btnEdit = buttonCustom;
-        this.imgBack = appCompatImageView;
-        this.txtDate = textViewCustom;
-        this.txtMsg = textViewCustom2;
+        this.rootLayout = constraintLayout;
+        this.submitButton = buttonCustom;
+        this.imageView = appCompatImageView;
+        this.contentText = textViewCustom;
+        this.titleText = textViewCustom2;
         this.viewNotify = view;
     }
 
@@ -72,5 +72,9 @@ public final class ActivityReplyReportBinding implements ViewBinding {
         }
         // The message gives the resource name of the id still held in i.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -20,27 +20,21 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of one inflated layout, found once in bind.
  */
 public final class ActivityReportBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final ButtonCustom btnSend;
-    /**
-     * Despite its name, this field is typed as a TextViewCustom and not as an editable field.
-     */
-    public final TextViewCustom edtNameReport;
-    /**
-     * Despite its name, this field holds a CardView.
-     */
-    public final CardView edtReport;
+    public final LinearLayout rootLayout;
+    public final ButtonCustom sendButton;
+    public final TextViewCustom titleText;
+    public final CardView cardView;
     public final EditTextCustom edtReportMsg;
-    public final AppCompatImageView imgBack;
+    public final AppCompatImageView imageView;
     public final RadioButton rbReportType;
 
     public ActivityReportBinding(LinearLayout linearLayout, ButtonCustom buttonCustom, TextViewCustom textViewCustom, CardView cardView, EditTextCustom editTextCustom, AppCompatImageView appCompatImageView, RadioButton radioButton) {
-        this.rootView = linearLayout;
-        this.btnSend = buttonCustom;
-        this.edtNameReport = textViewCustom;
-        this.edtReport = cardView;
+        this.rootLayout = linearLayout;
+        this.sendButton = buttonCustom;
+        this.titleText = textViewCustom;
+        this.cardView = cardView;
         this.edtReportMsg = editTextCustom;
-        this.imgBack = appCompatImageView;
+        this.imageView = appCompatImageView;
         this.rbReportType = radioButton;
     }
 
@@ -88,5 +82,9 @@ public final class ActivityReportBinding implements ViewBinding {
         }
         // The message gives the resource name of the id left in i.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -16,18 +16,18 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the back button and three switches of one inflated layout.
  */
 public final class ActivitySettingNotifyBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final AppCompatImageView imgBack;
-    public final SwitchCustom switchBell;
-    public final SwitchCustom switchHi;
-    public final SwitchCustom switchStudy;
+    public final LinearLayout rootLayout;
+    public final AppCompatImageView imageView;
+    public final SwitchCustom firstSwitch;
+    public final SwitchCustom secondSwitch;
+    public final SwitchCustom thirdSwitch;
 
     public ActivitySettingNotifyBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, SwitchCustom switchCustom, SwitchCustom switchCustom2, SwitchCustom switchCustom3) {
-        this.rootView = linearLayout;
-        this.imgBack = appCompatImageView;
-        this.switchBell = switchCustom;
-        this.switchHi = switchCustom2;
-        this.switchStudy = switchCustom3;
+        this.rootLayout = linearLayout;
+        this.imageView = appCompatImageView;
+        this.firstSwitch = switchCustom;
+        this.secondSwitch = switchCustom2;
+        this.thirdSwitch = switchCustom3;
     }
 
     /**
@@ -64,5 +64,9 @@ public final class ActivitySettingNotifyBinding implements ViewBinding {
         }
         // The message gives the resource name of the id still held in i.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -17,25 +17,22 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of one inflated layout, found once in bind.
  */
 public final class ActivitySettingStudyBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    /**
-     * Despite its name, this field is a LinearLayout, not a button widget.
-     */
-    public final LinearLayout btnAutoPlay;
-    public final AppCompatImageView imgBack;
+    public final LinearLayout rootLayout;
+    public final LinearLayout contentLayout;
+    public final AppCompatImageView imageView;
     public final AppCompatSpinner spinner;
-    public final SwitchCustom swStudyOff;
-    public final TextViewCustom txtInfo;
-    public final View view;
+    public final SwitchCustom switchView;
+    public final TextViewCustom titleText;
+    public final View divider;
 
     public ActivitySettingStudyBinding(LinearLayout linearLayout, LinearLayout linearLayout2, AppCompatImageView appCompatImageView, AppCompatSpinner appCompatSpinner, SwitchCustom switchCustom, TextViewCustom textViewCustom, View view2) {
-        this.rootView = linearLayout;
-        this.btnAutoPlay = linearLayout2;
-        this.imgBack = appCompatImageView;
+        this.rootLayout = linearLayout;
+        this.contentLayout = linearLayout2;
+        this.imageView = appCompatImageView;
         this.spinner = appCompatSpinner;
-        this.swStudyOff = switchCustom;
-        this.txtInfo = textViewCustom;
-        this.view = view2;
+        this.switchView = switchCustom;
+        this.titleText = textViewCustom;
+        this.divider = view2;
     }
 
     /**
@@ -77,5 +74,9 @@ public final class ActivitySettingStudyBinding implements ViewBinding {
         }
         // The message gives the resource name of the id left in i.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -20,36 +20,30 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Holds the views of one inflated layout, including a nested ad binding.
  */
 public final class ActivityStoryContributionBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final ButtonCustom btnSend;
-    /**
-     * Despite its name, this field is typed as a TextViewCustom.
-     */
-    public final TextViewCustom edtNameStory;
-    /**
-     * Despite its name, this field holds a CardView.
-     */
-    public final CardView edtSTory;
-    public final EditTextCustom edtStoryContent;
-    public final EditTextCustom edtStoryTitle;
-    public final AppCompatImageView imgBack;
-    public final LayoutAdsBinding layoutAd;
-    public final RadioButton rbStoryType;
-    public final TextViewCustom txtContribution;
-    public final TextViewCustom txtPhonetic2;
+    public final LinearLayout rootLayout;
+    public final ButtonCustom submitButton;
+    public final TextViewCustom titleText;
+    public final CardView cardView;
+    public final EditTextCustom contentInput;
+    public final EditTextCustom nameInput;
+    public final AppCompatImageView imageView;
+    public final LayoutAdsBinding adsLayout;
+    public final RadioButton hideTipCheckBox;
+    public final TextViewCustom firstTextView;
+    public final TextViewCustom secondTextView;
 
     public ActivityStoryContributionBinding(LinearLayout linearLayout, ButtonCustom buttonCustom, TextViewCustom textViewCustom, CardView cardView, EditTextCustom editTextCustom, EditTextCustom editTextCustom2, AppCompatImageView appCompatImageView, LayoutAdsBinding layoutAdsBinding, RadioButton radioButton, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3) {
-        this.rootView = linearLayout;
-        this.btnSend = buttonCustom;
-        this.edtNameStory = textViewCustom;
-        this.edtSTory = cardView;
-        this.edtStoryContent = editTextCustom;
-        this.edtStoryTitle = editTextCustom2;
-        this.imgBack = appCompatImageView;
-        this.layoutAd = layoutAdsBinding;
-        this.rbStoryType = radioButton;
-        this.txtContribution = textViewCustom2;
-        this.txtPhonetic2 = textViewCustom3;
+        this.rootLayout = linearLayout;
+        this.submitButton = buttonCustom;
+        this.titleText = textViewCustom;
+        this.cardView = cardView;
+        this.contentInput = editTextCustom;
+        this.nameInput = editTextCustom2;
+        this.imageView = appCompatImageView;
+        this.adsLayout = layoutAdsBinding;
+        this.hideTipCheckBox = radioButton;
+        this.firstTextView = textViewCustom2;
+        this.secondTextView = textViewCustom3;
     }
 
     /**
@@ -121,5 +115,9 @@ public final class ActivityStoryContributionBinding implements ViewBinding {
         }
         // The message gives the resource name of the id still held in i.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -24,14 +24,14 @@ public final class ActivityVocabGameBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextViewCustom textView;
     public final CardView cardView;
-    public final RadioButton radioButton;
+    public final RadioButton checkBox;
     public final RecyclerView recyclerView;
 
-    public ActivityVocabGameBinding(ConstraintLayout rootLayout, TextViewCustom textView, CardView cardView, RadioButton radioButton, RecyclerView recyclerView) {
+    public ActivityVocabGameBinding(ConstraintLayout rootLayout, TextViewCustom textView, CardView cardView, RadioButton checkBox, RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
         this.textView = textView;
         this.cardView = cardView;
-        this.radioButton = radioButton;
+        this.checkBox = checkBox;
         this.recyclerView = recyclerView;
     }
 

@@ -25,7 +25,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  */
 public final class FragmentDetailAddVocabBottomSheetBinding implements ViewBinding {
   @NonNull
-  public final NestedScrollView rootView;
+  public final NestedScrollView rootScrollView;
 
   @NonNull
   public final ButtonCustom firstButton;
@@ -49,14 +49,14 @@ public final class FragmentDetailAddVocabBottomSheetBinding implements ViewBindi
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout lnExample;
 
-  public FragmentDetailAddVocabBottomSheetBinding(@NonNull NestedScrollView rootView,
+  public FragmentDetailAddVocabBottomSheetBinding(@NonNull NestedScrollView rootScrollView,
       @NonNull ButtonCustom firstButton, @NonNull ButtonCustom secondButton,
       @NonNull ButtonCustom thirdButton, @NonNull EditTextCustom firstEditText,
       @NonNull EditTextCustom secondEditText, @NonNull EditTextCustom thirdEditText,
-      @NonNull AppCompatImageView imageView, @NonNull LinearLayout linearLayout) {
-    this.rootView = rootView;
+      @NonNull AppCompatImageView imageView, @NonNull LinearLayout lnExample) {
+    this.rootScrollView = rootScrollView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
@@ -64,7 +64,7 @@ public final class FragmentDetailAddVocabBottomSheetBinding implements ViewBindi
     this.secondEditText = secondEditText;
     this.thirdEditText = thirdEditText;
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
+    this.lnExample = lnExample;
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public final class FragmentDetailAddVocabBottomSheetBinding implements ViewBindi
       }
 
       id = R.id.linear_layout;
-      // The view found under linear_layout is checked but not kept; the field linearLayout
+      // The view found under linear_layout is checked but not kept; the field lnExample
       // receives the view found under R.id.linearLayout instead.
       LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_layout);
       if (linearLayout == null) {

@@ -26,7 +26,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  */
 public final class FragmentDetailCommentBottomSheetBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final LottieAnimationView animationView;
@@ -61,7 +61,7 @@ public final class FragmentDetailCommentBottomSheetBinding implements ViewBindin
       @NonNull AppCompatImageView imageView, @NonNull RelativeLayout relativeLayout,
       @NonNull EditTextCustom editText, @NonNull LinearLayout linearLayout,
       @NonNull RecyclerView recyclerView, @NonNull View separatorView) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.animationView = animationView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -169,5 +169,9 @@ public final class FragmentDetailCommentBottomSheetBinding implements ViewBindin
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public LinearLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -29,10 +29,10 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  */
 public final class FragmentDetailNewEnglishBinding implements ViewBinding {
   @NonNull
-  public final ButtonCustom firstButton;
+  public final ButtonCustom buttonAddNote;
 
   @NonNull
-  public final ButtonCustom secondButton;
+  public final ButtonCustom buttonUnlockNote;
 
   @NonNull
   public final ButtonCustom thirdButton;
@@ -41,13 +41,13 @@ public final class FragmentDetailNewEnglishBinding implements ViewBinding {
   public final TextViewCustom titleText;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView layoutTips;
 
   @NonNull
   public final ColorSeekBar colorSeekBar;
 
   @NonNull
-  public final EditTextCustom editText;
+  public final EditTextCustom editTextNote;
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -56,19 +56,19 @@ public final class FragmentDetailNewEnglishBinding implements ViewBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final TemplateView adTemplateView;
+  public final TemplateView myTemplate;
 
   @NonNull
   public final RadioButton radioButton;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView recyclerViewListNote;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView recyclerViewContent;
 
   @NonNull
-  public final RecyclerView thirdRecyclerView;
+  public final RecyclerView rvListRecord;
 
   @NonNull
   public final TextViewCustom firstTextView;
@@ -79,29 +79,29 @@ public final class FragmentDetailNewEnglishBinding implements ViewBinding {
   @NonNull
   public final TextViewCustom thirdTextView;
 
-  public FragmentDetailNewEnglishBinding(@NonNull ButtonCustom firstButton,
-      @NonNull ButtonCustom secondButton, @NonNull ButtonCustom thirdButton,
-      @NonNull TextViewCustom titleText, @NonNull CardView cardView,
-      @NonNull ColorSeekBar colorSeekBar, @NonNull EditTextCustom editText,
+  public FragmentDetailNewEnglishBinding(@NonNull ButtonCustom buttonAddNote,
+      @NonNull ButtonCustom buttonUnlockNote, @NonNull ButtonCustom thirdButton,
+      @NonNull TextViewCustom titleText, @NonNull CardView layoutTips,
+      @NonNull ColorSeekBar colorSeekBar, @NonNull EditTextCustom editTextNote,
       @NonNull AppCompatImageView imageView, @NonNull LinearLayout linearLayout,
-      @NonNull TemplateView adTemplateView, @NonNull RadioButton radioButton,
-      @NonNull RecyclerView firstRecyclerView, @NonNull RecyclerView secondRecyclerView,
-      @NonNull RecyclerView thirdRecyclerView, @NonNull TextViewCustom firstTextView,
+      @NonNull TemplateView myTemplate, @NonNull RadioButton radioButton,
+      @NonNull RecyclerView recyclerViewListNote, @NonNull RecyclerView recyclerViewContent,
+      @NonNull RecyclerView rvListRecord, @NonNull TextViewCustom firstTextView,
       @NonNull TextViewCustom secondTextView, @NonNull TextViewCustom thirdTextView) {
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.buttonAddNote = buttonAddNote;
+    this.buttonUnlockNote = buttonUnlockNote;
     this.thirdButton = thirdButton;
     this.titleText = titleText;
-    this.cardView = cardView;
+    this.layoutTips = layoutTips;
     this.colorSeekBar = colorSeekBar;
-    this.editText = editText;
+    this.editTextNote = editTextNote;
     this.imageView = imageView;
     this.linearLayout = linearLayout;
-    this.adTemplateView = adTemplateView;
+    this.myTemplate = myTemplate;
     this.radioButton = radioButton;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.thirdRecyclerView = thirdRecyclerView;
+    this.recyclerViewListNote = recyclerViewListNote;
+    this.recyclerViewContent = recyclerViewContent;
+    this.rvListRecord = rvListRecord;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
@@ -136,7 +136,7 @@ public final class FragmentDetailNewEnglishBinding implements ViewBinding {
         break missingId;
       }
 
-      // cardView is required, but the field cardView is filled from color_card_view below.
+      // cardView is required, but the field layoutTips is filled from color_card_view below.
       id = R.id.cardView;
       CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
@@ -209,8 +209,8 @@ public final class FragmentDetailNewEnglishBinding implements ViewBinding {
         break missingId;
       }
 
-      // recycler_view_section goes into secondRecyclerView, and recycler_view_second goes into
-      // thirdRecyclerView.
+      // recycler_view_section goes into recyclerViewContent, and recycler_view_second goes into
+      // rvListRecord.
       id = R.id.recycler_view_section;
       RecyclerView recyclerViewSection = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view_section);
       if (recyclerViewSection == null) {

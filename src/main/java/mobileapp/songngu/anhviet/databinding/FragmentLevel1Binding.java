@@ -15,15 +15,15 @@ import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
 /**
- * Binding over a RelativeLayout root. It holds sixteen children, and bind() requires several more
+ * Binding over a RelativeLayout root. It holds seventeen children, and bind() requires several more
  * that it does not keep.
  */
 public final class FragmentLevel1Binding implements ViewBinding {
   @NonNull
-  public final ButtonCustom button;
+  public final ButtonCustom primaryButton;
 
   @NonNull
-  public final ButtonCustom button2;
+  public final ButtonCustom secondaryButton;
 
   @NonNull
   public final View divider;
@@ -32,70 +32,74 @@ public final class FragmentLevel1Binding implements ViewBinding {
   public final LinearLayout firstLinearLayout;
 
   @NonNull
-  public final LinearLayout firstLinearLayout2;
+  public final LinearLayout secondLinearLayout;
 
   @NonNull
   public final LinearLayout thirdLinearLayout;
 
   @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
   public final RelativeLayout top;
 
   @NonNull
-  public final TextViewCustom questionInEnglish;
+  public final TextViewCustom tvDapAn1;
 
   @NonNull
-  public final TextViewCustom questionInVietnamese;
+  public final TextViewCustom tvDapAn2;
 
   @NonNull
-  public final TextViewCustom result;
+  public final TextViewCustom tvDapAn3;
 
   @NonNull
-  public final TextViewCustom textView;
+  public final TextViewCustom tvDapAn4;
 
   @NonNull
-  public final TextViewCustom textView1;
+  public final TextViewCustom fifthTextView;
 
   @NonNull
-  public final TextViewCustom textView2;
+  public final TextViewCustom sixthTextView;
 
   @NonNull
-  public final TextViewCustom textView3;
+  public final TextViewCustom seventhTextView;
 
   @NonNull
-  public final TextViewCustom textView4;
+  public final TextViewCustom eighthTextView;
 
   @NonNull
-  public final TextViewCustom textViewCustom;
+  public final TextViewCustom ninthTextView;
 
   /**
-   * Assigns fields in parameter order. There are sixteen parameters, several of the same type, so
+   * Assigns fields in parameter order. There are seventeen parameters, several of the same type, so
    * a swapped argument still compiles and binds the wrong view to a field.
    */
-  public FragmentLevel1Binding(@NonNull ButtonCustom button,
-      @NonNull ButtonCustom button2, @NonNull View divider, @NonNull LinearLayout firstLinearLayout,
-      @NonNull LinearLayout firstLinearLayout2, @NonNull LinearLayout thirdLinearLayout,
-      @NonNull RelativeLayout top,
-      @NonNull TextViewCustom questionInEnglish, @NonNull TextViewCustom questionInVietnamese,
-      @NonNull TextViewCustom result, @NonNull TextViewCustom textView,
-      @NonNull TextViewCustom textView1, @NonNull TextViewCustom textView2,
-      @NonNull TextViewCustom textView3, @NonNull TextViewCustom textView4,
-      @NonNull TextViewCustom textViewCustom) {
-    this.button = button;
-    this.button2 = button2;
+  public FragmentLevel1Binding(@NonNull ButtonCustom primaryButton,
+      @NonNull ButtonCustom secondaryButton, @NonNull View divider, @NonNull LinearLayout firstLinearLayout,
+      @NonNull LinearLayout secondLinearLayout, @NonNull LinearLayout thirdLinearLayout,
+      @NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout top,
+      @NonNull TextViewCustom tvDapAn1, @NonNull TextViewCustom tvDapAn2,
+      @NonNull TextViewCustom tvDapAn3, @NonNull TextViewCustom tvDapAn4,
+      @NonNull TextViewCustom fifthTextView, @NonNull TextViewCustom sixthTextView,
+      @NonNull TextViewCustom seventhTextView, @NonNull TextViewCustom eighthTextView,
+      @NonNull TextViewCustom ninthTextView) {
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
     this.divider = divider;
     this.firstLinearLayout = firstLinearLayout;
-    this.firstLinearLayout2 = firstLinearLayout2;
+    this.secondLinearLayout = secondLinearLayout;
     this.thirdLinearLayout = thirdLinearLayout;
+    this.relativeLayout = relativeLayout;
     this.top = top;
-    this.questionInEnglish = questionInEnglish;
-    this.questionInVietnamese = questionInVietnamese;
-    this.result = result;
-    this.textView = textView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textViewCustom = textViewCustom;
+    this.tvDapAn1 = tvDapAn1;
+    this.tvDapAn2 = tvDapAn2;
+    this.tvDapAn3 = tvDapAn3;
+    this.tvDapAn4 = tvDapAn4;
+    this.fifthTextView = fifthTextView;
+    this.sixthTextView = sixthTextView;
+    this.seventhTextView = seventhTextView;
+    this.eighthTextView = eighthTextView;
+    this.ninthTextView = ninthTextView;
   }
 
   @NonNull
@@ -157,7 +161,7 @@ public final class FragmentLevel1Binding implements ViewBinding {
       }
 
       id = 2131297159;
-      // relativeLayout, topLayout and toolbar are required but not kept. Removing them from the
+      // topLayout and toolbar are required but not kept. Removing them from the
       // layout makes bind() throw.
       RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
@@ -165,7 +169,8 @@ public final class FragmentLevel1Binding implements ViewBinding {
       }
 
       id = 2131297161;
-      // top is the only one of the three neighbouring RelativeLayout lookups that becomes a field.
+      // relativeLayout and top are the two of the three neighbouring RelativeLayout lookups that
+      // become fields.
       RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -243,7 +248,7 @@ public final class FragmentLevel1Binding implements ViewBinding {
       // The argument order must match the constructor exactly. button comes first and
       // textViewCustom last.
       return new FragmentLevel1Binding(button, button2,
-          divider, firstLinearLayout, firstLinearLayout2, thirdLinearLayout, top,
+          divider, firstLinearLayout, firstLinearLayout2, thirdLinearLayout, relativeLayout, top,
           questionInEnglish, questionInVietnamese, result, textView, textView1, textView2,
           textView3, textView4, textViewCustom);
     }

@@ -21,111 +21,110 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  */
 public final class FragmentLevel2Binding implements ViewBinding {
   @NonNull
-  public final ButtonCustom buttonCustom;
+  public final ButtonCustom primaryButton;
 
   @NonNull
-  public final TextViewCustom englishText;
+  public final TextViewCustom titleText;
 
   @NonNull
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout firstLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout secondLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout thirdLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout fourthLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout fifthLinearLayout;
 
   @NonNull
-  public final TextViewCustom textView1;
+  public final TextViewCustom firstTextView;
 
   @NonNull
-  public final TextViewCustom textView10;
+  public final TextViewCustom secondTextView;
 
   @NonNull
-  public final TextViewCustom textView11;
+  public final TextViewCustom thirdTextView;
 
   @NonNull
-  public final TextViewCustom textView12;
+  public final TextViewCustom fourthTextView;
 
   @NonNull
-  public final TextViewCustom textView13;
+  public final TextViewCustom tvDapAn1Lv2;
 
   @NonNull
-  public final TextViewCustom textView14;
+  public final TextViewCustom tvDapAn2Lv2;
 
   @NonNull
-  public final TextViewCustom textView2;
+  public final TextViewCustom tvDapAn3Lv2;
 
   @NonNull
-  public final TextViewCustom textView3;
+  public final TextViewCustom tvDapAn4Lv2;
 
   @NonNull
-  public final TextViewCustom textView4;
+  public final TextViewCustom ninthTextView;
 
   @NonNull
-  public final TextViewCustom textView5;
+  public final TextViewCustom tenthTextView;
 
   @NonNull
-  public final TextViewCustom textView6;
+  public final TextViewCustom eleventhTextView;
 
   @NonNull
-  public final TextViewCustom textView7;
+  public final TextViewCustom twelfthTextView;
 
   @NonNull
-  public final TextViewCustom textView8;
+  public final TextViewCustom thirteenthTextView;
 
   @NonNull
-  public final TextViewCustom textView9;
+  public final TextViewCustom fourteenthTextView;
 
   /**
-   * The parameter order is not numeric. textView1, then 10 through 14, then 2 through 9 follow the
-   * lookup order in bind(). Calls must use this same order.
+   * The parameters follow the lookup order in bind(). Calls must use this same order.
    */
   public FragmentLevel2Binding(
-      @NonNull ButtonCustom buttonCustom, @NonNull TextViewCustom englishText,
-      @NonNull AppCompatImageView imageView, @NonNull LinearLayout linearLayout1,
-      @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
-      @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5,
-      @NonNull TextViewCustom textView1, @NonNull TextViewCustom textView10,
-      @NonNull TextViewCustom textView11, @NonNull TextViewCustom textView12,
-      @NonNull TextViewCustom textView13, @NonNull TextViewCustom textView14,
-      @NonNull TextViewCustom textView2, @NonNull TextViewCustom textView3,
-      @NonNull TextViewCustom textView4, @NonNull TextViewCustom textView5,
-      @NonNull TextViewCustom textView6, @NonNull TextViewCustom textView7,
-      @NonNull TextViewCustom textView8, @NonNull TextViewCustom textView9) {
+      @NonNull ButtonCustom primaryButton, @NonNull TextViewCustom titleText,
+      @NonNull AppCompatImageView imageView, @NonNull LinearLayout firstLinearLayout,
+      @NonNull LinearLayout secondLinearLayout, @NonNull LinearLayout thirdLinearLayout,
+      @NonNull LinearLayout fourthLinearLayout, @NonNull LinearLayout fifthLinearLayout,
+      @NonNull TextViewCustom firstTextView, @NonNull TextViewCustom secondTextView,
+      @NonNull TextViewCustom thirdTextView, @NonNull TextViewCustom fourthTextView,
+      @NonNull TextViewCustom tvDapAn1Lv2, @NonNull TextViewCustom tvDapAn2Lv2,
+      @NonNull TextViewCustom tvDapAn3Lv2, @NonNull TextViewCustom tvDapAn4Lv2,
+      @NonNull TextViewCustom ninthTextView, @NonNull TextViewCustom tenthTextView,
+      @NonNull TextViewCustom eleventhTextView, @NonNull TextViewCustom twelfthTextView,
+      @NonNull TextViewCustom thirteenthTextView, @NonNull TextViewCustom fourteenthTextView) {
     // Plain assignment with no null checks. The @NonNull contract is kept only by bind() or by
     // careful callers.
-    this.buttonCustom = buttonCustom;
-    this.englishText = englishText;
+    this.primaryButton = primaryButton;
+    this.titleText = titleText;
     this.imageView = imageView;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.textView1 = textView1;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.fourthLinearLayout = fourthLinearLayout;
+    this.fifthLinearLayout = fifthLinearLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+    this.tvDapAn1Lv2 = tvDapAn1Lv2;
+    this.tvDapAn2Lv2 = tvDapAn2Lv2;
+    this.tvDapAn3Lv2 = tvDapAn3Lv2;
+    this.tvDapAn4Lv2 = tvDapAn4Lv2;
+    this.ninthTextView = ninthTextView;
+    this.tenthTextView = tenthTextView;
+    this.eleventhTextView = eleventhTextView;
+    this.twelfthTextView = twelfthTextView;
+    this.thirteenthTextView = thirteenthTextView;
+    this.fourteenthTextView = fourteenthTextView;
   }
 
   @NonNull

@@ -21,91 +21,91 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  */
 public final class FragmentLevel3Binding implements ViewBinding {
   @NonNull
-  public final ButtonCustom buttonCustom;
+  public final ButtonCustom primaryButton;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView firstImageView;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView secondImageView;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView thirdImageView;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView fourthImageView;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView fifthImageView;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout firstLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout secondLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout thirdLinearLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout fourthLinearLayout;
 
   @NonNull
-  public final TextViewCustom textView1;
+  public final TextViewCustom firstTextView;
 
   @NonNull
-  public final TextViewCustom textView2;
+  public final TextViewCustom secondTextView;
 
   @NonNull
-  public final TextViewCustom textView3;
+  public final TextViewCustom thirdTextView;
 
   @NonNull
-  public final TextViewCustom textView4;
+  public final TextViewCustom fourthTextView;
 
   @NonNull
-  public final TextViewCustom textView5;
+  public final TextViewCustom fifthTextView;
 
   @NonNull
-  public final TextViewCustom textView6;
+  public final TextViewCustom sixthTextView;
 
   @NonNull
-  public final TextViewCustom textView7;
+  public final TextViewCustom seventhTextView;
 
   @NonNull
-  public final TextViewCustom textView8;
+  public final TextViewCustom eighthTextView;
 
   /**
    * Stores the views in the given order without validation. Several adjacent parameters share a
    * type, so a mistake in order is not caught at compile time.
    */
   public FragmentLevel3Binding(
-      @NonNull ButtonCustom buttonCustom, @NonNull AppCompatImageView imageView,
-      @NonNull AppCompatImageView imageView1, @NonNull AppCompatImageView imageView2,
-      @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4,
-      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
-      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-      @NonNull TextViewCustom textView1, @NonNull TextViewCustom textView2,
-      @NonNull TextViewCustom textView3, @NonNull TextViewCustom textView4,
-      @NonNull TextViewCustom textView5, @NonNull TextViewCustom textView6,
-      @NonNull TextViewCustom textView7, @NonNull TextViewCustom textView8) {
-    this.buttonCustom = buttonCustom;
-    this.imageView = imageView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+      @NonNull ButtonCustom primaryButton, @NonNull AppCompatImageView firstImageView,
+      @NonNull AppCompatImageView secondImageView, @NonNull AppCompatImageView thirdImageView,
+      @NonNull AppCompatImageView fourthImageView, @NonNull AppCompatImageView fifthImageView,
+      @NonNull LinearLayout firstLinearLayout, @NonNull LinearLayout secondLinearLayout,
+      @NonNull LinearLayout thirdLinearLayout, @NonNull LinearLayout fourthLinearLayout,
+      @NonNull TextViewCustom firstTextView, @NonNull TextViewCustom secondTextView,
+      @NonNull TextViewCustom thirdTextView, @NonNull TextViewCustom fourthTextView,
+      @NonNull TextViewCustom fifthTextView, @NonNull TextViewCustom sixthTextView,
+      @NonNull TextViewCustom seventhTextView, @NonNull TextViewCustom eighthTextView) {
+    this.primaryButton = primaryButton;
+    this.firstImageView = firstImageView;
+    this.secondImageView = secondImageView;
+    this.thirdImageView = thirdImageView;
+    this.fourthImageView = fourthImageView;
+    this.fifthImageView = fifthImageView;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.fourthLinearLayout = fourthLinearLayout;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+    this.fifthTextView = fifthTextView;
+    this.sixthTextView = sixthTextView;
+    this.seventhTextView = seventhTextView;
+    this.eighthTextView = eighthTextView;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public final class FragmentLevel4Binding implements ViewBinding {
 
   public final ButtonCustom buttonSecond;
 
-  public final AppCompatImageView imageFirst;
+  public final AppCompatImageView imgAdd;
 
   public final AppCompatImageView imageSecond;
 
@@ -97,7 +97,7 @@ public final class FragmentLevel4Binding implements ViewBinding {
    * bind, so calling this constructor directly bypasses it.
    */
   public FragmentLevel4Binding(ButtonCustom buttonFirst,
-      ButtonCustom buttonSecond, AppCompatImageView imageFirst,
+      ButtonCustom buttonSecond, AppCompatImageView imgAdd,
       AppCompatImageView imageSecond, AppCompatImageView imageThird,
       LinearLayout layoutFifth, LinearLayout layoutFirst,
       LinearLayout layoutFourth, LinearLayout layoutSecond,
@@ -119,7 +119,7 @@ public final class FragmentLevel4Binding implements ViewBinding {
     // for its whole lifetime.
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
-    this.imageFirst = imageFirst;
+    this.imgAdd = imgAdd;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
     this.layoutFifth = layoutFifth;
@@ -182,8 +182,8 @@ public final class FragmentLevel4Binding implements ViewBinding {
       }
 
       id = R.id.imageFirst;
-      AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageFirst == null) {
+      AppCompatImageView imgAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgAdd == null) {
         break missingId;
       }
 
@@ -419,7 +419,7 @@ public final class FragmentLevel4Binding implements ViewBinding {
       // The arguments must stay in the constructor's parameter order. Because every parameter
       // within a type group shares a type, swapping two of them still compiles and silently binds
       // the wrong view to a field.
-      return new FragmentLevel4Binding(buttonFirst, buttonSecond, imageFirst,
+      return new FragmentLevel4Binding(buttonFirst, buttonSecond, imgAdd,
           imageSecond, imageThird, layoutFifth, layoutFirst, layoutFourth, layoutSecond,
           layoutThird, textView1, textView10, textView11, textView12, textView13, textView14,
           textView15, textView16, textView17, textView18, textView19, textView2, textView20,

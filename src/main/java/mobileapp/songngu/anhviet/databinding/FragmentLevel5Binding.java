@@ -28,113 +28,113 @@ public final class FragmentLevel5Binding implements ViewBinding {
 
   public final AppCompatImageView imageView3;
 
-  public final LinearLayout linearLayout1;
+  public final LinearLayout rowLayout1;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout rowLayout2;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout rowLayout3;
 
-  public final LinearLayout linearLayout4;
+  public final LinearLayout rowLayout4;
 
-  public final LinearLayout linearLayout5;
+  public final LinearLayout rowLayout5;
 
-  public final LinearLayout linearLayout6;
+  public final LinearLayout rowLayout6;
 
-  public final TextViewCustom textView1;
+  public final TextViewCustom textField1;
 
-  public final TextViewCustom textView2;
+  public final TextViewCustom textField2;
 
-  public final TextViewCustom textView3;
+  public final TextViewCustom textField3;
 
-  public final TextViewCustom textView4;
+  public final TextViewCustom textField4;
 
-  public final TextViewCustom textView5;
+  public final TextViewCustom textField5;
 
-  public final TextViewCustom textView6;
+  public final TextViewCustom textField6;
 
-  public final TextViewCustom textView7;
+  public final TextViewCustom textField7;
 
-  public final TextViewCustom textView8;
+  public final TextViewCustom textField8;
 
-  public final TextViewCustom textView9;
+  public final TextViewCustom textField9;
 
-  public final TextViewCustom textView10;
+  public final TextViewCustom textField10;
 
-  public final TextViewCustom textView11;
+  public final TextViewCustom textField11;
 
-  public final TextViewCustom textView12;
+  public final TextViewCustom textField12;
 
-  public final TextViewCustom textView13;
+  public final TextViewCustom textField13;
 
-  public final TextViewCustom textView14;
+  public final TextViewCustom textField14;
 
-  public final TextViewCustom textView15;
+  public final TextViewCustom textField15;
 
-  public final TextViewCustom textView16;
+  public final TextViewCustom textField16;
 
-  public final TextViewCustom textView17;
+  public final TextViewCustom textField17;
 
-  public final TextViewCustom textView18;
+  public final TextViewCustom textField18;
 
-  public final TextViewCustom textView19;
+  public final TextViewCustom textField19;
 
-  public final TextViewCustom textView20;
+  public final TextViewCustom textField20;
 
-  public final TextViewCustom textView21;
+  public final TextViewCustom textField21;
 
-  public final TextViewCustom textView22;
+  public final TextViewCustom textField22;
 
-  public final TextViewCustom textView23;
+  public final TextViewCustom textField23;
 
-  public final TextViewCustom textView24;
+  public final TextViewCustom textField24;
 
-  public final TextViewCustom textView25;
+  public final TextViewCustom textField25;
 
-  public final TextViewCustom textView26;
+  public final TextViewCustom textField26;
 
-  public final TextViewCustom textView27;
+  public final TextViewCustom textField27;
 
-  public final TextViewCustom textView28;
+  public final TextViewCustom textField28;
 
-  public final TextViewCustom textView29;
+  public final TextViewCustom textField29;
 
-  public final TextViewCustom textView30;
+  public final TextViewCustom textField30;
 
-  public final TextViewCustom textView31;
+  public final TextViewCustom textField31;
 
-  public final TextViewCustom textView32;
+  public final TextViewCustom textField32;
 
-  public final TextViewCustom textView33;
+  public final TextViewCustom textField33;
 
-  public final TextViewCustom textView34;
+  public final TextViewCustom textField34;
 
-  public final TextViewCustom textView35;
+  public final TextViewCustom textField35;
 
-  public final TextViewCustom textView36;
+  public final TextViewCustom textField36;
 
-  public final TextViewCustom textView37;
+  public final TextViewCustom textField37;
 
-  public final TextViewCustom textView38;
+  public final TextViewCustom textField38;
 
-  public final TextViewCustom textView39;
+  public final TextViewCustom textField39;
 
-  public final TextViewCustom textView40;
+  public final TextViewCustom textField40;
 
-  public final TextViewCustom textView41;
+  public final TextViewCustom textField41;
 
-  public final TextViewCustom textView42;
+  public final TextViewCustom textField42;
 
-  public final TextViewCustom textView43;
+  public final TextViewCustom textField43;
 
-  public final TextViewCustom textView44;
+  public final TextViewCustom textField44;
 
-  public final TextViewCustom textView45;
+  public final TextViewCustom textField45;
 
-  public final TextViewCustom textView46;
+  public final TextViewCustom textField46;
 
-  public final TextViewCustom textView47;
+  public final TextViewCustom textField47;
 
-  public final TextViewCustom textView48;
+  public final TextViewCustom textField48;
 
   /**
    * Takes each view in the same order as the fields. Nothing here checks for null, so a direct
@@ -142,82 +142,82 @@ public final class FragmentLevel5Binding implements ViewBinding {
    */
   public FragmentLevel5Binding(ButtonCustom button,
       AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3,
-      LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      TextViewCustom textView1, TextViewCustom textView2, TextViewCustom textView3,
-      TextViewCustom textView4, TextViewCustom textView5, TextViewCustom textView6,
-      TextViewCustom textView7, TextViewCustom textView8, TextViewCustom textView9,
-      TextViewCustom textView10, TextViewCustom textView11, TextViewCustom textView12,
-      TextViewCustom textView13, TextViewCustom textView14, TextViewCustom textView15,
-      TextViewCustom textView16, TextViewCustom textView17, TextViewCustom textView18,
-      TextViewCustom textView19, TextViewCustom textView20, TextViewCustom textView21,
-      TextViewCustom textView22, TextViewCustom textView23, TextViewCustom textView24,
-      TextViewCustom textView25, TextViewCustom textView26, TextViewCustom textView27,
-      TextViewCustom textView28, TextViewCustom textView29, TextViewCustom textView30,
-      TextViewCustom textView31, TextViewCustom textView32, TextViewCustom textView33,
-      TextViewCustom textView34, TextViewCustom textView35, TextViewCustom textView36,
-      TextViewCustom textView37, TextViewCustom textView38, TextViewCustom textView39,
-      TextViewCustom textView40, TextViewCustom textView41, TextViewCustom textView42,
-      TextViewCustom textView43, TextViewCustom textView44, TextViewCustom textView45,
-      TextViewCustom textView46, TextViewCustom textView47, TextViewCustom textView48) {
+      LinearLayout rowLayout1, LinearLayout rowLayout2, LinearLayout rowLayout3,
+      LinearLayout rowLayout4, LinearLayout rowLayout5, LinearLayout rowLayout6,
+      TextViewCustom textField1, TextViewCustom textField2, TextViewCustom textField3,
+      TextViewCustom textField4, TextViewCustom textField5, TextViewCustom textField6,
+      TextViewCustom textField7, TextViewCustom textField8, TextViewCustom textField9,
+      TextViewCustom textField10, TextViewCustom textField11, TextViewCustom textField12,
+      TextViewCustom textField13, TextViewCustom textField14, TextViewCustom textField15,
+      TextViewCustom textField16, TextViewCustom textField17, TextViewCustom textField18,
+      TextViewCustom textField19, TextViewCustom textField20, TextViewCustom textField21,
+      TextViewCustom textField22, TextViewCustom textField23, TextViewCustom textField24,
+      TextViewCustom textField25, TextViewCustom textField26, TextViewCustom textField27,
+      TextViewCustom textField28, TextViewCustom textField29, TextViewCustom textField30,
+      TextViewCustom textField31, TextViewCustom textField32, TextViewCustom textField33,
+      TextViewCustom textField34, TextViewCustom textField35, TextViewCustom textField36,
+      TextViewCustom textField37, TextViewCustom textField38, TextViewCustom textField39,
+      TextViewCustom textField40, TextViewCustom textField41, TextViewCustom textField42,
+      TextViewCustom textField43, TextViewCustom textField44, TextViewCustom textField45,
+      TextViewCustom textField46, TextViewCustom textField47, TextViewCustom textField48) {
     this.button = button;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
-    this.textView38 = textView38;
-    this.textView39 = textView39;
-    this.textView40 = textView40;
-    this.textView41 = textView41;
-    this.textView42 = textView42;
-    this.textView43 = textView43;
-    this.textView44 = textView44;
-    this.textView45 = textView45;
-    this.textView46 = textView46;
-    this.textView47 = textView47;
-    this.textView48 = textView48;
+    this.rowLayout1 = rowLayout1;
+    this.rowLayout2 = rowLayout2;
+    this.rowLayout3 = rowLayout3;
+    this.rowLayout4 = rowLayout4;
+    this.rowLayout5 = rowLayout5;
+    this.rowLayout6 = rowLayout6;
+    this.textField1 = textField1;
+    this.textField2 = textField2;
+    this.textField3 = textField3;
+    this.textField4 = textField4;
+    this.textField5 = textField5;
+    this.textField6 = textField6;
+    this.textField7 = textField7;
+    this.textField8 = textField8;
+    this.textField9 = textField9;
+    this.textField10 = textField10;
+    this.textField11 = textField11;
+    this.textField12 = textField12;
+    this.textField13 = textField13;
+    this.textField14 = textField14;
+    this.textField15 = textField15;
+    this.textField16 = textField16;
+    this.textField17 = textField17;
+    this.textField18 = textField18;
+    this.textField19 = textField19;
+    this.textField20 = textField20;
+    this.textField21 = textField21;
+    this.textField22 = textField22;
+    this.textField23 = textField23;
+    this.textField24 = textField24;
+    this.textField25 = textField25;
+    this.textField26 = textField26;
+    this.textField27 = textField27;
+    this.textField28 = textField28;
+    this.textField29 = textField29;
+    this.textField30 = textField30;
+    this.textField31 = textField31;
+    this.textField32 = textField32;
+    this.textField33 = textField33;
+    this.textField34 = textField34;
+    this.textField35 = textField35;
+    this.textField36 = textField36;
+    this.textField37 = textField37;
+    this.textField38 = textField38;
+    this.textField39 = textField39;
+    this.textField40 = textField40;
+    this.textField41 = textField41;
+    this.textField42 = textField42;
+    this.textField43 = textField43;
+    this.textField44 = textField44;
+    this.textField45 = textField45;
+    this.textField46 = textField46;
+    this.textField47 = textField47;
+    this.textField48 = textField48;
   }
 
   /**

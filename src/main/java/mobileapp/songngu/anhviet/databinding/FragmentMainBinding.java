@@ -25,21 +25,21 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 public final class FragmentMainBinding implements ViewBinding {
     public final ConstraintLayout a;
 
-    public final ConstraintLayout b;
+    public final ConstraintLayout overlayLayout;
 
-    public final DraggableImageView c;
+    public final DraggableImageView draggableImage;
 
     public final View d;
 
-    public final TemplateView e;
+    public final TemplateView myTemplate;
 
-    public final NestedScrollView f;
+    public final NestedScrollView scrollContainer;
 
-    public final RecyclerView g;
+    public final RecyclerView recyclerView;
 
     public final RelativeLayout h;
 
-    public final TextViewCustom i;
+    public final TextViewCustom quotationText;
 
     public final View j;
 
@@ -55,14 +55,14 @@ public final class FragmentMainBinding implements ViewBinding {
      */
     public FragmentMainBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, DraggableImageView draggableImageView, View view, TemplateView templateView, NestedScrollView nestedScrollView, RecyclerView recyclerView, RelativeLayout relativeLayout, TextViewCustom textViewCustom, View view2, View view3, View view4, View view5) {
         this.a = constraintLayout;
-        this.b = constraintLayout2;
-        this.c = draggableImageView;
+        this.overlayLayout = constraintLayout2;
+        this.draggableImage = draggableImageView;
         this.d = view;
-        this.e = templateView;
-        this.f = nestedScrollView;
-        this.g = recyclerView;
+        this.myTemplate = templateView;
+        this.scrollContainer = nestedScrollView;
+        this.recyclerView = recyclerView;
         this.h = relativeLayout;
-        this.i = textViewCustom;
+        this.quotationText = textViewCustom;
         this.j = view2;
         this.k = view3;
         this.l = view4;

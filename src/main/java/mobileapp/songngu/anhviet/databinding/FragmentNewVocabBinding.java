@@ -20,28 +20,28 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Fields are non-null after bind; several checked tab views are not kept.
  */
 public final class FragmentNewVocabBinding implements ViewBinding {
-    public final TextViewCustom a;
+    public final TextViewCustom btnCloseTips;
 
-    public final CardView b;
+    public final CardView layoutTips;
 
-    public final TemplateView c;
+    public final TemplateView myTemplate;
 
-    public final NestedScrollView d;
+    public final NestedScrollView scrollContainer;
 
-    public final RadioButton e;
+    public final RadioButton selectRadio;
 
-    public final RecyclerView f;
+    public final RecyclerView rvVocab;
 
-    public final RecyclerView g;
+    public final RecyclerView rvIdiom;
 
     public FragmentNewVocabBinding(TextViewCustom textViewCustom, CardView cardView, TemplateView templateView, NestedScrollView nestedScrollView, RadioButton radioButton, RecyclerView recyclerView, RecyclerView recyclerView2) {
-        this.a = textViewCustom;
-        this.b = cardView;
-        this.c = templateView;
-        this.d = nestedScrollView;
-        this.e = radioButton;
-        this.f = recyclerView;
-        this.g = recyclerView2;
+        this.btnCloseTips = textViewCustom;
+        this.layoutTips = cardView;
+        this.myTemplate = templateView;
+        this.scrollContainer = nestedScrollView;
+        this.selectRadio = radioButton;
+        this.rvVocab = recyclerView;
+        this.rvIdiom = recyclerView2;
     }
 
     /**

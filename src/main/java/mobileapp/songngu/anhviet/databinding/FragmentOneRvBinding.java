@@ -17,13 +17,13 @@ import mobileapp.songngu.anhviet.R;
  * Both fields are non-null once bind returns.
  */
 public final class FragmentOneRvBinding implements ViewBinding {
-    public final LottieAnimationView a;
+    public final LottieAnimationView animationView;
 
-    public final RecyclerView b;
+    public final RecyclerView recyclerView;
 
     public FragmentOneRvBinding(LottieAnimationView lottieAnimationView, RecyclerView recyclerView) {
-        this.a = lottieAnimationView;
-        this.b = recyclerView;
+        this.animationView = lottieAnimationView;
+        this.recyclerView = recyclerView;
     }
 
     /**

@@ -21,49 +21,49 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Every field is non-null after bind; rela_toolbar and toolbar are required but not stored.
  */
 public final class FragmentPartBinding implements ViewBinding {
-    public final ButtonCustom a;
+    public final ButtonCustom actionButton;
 
-    public final AppCompatImageView b;
+    public final AppCompatImageView iconImage1;
 
-    public final AppCompatImageView c;
+    public final AppCompatImageView iconImage2;
 
-    public final LinearLayout d;
+    public final LinearLayout sectionLayout1;
 
-    public final LinearLayout e;
+    public final LinearLayout sectionLayout2;
 
-    public final LinearLayout f;
+    public final LinearLayout sectionLayout3;
 
-    public final LinearLayout g;
+    public final LinearLayout sectionLayout4;
 
-    public final ProgressBar h;
+    public final ProgressBar progressBar;
 
-    public final RecyclerView i;
+    public final RecyclerView recyclerView;
 
-    public final RelativeLayout j;
+    public final RelativeLayout headerLayout;
 
-    public final TextViewCustom k;
+    public final TextViewCustom labelText1;
 
-    public final TextViewCustom l;
+    public final TextViewCustom labelText2;
 
-    public final TextViewCustom m;
+    public final TextViewCustom labelText3;
 
-    public final TextViewCustom n;
+    public final TextViewCustom labelText4;
 
     public FragmentPartBinding(ButtonCustom buttonCustom, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ProgressBar progressBar, RecyclerView recyclerView, RelativeLayout relativeLayout, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4) {
-        this.a = buttonCustom;
-        this.b = appCompatImageView;
-        this.c = appCompatImageView2;
-        this.d = linearLayout;
-        this.e = linearLayout2;
-        this.f = linearLayout3;
-        this.g = linearLayout4;
-        this.h = progressBar;
-        this.i = recyclerView;
-        this.j = relativeLayout;
-        this.k = textViewCustom;
-        this.l = textViewCustom2;
-        this.m = textViewCustom3;
-        this.n = textViewCustom4;
+        this.actionButton = buttonCustom;
+        this.iconImage1 = appCompatImageView;
+        this.iconImage2 = appCompatImageView2;
+        this.sectionLayout1 = linearLayout;
+        this.sectionLayout2 = linearLayout2;
+        this.sectionLayout3 = linearLayout3;
+        this.sectionLayout4 = linearLayout4;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.headerLayout = relativeLayout;
+        this.labelText1 = textViewCustom;
+        this.labelText2 = textViewCustom2;
+        this.labelText3 = textViewCustom3;
+        this.labelText4 = textViewCustom4;
     }
 
     /**

@@ -21,49 +21,49 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * required but not kept.
  */
 public final class FragmentProfileBinding implements ViewBinding {
-    public final LinearLayout a;
+    public final LinearLayout actionsLayout;
 
-    public final TextViewCustom b;
+    public final TextViewCustom nameText;
 
-    public final LinearLayout c;
+    public final LinearLayout emailLayout;
 
-    public final LinearLayout d;
+    public final LinearLayout phoneLayout;
 
-    public final LinearLayout e;
+    public final LinearLayout addressLayout;
 
-    public final LinearLayout f;
+    public final LinearLayout infoLayout;
 
-    public final CircleImageView g;
+    public final CircleImageView avatarImage;
 
-    public final LinearLayout h;
+    public final LinearLayout settingsLayout;
 
-    public final LinearLayout i;
+    public final LinearLayout statsLayout;
 
-    public final TextViewCustom j;
+    public final TextViewCustom valueText1;
 
-    public final TextViewCustom k;
+    public final TextViewCustom valueText2;
 
     public final View l;
 
     public final View m;
 
-    public final View n;
+    public final View dividerView3;
 
     public FragmentProfileBinding(LinearLayout linearLayout, TextViewCustom textViewCustom, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, CircleImageView circleImageView, LinearLayout linearLayout6, LinearLayout linearLayout7, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, View view, View view2, View view3) {
-        this.a = linearLayout;
-        this.b = textViewCustom;
-        this.c = linearLayout2;
-        this.d = linearLayout3;
-        this.e = linearLayout4;
-        this.f = linearLayout5;
-        this.g = circleImageView;
-        this.h = linearLayout6;
-        this.i = linearLayout7;
-        this.j = textViewCustom2;
-        this.k = textViewCustom3;
+        this.actionsLayout = linearLayout;
+        this.nameText = textViewCustom;
+        this.emailLayout = linearLayout2;
+        this.phoneLayout = linearLayout3;
+        this.addressLayout = linearLayout4;
+        this.infoLayout = linearLayout5;
+        this.avatarImage = circleImageView;
+        this.settingsLayout = linearLayout6;
+        this.statsLayout = linearLayout7;
+        this.valueText1 = textViewCustom2;
+        this.valueText2 = textViewCustom3;
         this.l = view;
         this.m = view2;
-        this.n = view3;
+        this.dividerView3 = view3;
     }
 
     /**

@@ -18,30 +18,30 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * two images.
  */
 public final class FragmentResultBinding implements ViewBinding {
-    public final ButtonCustom a;
+    public final ButtonCustom homeButton;
 
-    public final ButtonCustom b;
+    public final ButtonCustom retryButton;
 
-    public final AppCompatImageView c;
+    public final AppCompatImageView starIcon2;
 
-    public final AppCompatImageView d;
+    public final AppCompatImageView starIcon1;
 
-    public final TextViewCustom e;
+    public final TextViewCustom scoreText;
 
-    public final TextViewCustom f;
+    public final TextViewCustom messageText;
 
-    public final TextViewCustom g;
+    public final TextViewCustom rankText;
 
     public final View h;
 
     public FragmentResultBinding(ButtonCustom buttonCustom, ButtonCustom buttonCustom2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, View view) {
-        this.a = buttonCustom;
-        this.b = buttonCustom2;
-        this.c = appCompatImageView;
-        this.d = appCompatImageView2;
-        this.e = textViewCustom;
-        this.f = textViewCustom2;
-        this.g = textViewCustom3;
+        this.homeButton = buttonCustom;
+        this.retryButton = buttonCustom2;
+        this.starIcon2 = appCompatImageView;
+        this.starIcon1 = appCompatImageView2;
+        this.scoreText = textViewCustom;
+        this.messageText = textViewCustom2;
+        this.rankText = textViewCustom3;
         this.h = view;
     }
 

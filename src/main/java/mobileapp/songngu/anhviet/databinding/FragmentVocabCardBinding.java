@@ -29,7 +29,7 @@ public final class FragmentVocabCardBinding implements ViewBinding {
   public final ButtonCustom secondButton;
 
   @NonNull
-  public final EditTextCustom wordInput;
+  public final EditTextCustom edtAnswer;
 
   @NonNull
   public final EasyFlipView flipView;
@@ -44,13 +44,13 @@ public final class FragmentVocabCardBinding implements ViewBinding {
   public final LayoutFlashCardFrontBinding frontCard;
 
   public FragmentVocabCardBinding(@NonNull ButtonCustom firstButton,
-      @NonNull ButtonCustom secondButton, @NonNull EditTextCustom wordInput,
+      @NonNull ButtonCustom secondButton, @NonNull EditTextCustom edtAnswer,
       @NonNull EasyFlipView flipView, @NonNull Group cardGroup,
       @NonNull LayoutFlashCardBackBinding backCard,
       @NonNull LayoutFlashCardFrontBinding frontCard) {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
-    this.wordInput = wordInput;
+    this.edtAnswer = edtAnswer;
     this.flipView = flipView;
     this.cardGroup = cardGroup;
     this.backCard = backCard;
@@ -74,8 +74,8 @@ public final class FragmentVocabCardBinding implements ViewBinding {
       }
 
       id = R.id.word_input;
-      EditTextCustom wordInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
-      if (wordInput == null) {
+      EditTextCustom edtAnswer = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
+      if (edtAnswer == null) {
         break missingId;
       }
 
@@ -132,7 +132,7 @@ public final class FragmentVocabCardBinding implements ViewBinding {
       // is not used.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      return new FragmentVocabCardBinding(firstButton, secondButton, wordInput, flipView, cardGroup,
+      return new FragmentVocabCardBinding(firstButton, secondButton, edtAnswer, flipView, cardGroup,
           binding_backCard, binding_frontCard);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -72,4 +72,8 @@ public final class ItemListPurchaseBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public CardView getRoot() {
+    return rootView;
+  }
 }

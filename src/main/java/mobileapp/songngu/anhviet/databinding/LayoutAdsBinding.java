@@ -28,4 +28,8 @@ public final class LayoutAdsBinding implements ViewBinding {
 
     return new LayoutAdsBinding((ConstraintLayout) rootView);
   }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

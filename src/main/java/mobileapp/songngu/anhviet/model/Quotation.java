@@ -9,6 +9,15 @@ public final class Quotation {
     private String author;
     private int like;
 
+    public Quotation() {
+    }
+
+    public Quotation(String id, String content, String author) {
+        this.id = id;
+        this.content = content;
+        this.author = author;
+    }
+
     public String getId() {
         return id;
     }

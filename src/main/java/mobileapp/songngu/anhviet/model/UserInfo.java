@@ -2,11 +2,10 @@ package mobileapp.songngu.anhviet.model;
 
 import android.text.TextUtils;
 
-import appcontext.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
 import mobileapp.songngu.anhviet.utils.MyApplication;
 
@@ -33,9 +32,9 @@ public final class UserInfo {
     }
 
     private String getCurrentUserName() {
-        if (FirebaseAuth.getInstance().f != null) {
-            FirebaseUser user = FirebaseAuth.getInstance().f;
-            String name = ((zzaf) user).b.c;
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+            String name = user.getDisplayName();
             if (TextUtils.isEmpty(name)) {
                 return getPhoneNumber(user);
             }
@@ -46,11 +45,9 @@ public final class UserInfo {
     }
 
     private String getPhoneNumber(FirebaseUser user) {
-        zzaf firebaseUserImpl;
-        if (!TextUtils.isEmpty(((zzaf) user).b.z)) {
-            firebaseUserImpl = (zzaf) user;
-            if (firebaseUserImpl.b.z.length() > 5) {
-                return firebaseUserImpl.b.z;
+        if (!TextUtils.isEmpty(user.getPhoneNumber())) {
+            if (user.getPhoneNumber().length() > 5) {
+                return user.getPhoneNumber();
             }
         }
         return null;
@@ -74,14 +71,15 @@ public final class UserInfo {
 
     public UserInfo(String fcmToken, String photoUrl, DeviceInfo deviceInfo) {
         this.photoUrl = photoUrl;
-        if (TextUtils.equals("", photoUrl) && FirebaseAuth.getInstance().f != null) {
-            this.photoUrl = ((zzaf) FirebaseAuth.getInstance().f).b.a;
+        if (TextUtils.equals("", photoUrl) && FirebaseAuth.getInstance().getCurrentUser() != null) {
+            android.net.Uri photo = FirebaseAuth.getInstance().getCurrentUser().getPhotoUrl();
+            this.photoUrl = photo == null ? "" : photo.toString();
         }
         userName = getCurrentUserName();
         this.fcm = fcmToken;
         this.deviceInfo = deviceInfo;
         this.timeStamp = String.valueOf(System.currentTimeMillis());
-        this.lasTimeLogin = timeutils.TimeFormatter.format(System.currentTimeMillis());
+        this.lasTimeLogin = time.TimeFormatter.format(System.currentTimeMillis());
         this.currentVersionCode = "128";
         boolean initialized = MyApplication.initialized;
         this.totalTimeOpenApp = "" + PrefsStore.getInstance(ApplicationProvider.getContext()).getInt("topapp");

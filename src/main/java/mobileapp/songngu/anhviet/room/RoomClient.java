@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.room;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.ApplicationProvider;
+import provider.ApplicationProvider;
 
 import mobileapp.songngu.anhviet.utils.MyApplication;
 
@@ -16,31 +16,31 @@ public abstract class RoomClient extends RoomDatabase {
 
     public abstract DaoHolder getRecordDao();
 
-    public abstract FlashcardCardFragment getJournalDao();
+    public abstract JournalDao getJournalDao();
 
-    public abstract RangeFilter getVocabDao();
+    public abstract IdiomDao getVocabDao();
 
-    public abstract OptionClickListener getUserInfoDao();
+    public abstract TopicDao getUserInfoDao();
 
     public abstract StoryDao getStoryHighlightDao();
 
-    public abstract LoadBalancerState getIdiomDao();
+    public abstract QuotationDao getIdiomDao();
 
-    public abstract ListenerRegistry getLearningDao();
+    public abstract LearningDao getLearningDao();
 
     public abstract StoryDao2 getNoteDao();
 
     public abstract StoryHighlightDao getQuotationDao();
 
-    public abstract ContinueWithCallback getStoryDao();
+    public abstract VocabDao getStoryDao();
 
-    public abstract AnimationHolder getVocabCategoryDao();
+    public abstract WordDao getVocabCategoryDao();
 
-    public abstract StoryResultHolder getLearnDao();
+    public abstract UserInfoDao getLearnDao();
 
     public abstract LessonDao getVocabPartDao();
 
-    public abstract EmojiMetadataRepo getNewStoryDao();
+    public abstract NoteDao getNewStoryDao();
 
     /**
      * The whole check and build runs under the class lock, so concurrent first callers get one

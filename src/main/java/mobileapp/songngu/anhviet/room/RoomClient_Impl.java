@@ -16,19 +16,19 @@ import java.util.Set;
  * for reuse.
  */
 public final class RoomClient_Impl extends RoomClient {
-    public volatile OptionClickListener userInfoDao;
-    public volatile LoadBalancerState idiomDao;
+    public volatile TopicDao userInfoDao;
+    public volatile QuotationDao idiomDao;
     public volatile DaoHolder recordDao;
     public volatile LessonDao vocabPartDao;
-    public volatile RangeFilter vocabDao;
+    public volatile IdiomDao vocabDao;
     public volatile StoryDao storyHighlightDao;
     public volatile StoryHighlightDao quotationDao;
-    public volatile FlashcardCardFragment journalDao;
+    public volatile JournalDao journalDao;
     public volatile StoryDao2 noteDao;
-    public volatile ListenerRegistry learningDao;
-    public volatile EmojiMetadataRepo newStoryDao;
-    public volatile ContinueWithCallback storyDao;
-    public volatile StoryResultHolder learnDao;
+    public volatile LearningDao learningDao;
+    public volatile NoteDao newStoryDao;
+    public volatile VocabDao storyDao;
+    public volatile UserInfoDao learnDao;
 
     @Override
     public final RoomOpenDelegate createOpenDelegate() {
@@ -62,25 +62,25 @@ public final class RoomClient_Impl extends RoomClient {
         // Each accessor class maps to an empty list, so none of them needs an injected type
         // converter.
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(RangeFilter.class, Collections.emptyList());
-        _typeConvertersMap.put(FlashcardCardFragment.class, Collections.emptyList());
-        _typeConvertersMap.put(ListenerRegistry.class, Collections.emptyList());
-        _typeConvertersMap.put(OptionClickListener.class, Collections.emptyList());
+        _typeConvertersMap.put(IdiomDao.class, Collections.emptyList());
+        _typeConvertersMap.put(JournalDao.class, Collections.emptyList());
+        _typeConvertersMap.put(LearningDao.class, Collections.emptyList());
+        _typeConvertersMap.put(TopicDao.class, Collections.emptyList());
         _typeConvertersMap.put(LessonDao.class, Collections.emptyList());
-        _typeConvertersMap.put(AnimationHolder.class, Collections.emptyList());
-        _typeConvertersMap.put(EmojiMetadataRepo.class, Collections.emptyList());
+        _typeConvertersMap.put(WordDao.class, Collections.emptyList());
+        _typeConvertersMap.put(NoteDao.class, Collections.emptyList());
         _typeConvertersMap.put(StoryDao.class, Collections.emptyList());
-        _typeConvertersMap.put(LoadBalancerState.class, Collections.emptyList());
+        _typeConvertersMap.put(QuotationDao.class, Collections.emptyList());
         _typeConvertersMap.put(DaoHolder.class, Collections.emptyList());
         _typeConvertersMap.put(StoryHighlightDao.class, Collections.emptyList());
         _typeConvertersMap.put(StoryDao2.class, Collections.emptyList());
-        _typeConvertersMap.put(StoryResultHolder.class, Collections.emptyList());
-        _typeConvertersMap.put(ContinueWithCallback.class, Collections.emptyList());
+        _typeConvertersMap.put(UserInfoDao.class, Collections.emptyList());
+        _typeConvertersMap.put(VocabDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final OptionClickListener getUserInfoDao() {
+    public final TopicDao getUserInfoDao() {
         // Double-checked locking: the volatile read skips the lock once set, and the second check
         // inside stops two threads from building two instances.
         if (userInfoDao != null) {
@@ -88,7 +88,12 @@ public final class RoomClient_Impl extends RoomClient {
         } else {
             synchronized(this) {
                 if(userInfoDao == null) {
-                    userInfoDao = new OptionClickListener(this);
+                    TopicDao dao = new TopicDao();
+                    dao.database = this;
+                    dao.insertAdapter = new EntityInserter(10);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(20);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(21);
+                    userInfoDao = dao;
                 }
                 return userInfoDao;
             }
@@ -96,13 +101,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final LoadBalancerState getIdiomDao() {
+    public final QuotationDao getIdiomDao() {
         if (idiomDao != null) {
             return idiomDao;
         } else {
             synchronized(this) {
                 if(idiomDao == null) {
-                    idiomDao = new LoadBalancerState(this);
+                    QuotationDao dao = new QuotationDao();
+                    dao.database = this;
+                    dao.insertAdapter = new EntityInserter(5);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(10);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(11);
+                    idiomDao = dao;
                 }
                 return idiomDao;
             }
@@ -136,9 +146,9 @@ public final class RoomClient_Impl extends RoomClient {
                     dao.database = this;
                     // Adapter numbers select which table's statements each adapter builds; here
                     // insert 12 pairs with delete 24 and update 25.
-                    dao.insertAdapter = new InsertAdapter(12);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(24);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(25);
+                    dao.insertAdapter = new EntityInserter(12);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(24);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(25);
                     vocabPartDao = dao;
                 }
                 return vocabPartDao;
@@ -147,19 +157,19 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final RangeFilter getVocabDao() {
+    public final IdiomDao getVocabDao() {
         if (vocabDao != null) {
             return vocabDao;
         } else {
             synchronized(this) {
                 if(vocabDao == null) {
-                    RangeFilter dao = new RangeFilter();
+                    IdiomDao dao = new IdiomDao();
                     dao.database = this;
                     // Same scheme as above: insert 0, delete 0, update 1. Delete and update
                     // numbers come in pairs of 2n and 2n+1 beside insert n.
-                    dao.insertAdapter = new InsertAdapter(0);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(0);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(1);
+                    dao.insertAdapter = new EntityInserter(0);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(0);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(1);
                     vocabDao = dao;
                 }
                 return vocabDao;
@@ -168,18 +178,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final EmojiMetadataRepo getNewStoryDao() {
+    public final NoteDao getNewStoryDao() {
         if (newStoryDao != null) {
             return newStoryDao;
         } else {
             synchronized(this) {
                 if(newStoryDao == null) {
-                    EmojiMetadataRepo dao = new EmojiMetadataRepo();
+                    NoteDao dao = new NoteDao();
                     dao.database = this;
                     // Insert 4 with delete 8 and update 9, following the 2n and 2n+1 pairing.
-                    dao.insertAdapter = new InsertAdapter(4);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(8);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(9);
+                    dao.insertAdapter = new EntityInserter(4);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(8);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(9);
                     newStoryDao = dao;
                 }
                 return newStoryDao;
@@ -197,9 +207,9 @@ public final class RoomClient_Impl extends RoomClient {
                     StoryDao2 dao = new StoryDao2();
                     dao.database = this;
                     // Insert 8 with delete 16 and update 17.
-                    dao.insertAdapter = new InsertAdapter(8);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(16);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(17);
+                    dao.insertAdapter = new EntityInserter(8);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(16);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(17);
                     noteDao = dao;
                 }
                 return noteDao;
@@ -208,19 +218,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final FlashcardCardFragment getJournalDao() {
+    public final JournalDao getJournalDao() {
         if (journalDao != null) {
             return journalDao;
         } else {
             synchronized(this) {
                 if(journalDao == null) {
-                    FlashcardCardFragment dao = new FlashcardCardFragment();
+                    JournalDao dao = new JournalDao();
                     dao.database = this;
-                    // Insert 1 with delete 2 and update 3, the single exception to the 2n and 2n+1
-                    // pairing.
-                    dao.insertAdapter = new InsertAdapter(1);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(2);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(3);
+                    // Insert 1 with delete 2 and update 3.
+                    dao.insertAdapter = new EntityInserter(1);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(2);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(3);
                     journalDao = dao;
                 }
                 return journalDao;
@@ -238,9 +247,9 @@ public final class RoomClient_Impl extends RoomClient {
                     StoryHighlightDao dao = new StoryHighlightDao();
                     dao.database = this;
                     // Insert 7 with delete 14 and update 15.
-                    dao.insertAdapter = new InsertAdapter(7);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(14);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(15);
+                    dao.insertAdapter = new EntityInserter(7);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(14);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(15);
                     quotationDao = dao;
                 }
                 return quotationDao;
@@ -249,13 +258,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final ListenerRegistry getLearningDao() {
+    public final LearningDao getLearningDao() {
         if (learningDao != null) {
             return learningDao;
         } else {
             synchronized(this) {
                 if(learningDao == null) {
-                    learningDao = new ListenerRegistry(this);
+                    LearningDao dao = new LearningDao();
+                    dao.database = this;
+                    dao.insertAdapter = new EntityInserter(2);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(4);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(5);
+                    learningDao = dao;
                 }
                 return learningDao;
             }
@@ -263,13 +277,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final ContinueWithCallback getStoryDao() {
+    public final VocabDao getStoryDao() {
         if (storyDao != null) {
             return storyDao;
         } else {
             synchronized(this) {
                 if(storyDao == null) {
-                    storyDao = new ContinueWithCallback(this);
+                    VocabDao dao = new VocabDao();
+                    dao.database = this;
+                    dao.insertAdapter = new EntityInserter(13);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(26);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(27);
+                    storyDao = dao;
                 }
                 return storyDao;
             }
@@ -291,19 +310,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final StoryResultHolder getLearnDao() {
+    public final UserInfoDao getLearnDao() {
         if (learnDao != null) {
             return learnDao;
         } else {
             synchronized(this) {
                 if(learnDao == null) {
-                    // Insert 9 with delete 18 and update 19. The 0 passed to the constructor is
-                    // kept as is.
-                    StoryResultHolder dao = new StoryResultHolder(0);
+                    // Insert 9 with delete 18 and update 19.
+                    UserInfoDao dao = new UserInfoDao();
                     dao.database = this;
-                    dao.insertAdapter = new InsertAdapter(9);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(18);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(19);
+                    dao.insertAdapter = new EntityInserter(9);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(18);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(19);
                     learnDao = dao;
                 }
                 return learnDao;
@@ -312,18 +330,18 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final AnimationHolder getVocabCategoryDao() {
+    public final WordDao getVocabCategoryDao() {
         if (vocabCategoryDao != null) {
             return vocabCategoryDao;
         } else {
             synchronized(this) {
                 if(vocabCategoryDao == null) {
-                    AnimationHolder dao = new AnimationHolder();
+                    WordDao dao = new WordDao();
                     dao.database = this;
                     // Insert 11 with delete 22 and update 23.
-                    dao.insertAdapter = new InsertAdapter(11);
-                    dao.deleteAdapter = new DeleteOrUpdateAdapter(22);
-                    dao.updateAdapter = new DeleteOrUpdateAdapter(23);
+                    dao.insertAdapter = new EntityInserter(11);
+                    dao.deleteAdapter = new EntityDeleteUpdateAdapter(22);
+                    dao.updateAdapter = new EntityDeleteUpdateAdapter(23);
                     vocabCategoryDao = dao;
                 }
                 return vocabCategoryDao;
@@ -335,5 +353,17 @@ public final class RoomClient_Impl extends RoomClient {
      * Declared after its getter, yet it follows the same lazy, volatile caching as the other
      * fields.
      */
-    public volatile AnimationHolder vocabCategoryDao;
+    public volatile WordDao vocabCategoryDao;
+
+    /**
+     * Called by the open delegate once the connection is open: starts the invalidation tracker.
+     */
+    public final void onConnectionOpened(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "Idiom", "Journal", "Learning", "Note", "Quotation", "Record", "StoryHighlight", "Story", "UserInfo", "NewStory", "VocabCategory", "VocabPart", "Learn", "Vocab");
+    }
 }

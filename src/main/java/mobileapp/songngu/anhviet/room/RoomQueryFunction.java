@@ -29,10 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import strings.TextUtil;
-
-import config.Constants;
-
 /**
  * One function object for three jobs chosen by kind: 0 is a story lookup, 1 opens a pack, and
  * anything else tallies word levels.
@@ -126,7 +122,7 @@ public final class RoomQueryFunction implements Function1 {
                     // Saves every pack under keys suffixed by its new index, plus "size", so a
                     // reader can rebuild the reordered list.
                     while (i < size) {
-                        edit.putInt(TextUtil.concat("ID_PACK", i), ((Pack) learnNewFragment.getPacks().get(i)).getId());
+                        edit.putInt("ID_PACK" + i, ((Pack) learnNewFragment.getPacks().get(i)).getId());
                         edit.putString("PACK" + i, ((Pack) learnNewFragment.getPacks().get(i)).getPart());
                         edit.putString("NAME_PACK" + i, ((Pack) learnNewFragment.getPacks().get(i)).getName());
                         edit.putString("EXAM_PACK" + i, ((Pack) learnNewFragment.getPacks().get(i)).getExam());
@@ -144,7 +140,6 @@ public final class RoomQueryFunction implements Function1 {
                 default:
                     Toeic600Fragment toeic600Fragment = (Toeic600Fragment) argument;
                     List learnList = (List) obj;
-                    int constantValue = Constants.defaultValue;
                     Intrinsics.checkNotNullParameter(learnList, "it");
                     toeic600Fragment.getClass();
                     toeic600Fragment.wordCount = 0;

@@ -9,9 +9,9 @@ import app.room.StringKeyQuery;
 public final class StoryDao2 {
 
     public Object database;
-    public Object secondRef;
-    public Object thirdRef;
-    public Object fourthRef;
+    public EntityInserter insertAdapter;
+    public EntityDeleteUpdateAdapter deleteAdapter;
+    public EntityDeleteUpdateAdapter updateAdapter;
 
     /**
      * Looks up a single story by its string id through the database host.
@@ -25,5 +25,12 @@ public final class StoryDao2 {
      */
     public final void writeStories(Story... storyArr) {
         DBUtil.performBlocking((RoomDatabase) database, false, true, new DispatchFunction(9, this, storyArr));
+    }
+
+    /**
+     * Rewrites the stored row with the same _id (UPDATE OR ABORT).
+     */
+    public final void update(Story story) {
+        DBUtil.performBlocking((RoomDatabase) database, false, true, connection -> updateAdapter.handle((androidx.sqlite.SQLiteConnection) connection, story));
     }
 }

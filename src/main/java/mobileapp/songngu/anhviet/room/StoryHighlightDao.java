@@ -16,16 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StoryHighlightDao {
-    public Object stories;
-    public Object highlights;
-    public Object items;
-    public Object values;
+    public androidx.room.RoomDatabase database;
+    public EntityInserter insertAdapter;
+    public EntityDeleteUpdateAdapter deleteAdapter;
+    public EntityDeleteUpdateAdapter updateAdapter;
 
     /**
      * Returns every row whose storyId matches with LIKE, so % and _ in the value act as wildcards.
      * A null value binds NULL, which matches no row.
      */
-    public static ArrayList queryHighlights(SQLiteConnection sqlConnection, String str) throws Exception {
+    public static ArrayList queryHighlights(SQLiteConnection sqlConnection, String str) {
         SQLiteStatement prepare = sqlConnection.prepare("SELECT * from StoryHighlight WHERE storyId like ?");
         try {
             if (str == null) {

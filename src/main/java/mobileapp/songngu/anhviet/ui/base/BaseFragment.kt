@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import ads.AdConfig
+import config.AdConfig
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.OnUserEarnedRewardListener
-import counter.NativeAdCounter
+import app.loader.DynamiteLoaderBase
 import network.NetworkState
 import app.animation2.PrefsStore
 import settings.TextSettings
@@ -128,13 +128,13 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     /**
      * Skips the request entirely for pro users, when no network is available, or once
-     * NativeAdCounter.count has reached 3, and hides the template so no empty slot stays on
+     * the ad-click count has reached 3, and hides the template so no empty slot stays on
      * screen.
      */
     fun setAdNative(template: TemplateView) {
-        if (AdConfig.instance.isPro ||
-            NetworkState.isAvailable.not() ||
-            NativeAdCounter.count >= 3) {
+        if (AdConfig.proState.isPro ||
+            NetworkState.isConnected.not() ||
+            DynamiteLoaderBase.loadState >= 3) {
             template.visibility = View.GONE
             return
         }
@@ -159,5 +159,12 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     companion object {
         protected const val TAG = "========"
+
+        /**
+         * Binds [view] with the fragment's binding class, as the binding delegate does.
+         */
+        @JvmStatic
+        fun bindViewBinding(fragment: BaseFragment<*>, view: View): ViewBinding =
+            fragment.clazz.getMethod("bind", View::class.java).invoke(null, view) as ViewBinding
     }
 }

@@ -1,17 +1,16 @@
 package mobileapp.songngu.anhviet.ui.base;
 
-import settings.AppPreferences;
-import settings.AppSettings;
-import settings.Injector;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import state.BaseState;
 
 /**
- * State base that reads shared preferences from the Injector when it is constructed.
+ * State base that reads the database root reference when it is constructed.
  */
 public abstract class BasePreferenceViewModel extends BaseState {
-    public AppSettings settings;
-    public AppPreferences preferences = Injector.getInstance().getPreferences();
+    public DatabaseReference settings;
+    public DatabaseReference preferences = FirebaseDatabase.getInstance().getReference();
 
     public BasePreferenceViewModel() {
         // Uses the same constructor arguments (10, 0) as MelnoVoData.

@@ -15,7 +15,7 @@ public abstract class BaseViewModel extends ViewModel {
         new MutableLiveData();
     }
 
-    @Override // androidx.lifecycle.b0_2
-    public final void d() {
+    @Override
+    public final void onCleared() {
     }
 }

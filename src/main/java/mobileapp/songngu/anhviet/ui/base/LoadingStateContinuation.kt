@@ -15,7 +15,7 @@ suspend fun BaseViewModel.loadingState(
         // retryCount counts overlapping loading calls; only the first one switches the indicator
         // on.
         retryCount++
-        val stateValue = loadingState.value
+        val stateValue = loadingState.value as Loading?
         if (stateValue == null || !stateValue.v) {
             loadingState.value = Loading(true)
         }

@@ -59,7 +59,7 @@ public abstract class NativeAdAdapter extends ListAdapter {
 
                // Ads are requested only while the loader state is below 3; otherwise the holder is
                // bound without an ad.
-               if(DynamiteLoaderBase.state < 3) {
+               if(DynamiteLoaderBase.loadState < 3) {
                     AdLoader.Builder builder = new AdLoader.Builder(adHolder.itemView.getContext(), string);
                     builder.forNativeAd(new DialogAction(adHolder, 7));
                     builder.withAdListener(new NativeAdListener(adHolder, 2)).build().loadAd(new AdRequest.Builder().build());

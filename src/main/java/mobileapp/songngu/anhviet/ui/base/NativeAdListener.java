@@ -1,8 +1,8 @@
 package mobileapp.songngu.anhviet.ui.base;
 
-import adview.AdViewHolder;
+import ads.NativeAdViewHolder;
 
-import billing.AdConfig;
+import config.AdConfig;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.loader.DynamiteLoaderBase;
 
 /**
- * Ad listener: modes 0 and 1 drive a TemplateView, and any other mode drives an AdViewHolder's
+ * Ad listener: modes 0 and 1 drive a TemplateView, and any other mode drives a NativeAdViewHolder's
  * root view.
  */
 public final class NativeAdListener extends AdListener {
@@ -77,7 +77,7 @@ public final class NativeAdListener extends AdListener {
                 }
                 return;
             default:
-                ((AdViewHolder) this.target).root.setVisibility(0);
+                ((NativeAdViewHolder) this.target).root.setVisibility(0);
                 return;
         }
     }

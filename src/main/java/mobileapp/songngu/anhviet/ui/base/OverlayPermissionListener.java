@@ -6,15 +6,13 @@ import android.net.Uri;
 import dialog.DialogDismissListener;
 import dialog.MessageDialog;
 
-import listener.DialogActionListener;
-
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
 /**
  * Dialog action: mode 0 opens the system overlay-permission settings, and any other mode opens the
  * purchase screen.
  */
-public final class OverlayPermissionListener implements DialogDismissListener, DialogActionListener {
+public final class OverlayPermissionListener implements DialogDismissListener {
     public final BaseActivity activity;
     public final int mode;
 
@@ -24,7 +22,7 @@ public final class OverlayPermissionListener implements DialogDismissListener, D
     }
 
     @Override
-    public void onAction(MessageDialog messageDialog) {
+    public void onDialogAction(MessageDialog messageDialog) {
         switch (this.mode) {
             case 0:
                 messageDialog.cancel();

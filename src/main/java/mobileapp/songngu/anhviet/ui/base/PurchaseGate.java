@@ -2,9 +2,9 @@ package mobileapp.songngu.anhviet.ui.base;
 
 import actions.DialogAction;
 
-import ads.ApplicationProvider;
+import provider.ApplicationProvider;
 
-import billing.AdConfig;
+import config.AdConfig;
 
 import app.work.ServiceCommand;
 
@@ -18,7 +18,7 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
  * Item-click gate: mode 0 always shows an ad before opening, and other modes first check the free
  * limit.
  */
-public final class PurchaseGate implements ItemResultListener {
+public final class PurchaseGate implements ValueCallback {
     public final BaseResultActivity activity;
     public final int mode;
 
@@ -55,9 +55,9 @@ public final class PurchaseGate implements ItemResultListener {
                     // buttons must be chosen.
                     messageDialog.cancelable = false;
                     messageDialog.canceledOnTouchOutside = false;
-                    messageDialog.confirmCommand = confirmCommand;
-                    messageDialog.dialogAction = dialogAction;
-                    messageDialog.dismissHandler = new DispatchingHandler(4);
+                    messageDialog.neutralListener = confirmCommand;
+                    messageDialog.positiveListener = dialogAction;
+                    messageDialog.negativeListener = new DispatchingHandler(4);
                     messageDialog.positiveText = "Go PRO now";
                     messageDialog.neutralText = "XEM QC";
                     messageDialog.negativeText = "Hủy";

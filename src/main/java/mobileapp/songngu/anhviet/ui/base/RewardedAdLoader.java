@@ -24,10 +24,8 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        // The generic onAdLoaded parameter arrives as Object and is cast; any other type throws
-        // ClassCastException.
-        RewardedAd rewardedVideoAd = (RewardedAd) obj;
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd rewardedVideoAd = obj;
         Intrinsics.checkNotNullParameter(rewardedVideoAd, "rewardedAd");
         this.callback.onAdLoaded(rewardedVideoAd);
     }

@@ -26,7 +26,7 @@ public final class RewardedAdShower implements RewardedAdCallback {
         // The loading dialog is dismissed before showing, so it does not stay over the ad.
         this.dialog.dismiss();
         BaseResultActivity baseResultActivity = this.activity;
-        rewardedVideoAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(baseResultActivity, this.tag, 1));
+        rewardedVideoAd.setFullScreenContentCallback(new RewardedAdDismissCallback(baseResultActivity, this.tag, 1));
         BaseActivity baseActivity = baseResultActivity.mBaseActivity;
         // mBaseActivity must be set, or this call throws before the ad is shown.
         Intrinsics.checkNotNull(baseActivity);

@@ -1,10 +1,10 @@
 package mobileapp.songngu.anhviet.ui.base;
 
-import settings.ThemeState;
+import com.google.firebase.database.DataSnapshot;
 
 /**
- * Notified with the new ThemeState when the theme changes.
+ * Notified with the new snapshot when the theme changes.
  */
 public interface ThemeChangeListener {
-    void onThemeChanged(ThemeState setting);
+    void onThemeChanged(DataSnapshot setting);
 }

@@ -17,14 +17,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import colorpicker.DialogButtonListener;
-import dialogs.RateAppDialog;
+import colorpicker.RatingDialog;
 
 import com.mahfa.dnswitch.DayNightSwitch;
 import com.revenuecat.purchases.Purchases;
 
 import listeners.SwitchListener;
 
-import messages.MessageDialog;
+import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.databinding.ActivityMainBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
@@ -44,7 +44,7 @@ public final class MainActivity extends BaseResultActivity {
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 12));
 
     public final Lazy viewModelLazy = LazyKt.lazy(new MainActivityLazyInit(this, 0));
-    public final Lazy titleLazy$delegate = LazyKt.lazy(new MainActivityLazyInit(this, 1));
+    public final Lazy titleLazy = LazyKt.lazy(new MainActivityLazyInit(this, 1));
     public final Lazy preferencesLazy$delegate = LazyKt.lazy(new MainActivityLazyInit(this, 2));
 
     public final ActivityMainBinding getBinding() {
@@ -90,7 +90,7 @@ public final class MainActivity extends BaseResultActivity {
             messageDialog.positiveListener = exitAction;
             messageDialog.show();
         } else {
-            new RateAppDialog(this).show();
+            new RatingDialog(this).show();
         }
     }
 

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.newStory;
 
-import media.AudioManager;
+import com.google.firebase.database.Query;
 import app.input.EditorActionListener;
 import app.loader2.ItemViewModel;
 import app.loader2.LoadSortedListByKeyJob;
@@ -14,22 +14,19 @@ import app.newstory.adapter.StoryListAdapter;
 import app.newstory.adapter.StoryListUpdater;
 import app.newstory.adapter.StoryLoadCallback;
 import app.translate.ActivityClickListener;
-import lazyutil.LazyFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import audio.AdManager;
+import com.google.firebase.database.ValueEventListener;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
-import offset.OffsetChangedListener;
 
 import helpers.CoroutineLauncher;
 import navigation.FragmentNavigator;
 
-import dispatch.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
-import scope.ScopeHolder;
 
-import coroutine.IoDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,22 +60,22 @@ import kotlin.Lazy;
  * Paged list of stories of one type, with a collapsing header, a jump-to-number field and ad
  * slots.
  */
-public final class NewStoryActivity extends BaseResultActivity implements StoryActionListener, OffsetChangedListener, VocabListener {
+public final class NewStoryActivity extends BaseResultActivity implements StoryActionListener, AppBarLayout.OnOffsetChangedListener, VocabListener {
 
     public static final int DEFAULT_INDEX = 0;
     /**
-     * Set on the first animateReveal and never reset here, so the reveal runs only once per
-     * activity.
+     * Animation lock of the search panel: set when it starts to open or close, cleared by the
+     * StoryLoadCallback / NewStoryResultCallback chain once the animation has ended.
      */
-    public boolean revealed;
+    public boolean isAnimating;
     public boolean relativeLayoutVisible = true;
     public boolean titleVisible;
-    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 19));
-    public final Lazy itemViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 19));
+    public final Lazy realmController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 0));
     public final Lazy adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 1));
     public final Lazy layoutManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 2));
     public final Lazy animationHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider(0));
-    public final Lazy storyTypeLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 3));
+    public final Lazy storyId = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 3));
     public final Lazy titleLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 4));
     public final Lazy newStoryStateLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyNewStoryProvider(this, 5));
 
@@ -86,10 +83,10 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
      * The flag is set before any animation starts, so repeat calls do nothing. The delays are 0,
      * 200 and 300, and only the 300 one gets the callback.
      */
-    public static final void animateReveal(NewStoryActivity activity) {
+    public static final void onStartButtonClick(NewStoryActivity activity) {
         ActivityAudioNewStoryBinding binding = activity.getBinding();
-        if (!activity.revealed) {
-            activity.revealed = true;
+        if (!activity.isAnimating) {
+            activity.isAnimating = true;
             AnimationHelper.scaleOutAfter(binding.thirdImageView, 200L, null);
             AnimationHelper.scaleOutAfter(binding.editText, 0L, null);
             StoryLoadCallback storyLoadCallback = new StoryLoadCallback(binding, activity, 1);
@@ -108,7 +105,7 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
     /**
      * 8 is View.GONE. onCreate calls this last, so the reveal widgets always start hidden.
      */
-    public final void hideViews() {
+    public final void closeSearch() {
         getBinding().revealRelativeLayout.setVisibility(8);
         getBinding().thirdImageView.setVisibility(8);
         getBinding().editText.setVisibility(8);
@@ -119,14 +116,14 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
      * Empty input is ignored with no message. Non-numeric input, or a number beyond int range,
      * shows a toast. The field is 1-based: typing 5 loads index 4.
      */
-    public final void jumpToPage() {
+    public final void performSearch() {
         ActivityAudioNewStoryBinding binding = getBinding();
         try {
             if (TextUtils.isEmpty(String.valueOf(binding.editText.getText()))) {
                 return;
             }
             int targetIndex = Integer.parseInt(String.valueOf(binding.editText.getText()));
-            ((ItemViewModel) this.itemViewModelLazy.getValue()).loadByCategory(targetIndex - 1, (String) this.storyTypeLazy.getValue(), new StoryLoadCallback(this, binding, 2));
+            ((ItemViewModel) this.realmController.getValue()).loadByCategory(targetIndex - 1, (String) this.storyId.getValue(), new StoryLoadCallback(this, binding, 2));
         } catch (NumberFormatException e) {
             showToast("Vui l\u00f2ng nh\u1eadp s\u1ed1 th\u1ee9 t\u1ef1 c\u1ee7a truy\u1ec7n");
         }
@@ -215,7 +212,7 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
                     String id = unlikedIds.get(index);
                     // Each id gets its own updater instance.
                     StoryListUpdater storyListUpdater = new StoryListUpdater(newStoryState);
-                    newStoryState.itemViewModel.unlike(id, storyListUpdater);
+                    newStoryState.realmController.unlike(id, storyListUpdater);
                 }
             }
         }
@@ -239,7 +236,7 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
         setSupportActionBar(getBinding().toolbar);
         setTitle("");
         ActivityAudioNewStoryBinding binding = getBinding();
-        binding.appBarLayout.a(this);
+        binding.appBarLayout.addOnOffsetChangedListener(this);
         ((StoryListAdapter) this.adapterLazy.getValue()).listener = new PurchaseGate(this, 1);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager((LinearLayoutManager) this.layoutManagerLazy.getValue());
@@ -310,8 +307,8 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
         if (fifthImageView != null) {
             fifthImageView.setOnClickListener(new NewStoryClickListener(this, 3));
         }
-        if (getBinding().floatingActionMenu.C) {
-            getBinding().floatingActionMenu.a(true);
+        if (getBinding().floatingActionMenu.isOpened()) {
+            getBinding().floatingActionMenu.close(true);
         }
         View adContainer = findViewById(R.id.ll_admob_container);
         setAdView((ViewGroup) adContainer);
@@ -321,23 +318,23 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
         // which ends in showStoryItems.
         NewStoryState newStoryState = (NewStoryState) this.newStoryStateLazy.getValue();
         StoryListUpdater storyListUpdater = new StoryListUpdater(newStoryState);
-        ItemViewModel itemViewModel = newStoryState.itemViewModel;
-        String storyType = newStoryState.storyType;
-        IoDispatcherHolder dispatcher = DispatcherRegistry.dispatcher;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ScopeHolder.context), null, null, new LoadSortedListByKeyJob(storyListUpdater, itemViewModel, storyType, null), 3);
-        hideViews();
+        ItemViewModel itemViewModel = newStoryState.realmController;
+        String storyType = newStoryState.storyId;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadSortedListByKeyJob(storyListUpdater, itemViewModel, storyType, null), 3);
+        closeSearch();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         NewStoryState newStoryState = (NewStoryState) this.newStoryStateLazy.getValue();
-        newStoryState.view = null;
-        AudioManager audioManager = newStoryState.audioManager;
+        newStoryState.activityRef = null;
+        Query audioManager = newStoryState.audioManager;
         if (audioManager != null) {
-            AdManager adManager = newStoryState.adManager;
+            ValueEventListener adManager = newStoryState.adManager;
             if (adManager != null) {
-                audioManager.removeListener(adManager);
+                audioManager.removeEventListener(adManager);
             }
         }
     }
@@ -346,7 +343,7 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
     public final void onResume() {
         // The view is set again on every resume and cleared in onDestroy.
         super.onResume();
-        ((NewStoryState) this.newStoryStateLazy.getValue()).view = this;
+        ((NewStoryState) this.newStoryStateLazy.getValue()).activityRef = this;
     }
 
     @Override
@@ -360,17 +357,17 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
         ImageItem currentItemSelected = (ImageItem) item;
         String id = currentItemSelected.getId();
         Objects.requireNonNull(id);
-        openStoryDetail(id);
+        openStory(id);
     }
 
     /**
      * The story type is passed along with the id. The id is recorded as the last one seen under
      * KEY_LAST_SEEM_NEW after the detail screen is started.
      */
-    public final void openStoryDetail(String id) {
+    public final void openStory(String id) {
         Intent intent = new Intent(this, MainNewStoryActivity.class);
         intent.putExtra("PUT_ID", id);
-        intent.putExtra("PUT_STRING", (String) this.storyTypeLazy.getValue());
+        intent.putExtra("PUT_STRING", (String) this.storyId.getValue());
         startActivity(intent);
         PrefsStore.getInstance(this).putString2("KEY_LAST_SEEM_NEW", id);
         FragmentNavigator.applyOpenTransition(this);

@@ -29,11 +29,11 @@ import kotlin.LazyThreadSafetyMode;
 import app.loader2.LoadListJob;
 import app.loader2.WordQuery;
 
-import quotations.NewsListAdapter;
-import quotations.QuotationClickListener;
-import quotations.QuotationInitializer;
-import quotations.QuotationViewModel;
-import quotations.TipsCallback;
+import app.quotation.ui.NewsListAdapter;
+import app.quotation.ui.QuotationClickListener;
+import app.quotation.ui.QuotationFactory;
+import app.quotation.ui.QuotationScreenState;
+import app.quotation.ui.QuotationHost;
 
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
@@ -44,11 +44,11 @@ import app.translate.ActivityClickListener;
  * Lists quotations from a local background load and from the database node Data/NewQuotation/Data;
  * a selected item opens its meaning screen.
  */
-public final class QuotationActivity extends BaseResultActivity implements ExpandCallback, TipsCallback {
+public final class QuotationActivity extends BaseResultActivity implements ExpandCallback, QuotationHost {
    public static final int defaultValue = 0;
    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 24));
-   public final Lazy quotationAdapter$delegate = LazyKt.lazy(new QuotationInitializer(this, 0));
-   public final Lazy viewModel$delegate = LazyKt.lazy(new QuotationInitializer(this, 1));
+   public final Lazy quotationAdapter$delegate = LazyKt.lazy(new QuotationFactory(this, 0));
+   public final Lazy viewModel$delegate = LazyKt.lazy(new QuotationFactory(this, 1));
    public boolean tipsShown;
 
    public final ActivityQuotationBinding getBinding() {
@@ -59,32 +59,32 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().rootLayout);
-      // The tips card appears only while the hide-tips preference is false; onTipsDismissed hides
+      // The tips card appears only while the hide-tips preference is false; onDone hides
       // it again.
       if (!PrefsStore.getInstance(this).getBoolean("KEY_QUOTATION_IS_HIDE_TIPS")) {
          this.getBinding().cardView.setVisibility(0);
       }
 
-      ConstraintLayout adsLayout = this.getBinding().adsLayout.root;
+      ConstraintLayout adsLayout = this.getBinding().adsLayout.rootView;
       Intrinsics.checkNotNullExpressionValue(adsLayout, "lnAds");
       this.setAdView(adsLayout);
-      QuotationViewModel viewModel = (QuotationViewModel)this.viewModel$delegate.getValue();
+      QuotationScreenState viewModel = (QuotationScreenState)this.viewModel$delegate.getValue();
       // Must be set before loading starts so selections reported by the view model reach
       // onResultReceived.
-      viewModel.selectionListener = this;
+      viewModel.activity = this;
       NewsListAdapter adapter = (NewsListAdapter)this.quotationAdapter$delegate.getValue();
       // Item clicks go through PurchaseGate rather than straight to the selection callback.
-      adapter.clickListener = new PurchaseGate(this, 0);
+      adapter.listener = new PurchaseGate(this, 0);
       this.getBinding().recyclerView.setAdapter(adapter);
-      viewModel = (QuotationViewModel)this.viewModel$delegate.getValue();
+      viewModel = (QuotationScreenState)this.viewModel$delegate.getValue();
       CallbackDispatcher callback = new CallbackDispatcher(viewModel, 22);
-      WordQuery query = viewModel.query;
+      WordQuery query = viewModel.decorator;
       kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // Loads the local list in a background coroutine
-      H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new LoadListJob(callback, query, null), 3);
+      helpers.CoroutineLauncher.G(helpers.CoroutineLauncher.a(Dispatchers.getMain()), null, null, new LoadListJob(callback, query, null), 3);
       // Database results arrive separately from the local load above, so the list may update
       // twice.
-      viewModel.database.r("Data").r("NewQuotation").r("Data").f(new ContributionListener(viewModel, 8));
+      viewModel.settings.child("Data").child("NewQuotation").child("Data").addListenerForSingleValueEvent(new ContributionListener(viewModel, 8));
       View button = this.getBinding().imageView;
       if (button != null) {
          button.setOnClickListener(new QuotationClickListener(this, 0));
@@ -125,7 +125,7 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
    }
 
    @Override
-   public final void onTipsDismissed() {
+   public final void onDone() {
       this.tipsShown = false;
       this.getBinding().cardView.setVisibility(8);
    }

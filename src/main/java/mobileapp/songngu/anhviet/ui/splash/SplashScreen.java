@@ -1,11 +1,7 @@
 package mobileapp.songngu.anhviet.ui.splash;
 
-import E6.ButtonResetTask;
+import app.tasks.ButtonResetTask;
 
-import P.SplashScreenApi31;
-import P.SplashScreenLegacy;
-
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -62,7 +58,7 @@ public final class SplashScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Installs the splash screen with the API 31+ or the legacy implementation
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenLegacy(this)).a();
+        androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         super.onCreate(bundle);
         View findViewById = findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -74,7 +70,7 @@ public final class SplashScreen extends BaseActivity {
             Log.e("SplashScreen", e.toString());
         }
         Looper myLooper = Looper.myLooper();
-        // Myooper is null on a thread without a looper, in which case the delayed step is skipped
+        // myLooper is null on a thread without a looper, in which case the delayed step is skipped
         // entirely.
         if (myLooper != null) {
             new Handler(myLooper).postDelayed(new ButtonResetTask(this, 15), 1000L);

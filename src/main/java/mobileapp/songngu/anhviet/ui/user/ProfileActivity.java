@@ -50,6 +50,8 @@ public final class ProfileActivity extends BaseResultActivity implements RewardA
 
     public String userId;
 
+    public Object pendingTag;
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

@@ -47,8 +47,9 @@ public final class NoteGrammarActivity extends BaseActivity implements TipsGramm
         XmlPullParser parser = getResources().getXml(2132082691);
         Intrinsics.checkNotNullExpressionValue(parser, "getXml(...)");
         // 1 and 2 are XmlPullParser's END_DOCUMENT and START_TAG event types.
-        while (parser.getEventType() != 1) {
+        while (true) {
             try {
+                if (parser.getEventType() == 1) break;
                 if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "lesson")) {
                     // Attributes are read by position, not by name, so reordering attributes in
                     // the XML changes which value goes into which field.

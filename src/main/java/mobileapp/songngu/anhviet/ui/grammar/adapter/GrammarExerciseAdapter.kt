@@ -152,7 +152,7 @@ class GrammarExerciseAdapter(
     /**
      * Counting is skipped when the host is not ExerciseGrammarActivity.
      */
-    internal fun inCreaseQA() {
+    fun inCreaseQA() {
         if (activity is ExerciseGrammarActivity) {
             (activity as ExerciseGrammarActivity).inCreaseResult()
         }
@@ -172,7 +172,7 @@ class GrammarExerciseAdapter(
         mediaPlayer?.start()
     }
 
-    internal fun isFinish() {
+    fun isFinish() {
         // Results open only when the answered count exactly equals the question count; a count
         // that skips past it never shows them.
         if (totalQA == arrayList.size) {
@@ -194,7 +194,7 @@ class GrammarExerciseAdapter(
     /**
      * The one-second delay leaves the answer feedback on screen before the page advances.
      */
-    internal fun nextPageClick() {
+    fun nextPageClick() {
         Handler(Looper.getMainLooper()).postDelayed(ExerciseDelayedRunnable(this, 1), 1000)
     }
 

@@ -347,7 +347,12 @@ public final class IxroFenActivity extends BaseResultActivity
     }
 
     @Override
-    public final void showMessage2(String s) {
+    public final void onSuccess() {
+        onEmptyAction();
+    }
+
+    @Override
+    public final void onError(String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         showToast(s);
     }

@@ -1,6 +1,6 @@
 package mobileapp.songngu.anhviet.ui.main.purchase;
 
-import util.WordSplitter;
+import app.home.LazyFactory;
 
 import app.database.CallbackDispatcher;
 import app.database.QueryFunction;
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.translate.ActivityClickListener;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.PurchaseParams;
@@ -38,8 +38,12 @@ import purchase.ThrottledClickListener;
 public final class PurchaseActivity extends BaseActivity implements PurchaseHost {
 
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 16));
-    public final Lazy splitterLazy = WordSplitter.createLazy(29);
+    public static final int defaultIndex = DEFAULT_INDEX;
+    public static final int defaultPosition = DEFAULT_INDEX;
+    public static final int stable = DEFAULT_INDEX;
+    public static final int REQUEST_CODE = DEFAULT_INDEX;
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 16));
+    public final Lazy splitterLazy = LazyKt.lazy(new LazyFactory(29));
     public com.revenuecat.purchases.Package selectedPackage;
 
     public final ActivityPurchaseBinding getBinding() {
@@ -54,7 +58,7 @@ public final class PurchaseActivity extends BaseActivity implements PurchaseHost
      * Starts the store purchase flow for the given package with this activity as host. Success,
      * failure and cancel all go to PurchaseResultCallback.
      */
-    public final void purchase(com.revenuecat.purchases.Package packageToPurchase) {
+    public final void purchasePackage(com.revenuecat.purchases.Package packageToPurchase) {
         PurchaseParams.Builder builder = new PurchaseParams.Builder(this, packageToPurchase);
         PurchaseParams purchaseParams = new PurchaseParams(builder);
         Purchases.Companion.getSharedInstance().purchase(purchaseParams, new PurchaseResultCallback(this));
@@ -67,7 +71,7 @@ public final class PurchaseActivity extends BaseActivity implements PurchaseHost
         // Offerings arrive asynchronously: the first callback gets the error and the second gets
         // the offerings. Listeners below can therefore be used before the offerings exist.
         ListenerConversionsCommonKt.getOfferingsWith(Purchases.Companion.getSharedInstance(), new QueryFunction(19), new CallbackDispatcher(this, 17));
-        getBinding().secondList.setLayoutManager(new GridLayoutManager(2));
+        getBinding().secondList.setLayoutManager(new GridLayoutManager(this, 2));
         getBinding().productList.setAdapter(new ProAdvantageAdapter());
         View firstCard = getBinding().firstCard;
         if (firstCard != null) {

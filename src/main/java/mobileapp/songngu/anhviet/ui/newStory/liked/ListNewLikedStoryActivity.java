@@ -29,7 +29,7 @@ import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivi
 
 import app.ui.detail.ObserverCallback;
 
-import listener.CardClickListener;
+import app.ui.click.CardClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 
-import com.wdullaer.materialdatetimepicker.time.b_2;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
@@ -34,7 +34,6 @@ import settings.SettingClickListener;
 
 import app.animation2.PrefsStore;
 
-import tasks.TaskCallback;
 
 import app.translate.ActivityClickListener;
 
@@ -42,7 +41,7 @@ import app.translate.ActivityClickListener;
  * Settings for the daily study reminder: on/off switch, session length and time of day, all kept
  * in PrefsStore.
  */
-public final class SettingStudyActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener, TaskCallback {
+public final class SettingStudyActivity extends BaseActivity implements AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener, TimePickerDialog.OnTimeSetListener {
    public static final int defaultValue = 0;
    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 26));
    /**
@@ -50,7 +49,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
     * spinner item is selected.
     */
    public int selectedMinutes = 10;
-   public b_2 timePicker;
+   public TimePickerDialog timePicker;
    public final String[] minuteOptions = new String[]{"10 phút", "15 phút", "20 phút", "25 phút", "30 phút", "35 phút", "40 phút", "45 phút", "50 phút", "55 phút", "60 phút", "65 phút", "70 phút", "75 phút", "80 phút", "85 phút", "90 phút", "95 phút", "100 phút"};
    public final Lazy preferences$delegate = LazyKt.lazy(new ViewModelSupplier(this, 15));
 
@@ -68,9 +67,9 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
     * The hour and minute are saved before startDailyLearning so the scheduler can read the new
     * time.
     */
-   public final void saveLearnTime(b_2 picker, int hour, int minute) {
-      this.getPreferences().putInt(hour, "kshast");
-      this.getPreferences().putInt(minute, "ksmast");
+   public final void onTimeSet(TimePickerDialog picker, int hour, int minute, int second) {
+      this.getPreferences().putInt2(hour, "kshast");
+      this.getPreferences().putInt2(minute, "ksmast");
       AlarmScheduler.getInstance(this).startDailyLearning();
       this.getBinding().titleText.setText(DynamiteLoaderBase.formatTime(hour, minute));
    }
@@ -119,7 +118,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       Intrinsics.checkNotNullParameter(buttonView, "buttonView");
       // The flag is saved before scheduling changes so it matches the alarm state.
-      this.getPreferences().putBoolean("kviast", isChecked);
+      this.getPreferences().putBoolean2("kviast", isChecked);
       this.setLearningEnabled(isChecked);
    }
 
@@ -174,7 +173,7 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
       Intrinsics.checkNotNullParameter(view, "view");
       // Position 0 stands for 10 minutes, each further entry adds 5
       this.selectedMinutes = (position + 2) * 5;
-      this.getPreferences().putInt(this.selectedMinutes, "kstsst");
+      this.getPreferences().putInt2(this.selectedMinutes, "kstsst");
    }
 
    @Override

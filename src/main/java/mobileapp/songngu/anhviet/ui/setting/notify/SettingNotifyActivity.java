@@ -2,9 +2,8 @@ package mobileapp.songngu.anhviet.ui.setting.notify;
 
 import navigation.FragmentNavigator;
 
-import K8.ViewModelSupplier;
+import app.lesson.ViewModelSupplier;
 
-import Q5.TopicTask;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-import s8.CardClickListener;
+import app.ui.click.CardClickListener;
 
 public final class SettingNotifyActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
 
@@ -87,15 +86,15 @@ public final class SettingNotifyActivity extends AppCompatActivity implements Co
     public final void setNotifyTopic(String topic, String prefKey, boolean enabled) {
         SettingNotifyCompleteListener settingNotifyCompleteListener = new SettingNotifyCompleteListener(this, prefKey, enabled);
         if (enabled) {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.getClass();
             // The topic operation is chained on a pending task, so it runs only after that task
             // succeeds; if it fails, the completion listener still fires.
-            messaging.h.onSuccessTask(new TopicTask(topic, 1)).addOnCompleteListener(settingNotifyCompleteListener);
+            messaging.subscribeToTopic(topic).addOnCompleteListener(settingNotifyCompleteListener);
         } else {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.getClass();
-            messaging.h.onSuccessTask(new TopicTask(topic, 2)).addOnCompleteListener(settingNotifyCompleteListener);
+            messaging.unsubscribeFromTopic(topic).addOnCompleteListener(settingNotifyCompleteListener);
         }
     }
 

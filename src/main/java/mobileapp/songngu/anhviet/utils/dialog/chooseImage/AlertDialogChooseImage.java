@@ -30,7 +30,7 @@ import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import n9.ImageSelectionListener;
+import chooser.ImageChosenListener;
 import n9.ImageSelectionCallback;
 import n9.ImageLoadingCoroutine;
 import n9.ImageGridAdapter;
@@ -48,13 +48,13 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
 
     private final String word;
 
-    private final ImageSelectionListener listener;
+    private final ImageChosenListener listener;
 
     private final Lazy bindingDelegate;
 
     public AlertDialogChooseImage(final Context context,
                                   final String word,
-                                  final ImageSelectionListener listener) {
+                                  final ImageChosenListener listener) {
         super(context);
         this.word = word;
         this.listener = listener;

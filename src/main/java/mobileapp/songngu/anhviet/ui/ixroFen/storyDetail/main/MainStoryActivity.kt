@@ -25,6 +25,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import animation.RevealAnimator
 import animation.WaveformView
@@ -43,7 +44,7 @@ import mobileapp.songngu.anhviet.databinding.ActivityMainStoryDetailBinding
 import mobileapp.songngu.anhviet.model.Story
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity
 import mobileapp.songngu.anhviet.utils.seekbar.BubbleSeekBar
-import r0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.loader2.AudioPresenter
 import app.loader2.RepositoryCallback
 import app.loader2.StoryLoadTask
@@ -69,39 +70,39 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
     /**
      * Inflated on first access from the main thread only, hence no synchronization.
      */
-    private val binding: ActivityMainStoryDetailBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityMainStoryDetailBinding.inflate(layoutInflater)
+    val binding: ActivityMainStoryDetailBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityMainStoryDetailBinding.bind(layoutInflater.inflate(R.layout.activity_main_story_detail, null))
     }
-    private var storyPresenter: DetailBottomSheetFragment? = null
-    private var storyRecorder: CommentBottomSheetFragment? = null
+    @JvmField var storyPresenter: DetailBottomSheetFragment? = null
+    @JvmField var storyRecorder: CommentBottomSheetFragment? = null
 
     // Story data
-    private var story: Story? = null
-    private var lastPosition = DEFAULT_PROGRESS
-    private var lastProgress = DEFAULT_PROGRESS
+    @JvmField var story: Story? = null
+    @JvmField var lastPosition = DEFAULT_PROGRESS
+    @JvmField var lastProgress = DEFAULT_PROGRESS
 
     // Panel state
     private var isPanelVisible = false
-    private var isAnimating = false
-    private var isPlayerHidden = false
+    @JvmField var isAnimating = false
+    @JvmField var isPlayerHidden = false
     private var isStopping = false
-    private var fromIxroFen = false
-    private var isRecording = false
+    @JvmField var fromIxroFen = false
+    @JvmField var isRecording = false
 
     private val storyViewModel: GameViewModel by lazy {
-        GameViewModel(mBaseActivity)
+        ViewModelProvider(this)[GameViewModel::class.java]
     }
 
-    private val waveformView: WaveformView by lazy {
+    val waveformView: WaveformView by lazy {
         WaveformView(this).apply {
-            setWaveformColor(ContextCompat.getColor(this@MainStoryActivity, R.color.Purple3))
+            setColor(ContextCompat.getColor(this@MainStoryActivity, R.color.Purple3))
         }
     }
-    private val pagerAdapter: StoryPagerAdapter by lazy {StoryPagerAdapter(this)}
+    val pagerAdapter: StoryPagerAdapter by lazy {StoryPagerAdapter(this)}
     private val audioPresenter: AudioPresenter by lazy {
         AudioPresenter()
     }
-    private val playerController: AudioPlayerController by lazy {
+    val playerController: AudioPlayerController by lazy {
         AudioPlayerController(this)
     }
     private val infoReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -111,7 +112,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
     }
 
     // Reveal animator
-    private var revealAnimator: RevealAnimator? = null
+    @JvmField var revealAnimator: RevealAnimator? = null
 
     companion object {
         const val DEFAULT_PROGRESS = 0
@@ -151,8 +152,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         }
     }
 
-    var recorder: MediaRecorder? = null
-    var recordingPath: String? = null
+    @JvmField var recorder: MediaRecorder? = null
+    @JvmField var recordingPath: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -184,7 +185,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
 
         // Preload story from repository
         playerController.storyId = storyId
-        playerController.presenter.preloadStory(storyId)
+        playerController.preloadStory(storyId)
 
         binding.downloadButton.setSpinningBarColor(Color.WHITE)
 
@@ -238,7 +239,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         }
     }
 
-    private fun resetControls() {
+    fun resetControls() {
         // Hidden player also blocks openPanel's stop prompt, which goes straight to showPanel.
         isPlayerHidden = true
         binding.fabButton.isEnabled = true
@@ -264,7 +265,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         if (isFinishing) return
 
         this.story = story
-        storyViewModel.currentStory.k(story)
+        storyViewModel.currentStory.value = story
         playerController.setStoryNumber(story.storyNumber)
         playerController.storyName = this.story!!.storyName
         AnimationHelper.fadeOut(binding.controlLayout)
@@ -310,8 +311,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         // Back steps the pager left one tab before leaving; from page 0 it finishes, reopening the
         // audio story list first when launched from it.
         when (binding.pager.currentItem) {
-            1 -> binding.bottomBar.selectTab(0, true)
-            2 -> binding.bottomBar.selectTab(1, true)
+            1 -> binding.bottomBar.selectTabAt(0, true)
+            2 -> binding.bottomBar.selectTabAt(1, true)
             else -> {
                 if (fromIxroFen) {
                     startActivity(Intent(this@MainStoryActivity, IxroFenActivity::class.java))
@@ -340,13 +341,13 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         return super.onContextItemSelected(item)
     }
 
-    private fun startLoading() {
+    fun startLoading() {
         // Without a story nothing is scheduled; otherwise task 1 runs after 100 ms and task 2
         // after 1 s while the button spins.
         if (story == null) return
         val interval = 100
         Handler(Looper.getMainLooper()).postDelayed(StoryDelayedTask(this, 1), interval.toLong())
-        binding.downloadButton.startSpinning()
+        binding.downloadButton.startAnimation()
         Handler(Looper.getMainLooper()).postDelayed(StoryDelayedTask(this, 2), 1000)
     }
 
@@ -355,17 +356,17 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         // While the player is shown, playing audio asks for confirmation first; when paused,
         // playback stops and task 0 runs after 700 ms so the stop animation can finish.
         if (!isPlayerHidden) {
-            if (binding.playPauseView.playDrawable.isPlaying) {
+            if (binding.playPauseView.iconDrawable.k) {
                 val onConfirm = StoryDialogListener(this, 0)
                 val dialog = MessageDialog(this)
                 dialog.iconRes = -1
-                dialog.titleText = null
-                dialog.messageText = "Bạn không thể sử dụng tính năng này cùng lúc với nghe audio. Tắt audio ?"
-                dialog.showNegativeButton = true
+                dialog.title = null
+                dialog.message = "Bạn không thể sử dụng tính năng này cùng lúc với nghe audio. Tắt audio ?"
+                dialog.showCancel = true
                 // Stays open until a button handles it.
                 dialog.autoDismiss = false
-                dialog.onNegative = DialogButtonListener(dialog, 0)
-                dialog.onPositive = onConfirm
+                dialog.negativeListener = DialogButtonListener(dialog, 0)
+                dialog.positiveListener = onConfirm
                 dialog.show()
             } else {
                 stopPlayback()
@@ -383,12 +384,12 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
             val onConfirm = StoryDialogListener(this, 1)
             val dialog = MessageDialog(this)
             dialog.iconRes = -1
-            dialog.titleText = null
-            dialog.messageText = out
-            dialog.showNegativeButton = true
+            dialog.title = null
+            dialog.message = out
+            dialog.showCancel = true
             dialog.autoDismiss = true
-            dialog.onNegative = DialogButtonListener(dialog, 0)
-            dialog.onPositive = onConfirm
+            dialog.negativeListener = DialogButtonListener(dialog, 0)
+            dialog.positiveListener = onConfirm
             dialog.show()
         } else {
             if (story != null) {
@@ -470,7 +471,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         if (showPlayback) checkNotificationPermission() else playerController.isPlayRequested = true
     }
 
-    private fun showPanel() {
+    fun showPanel() {
         // isAnimating blocks overlapping open and close; the end listeners must clear it.
         if (isAnimating) return
         if (!isPanelVisible) {
@@ -495,7 +496,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         }
     }
 
-    fun onSeekBarChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, fromUser: Boolean) {
+    override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, fromUser: Boolean) {
         // Only user drags send a seek request, so progress updates from the player do not loop
         // back.
         if (!fromUser) return
@@ -513,7 +514,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         }
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         playerController.stop()
 
         isPlayerHidden = true
@@ -523,19 +524,19 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         // replaces each child's own timing.
         val animator = ValueAnimator.ofFloat(1f, 0.1f)
         animator.duration = 300
-        animator.interpolator = waveformView.animInterpolator
+        animator.interpolator = waveformView.interpolator
         animator.addUpdateListener(waveformView.updateListener)
 
         val headerAlpha = ObjectAnimator.ofFloat(binding.headerLayout, "alpha", 1f, 0f)
         val set = AnimatorSet()
         set.play(animator).with(headerAlpha)
-        set.interpolator = b_2()
+        set.interpolator = FastOutSlowInInterpolator()
         set.duration = 500
         set.addListener(AnimatorEndListener(this, 1))
         set.start()
     }
 
-    private fun setPagerBottomMargin(bottomMargin: Int) {
+    fun setPagerBottomMargin(bottomMargin: Int) {
         val lp = (binding.pager.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Always adds 10 to the given margin, so 0 gives 10.
             this.bottomMargin = bottomMargin + 10
@@ -551,7 +552,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         val infoFilter = IntentFilter()
         infoFilter.addAction("mobileapp.songngu.anhviet.action.INFO_AUDIO")
         // Flag value 4 is RECEIVER_NOT_EXPORTED, so only this app's broadcasts arrive.
-        ContextCompat.registerReceiver(this, infoReceiver, infoFilter, 4)
+        registerReceiver(infoReceiver, infoFilter, 4)
         super.onStart()
     }
 

@@ -52,7 +52,6 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityMainNewStoryDetailBinding;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
-import mobileapp.songngu.anhviet.utils.Glide4Engine;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
 import kotlin.Lazy;
@@ -74,7 +73,7 @@ import extensions.ViewExtensions;
 
 import dialog.MessageDialog;
 
-import listener.CardClickListener;
+import app.ui.click.CardClickListener;
 
 /**
  * Story detail screen with paged content, text-to-speech playback and voice recording.
@@ -183,7 +182,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             // The floating menu and the panel are kept mutually exclusive: opening hides the menu,
             // closing shows it again.
             if (getBinding().fabMenu.getVisibility() != View.INVISIBLE) {
-                getBinding().fabMenu.b();
+                getBinding().fabMenu.hideMenu(true);
             }
             AnimationHelper.scaleInAfter(getBinding().contentLayout, 0L, new StoryDialogListener(this, 0));
 
@@ -191,7 +190,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             this.isAnimating = true;
             this.isPanelOpen = false;
             if (getBinding().fabMenu.getVisibility() == View.INVISIBLE) {
-                getBinding().fabMenu.d();
+                getBinding().fabMenu.showMenu(true);
             }
             AnimationHelper.scaleOutAfter(getBinding().contentLayout, 0L, new StoryDialogListener(this, 1));
         }
@@ -203,7 +202,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
      * add of the same fragment.
      */
     public static final void showRecordingDialog(MainNewStoryActivity activity) {
-        ImageItem value = (ImageItem) activity.getViewModel().story.d();
+        ImageItem value = (ImageItem) activity.getViewModel().story.getValue();
         if (value != null) {
             Lazy lazyValue = activity.recordingDialog;
             CommentBottomSheetFragment bottomSheetFragment = (CommentBottomSheetFragment) lazyValue.getValue();
@@ -215,7 +214,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
                 CommentBottomSheetFragment sheetFragment = (CommentBottomSheetFragment) lazyValue.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 String tag = ((CommentBottomSheetFragment) lazyValue.getValue()).getTag();
-                sheetFragment.I(supportFragmentManager, tag);
+                sheetFragment.show(supportFragmentManager, tag);
             }
         }
     }
@@ -259,7 +258,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             messageDialog.title = null;
             messageDialog.message = getString(R.string.key_need_storage_permission);
             messageDialog.cancelable = true;
-            messageDialog.closeOnTouchOutside = true;
+            messageDialog.canceledOnTouchOutside = true;
             messageDialog.negativeListener = new DialogButtonListener(messageDialog, 0);
             messageDialog.positiveListener = new StoryDialogListener(this, 0);
             messageDialog.show();
@@ -272,10 +271,10 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
      */
     public final void stopRecording() {
         CircularProgressImageButton loadingButton = getBinding().loadingButton;
-        ImageItem value = (ImageItem) getViewModel().story.d();
+        ImageItem value = (ImageItem) getViewModel().story.getValue();
         if (value != null) {
             new Handler(Looper.getMainLooper()).postDelayed(new ButtonResetTask(loadingButton, 14), 100L);
-            loadingButton.c();
+            loadingButton.startAnimation();
             new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(this, value, loadingButton, 9), 1000L);
         }
     }
@@ -289,14 +288,12 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
         if (isRecording) {
             footerText.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(button, "btnRecord");
-            Glide4Engine glideEngine = ViewExtensions.glideEngine;
             button.setBackgroundResource(2131034182);
         } else {
             // Leaving the recording state resets the elapsed time to zero before hiding it.
             footerText.setText(TimeFormatter.formatDuration(0L));
             footerText.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(button, "btnRecord");
-            Glide4Engine glideEngine = ViewExtensions.glideEngine;
             button.setBackgroundResource(2131034175);
         }
     }
@@ -317,10 +314,10 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
                 finish();
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             } else {
-                getBinding().bottomBar.d(1, true);
+                getBinding().bottomBar.selectTabAt(1, true);
             }
         } else {
-            getBinding().bottomBar.d(0, true);
+            getBinding().bottomBar.selectTabAt(0, true);
         }
     }
 
@@ -420,7 +417,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
         }
 
         final CallbackDispatcher callback = new CallbackDispatcher(this, 21);
-        getViewModel().firstVisitEvent.e(this, new ObserverCallback(18, callback));
+        getViewModel().firstVisitEvent.observe(this, new ObserverCallback(18, callback));
 
     }
 

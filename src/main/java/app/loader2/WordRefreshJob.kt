@@ -1,0 +1,17 @@
+package app.loader2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads the story with this _id on IO and shows it (null if none) on the caller's dispatcher.
+ */
+class WordRefreshJob(private val view: ItemResultView,
+                     private val source: AudioPresenter,
+                     private val storyId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val story = withContext(Dispatchers.IO) { source.dao.getStoryById(storyId) }
+        view.showItem(story)
+    }
+}

@@ -1,0 +1,50 @@
+package app.storydetail.support;
+
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.loader2.ItemViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import mobileapp.songngu.anhviet.model.entry.ImageItem;
+
+/**
+ * Loads the NewStory row with the given id off the main thread, then on the main thread publishes
+ * it as the view model's story and fires the first-visit check.
+ */
+public final class StoryLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final StoryViewModel viewModel;
+    public final String storyId;
+
+    public StoryLoadCoroutine(StoryViewModel viewModel, String storyId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.storyId = storyId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoryLoadCoroutine(this.viewModel, this.storyId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoryLoadCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        helpers.CoroutineLauncher.throwOnFailure(obj);
+        StoryViewModel vm = this.viewModel;
+        vm.storyId = this.storyId;
+        AsyncTask.execute(() -> {
+            ImageItem item = ((ItemViewModel) vm.storyRepositoryLazy.getValue()).getByString(this.storyId);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                vm.story.setValue(item);
+                StoryViewModel.checkFirstVisit(vm);
+            });
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package mobileapp.songngu.anhviet.room;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room DAO of the VocabCategory table (RoomClient.getUserInfoDao). RoomClient_Impl sets the
+ * database and the adapters; DispatchFunction 11 writes its rows through insertAdapter.
+ */
+public final class TopicDao {
+    public RoomDatabase database;
+    public EntityInserter insertAdapter;
+    public EntityDeleteUpdateAdapter deleteAdapter;
+    public EntityDeleteUpdateAdapter updateAdapter;
+}
