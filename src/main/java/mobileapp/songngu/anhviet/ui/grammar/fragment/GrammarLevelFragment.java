@@ -80,13 +80,13 @@ public final class GrammarLevelFragment extends BaseFragment<FragmentGrammarLeve
 
     @Override
     public void onClick(View view2) {
-        if (view2.getId() == R.id.textView1) {
+        if (view2.getId() == R.id.textView1_425) {
             // The launch runs through the ad gate with the hosting activity rather than starting
             // directly.
             ApplicationProvider.getInstance().showAd(requireActivity(), new CategoryFunctionAction(this, 0));
-        } else if (view2.getId() == R.id.textView2) {
+        } else if (view2.getId() == R.id.textView2_426) {
             ApplicationProvider.getInstance().showAd(requireActivity(), new CategoryFunctionAction(this, 1));
-        } else if (view2.getId() == R.id.textView3) {
+        } else if (view2.getId() == R.id.textView3_427) {
             // Inflated with a null parent because the view is handed to the dialog through
             // setView.
             View view = getLayoutInflater().inflate(R.layout.alert_unit_level, (ViewGroup) null);
