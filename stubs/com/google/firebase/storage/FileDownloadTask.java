@@ -3,12 +3,6 @@
 package com.google.firebase.storage;
 
 public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot> {
-    private final StorageReference reference;
-
-    FileDownloadTask(StorageReference reference) {
-        this.reference = reference;
-    }
-
     public class TaskSnapshot {
         private final long transferred;
         private final long total;
@@ -24,14 +18,6 @@ public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot>
 
         public long getTotalByteCount() {
             return total;
-        }
-
-        public StorageReference getStorage() {
-            return reference;
-        }
-
-        public FileDownloadTask getTask() {
-            return FileDownloadTask.this;
         }
     }
 }

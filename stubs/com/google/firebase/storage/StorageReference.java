@@ -52,7 +52,7 @@ public class StorageReference {
     /** Copies the stored file to destination; fails with ERROR_OBJECT_NOT_FOUND when nothing is stored here. */
     public FileDownloadTask getFile(File destination) {
         File source = storage.fileFor(path);
-        FileDownloadTask task = new FileDownloadTask(this);
+        FileDownloadTask task = new FileDownloadTask();
         task.start(() -> {
             if (!source.isFile()) {
                 throw new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location.", null);
@@ -71,7 +71,7 @@ public class StorageReference {
     /** Copies the file or content at uri into the storage folder at this path. */
     public UploadTask putFile(Uri uri) {
         File target = storage.fileFor(path);
-        UploadTask task = new UploadTask(this);
+        UploadTask task = new UploadTask();
         task.start(() -> {
             target.getParentFile().mkdirs();
             InputStream in = ActivityThread.currentApplication().getContentResolver().openInputStream(uri);

@@ -3,12 +3,6 @@
 package com.google.firebase.storage;
 
 public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
-    private final StorageReference reference;
-
-    UploadTask(StorageReference reference) {
-        this.reference = reference;
-    }
-
     public class TaskSnapshot {
         private final long transferred;
         private final long total;
@@ -24,14 +18,6 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
 
         public long getTotalByteCount() {
             return total;
-        }
-
-        public StorageReference getStorage() {
-            return reference;
-        }
-
-        public UploadTask getTask() {
-            return UploadTask.this;
         }
     }
 }
