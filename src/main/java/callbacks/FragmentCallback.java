@@ -36,7 +36,7 @@ public final class FragmentCallback implements Function1 {
             return Unit.INSTANCE;
         }
         HashMap<Object, Object> wordsByGroup = fragment.getWordsByGroup();
-        ArrayList<Object> groupTitles = fragment.getGroupTitles();
+        ArrayList<Object> groupTitles = fragment.groupTitles;
         wordsByGroup.clear();
         groupTitles.clear();
         for (Object item : words) {

@@ -17,7 +17,7 @@ import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j9.ColorChangeCallback;
+import mobileapp.songngu.anhviet.utils.color_picker.ColorSeekBar.OnColorChangeListener;
 
 import mobileapp.songngu.anhviet.databinding.AlertDialogSelectColorLayoutBinding;
 
@@ -27,7 +27,7 @@ import mobileapp.songngu.anhviet.ui.base.BaseActivity;
  * Colour picker dialog. The chosen values live in color and alpha until confirm passes them to the
  * listener.
  */
-public final class ColorPickerDialog extends Dialog implements ColorChangeCallback {
+public final class ColorPickerDialog extends Dialog implements OnColorChangeListener {
     public final boolean alphaEnabled;
     public int alpha;
     public int color;
@@ -60,7 +60,7 @@ public final class ColorPickerDialog extends Dialog implements ColorChangeCallba
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        this.setContentView(getBinding().root);
+        this.setContentView(getBinding().getRoot());
         Window window2 = this.getWindow();
         if (window2 != null) {
             window2.setLayout(-1, -2);
@@ -84,7 +84,7 @@ public final class ColorPickerDialog extends Dialog implements ColorChangeCallba
         // On first show, super.show runs onCreate, so the views exist before the setup job starts.
         super.show();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new ColorPickerSetupJob(this, null), 3);
+        helpers.CoroutineLauncher.G(helpers.CoroutineLauncher.a(Dispatchers.getMain()), null, null, new ColorPickerSetupCoroutine(this, null), 3);
         // Color changes are ignored until the dialog has been shown
         this.ready = true;
     }

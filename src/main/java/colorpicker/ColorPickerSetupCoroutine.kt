@@ -1,10 +1,15 @@
 package colorpicker
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ColorPickerSetupCoroutine(
-    private val host: ColorPickerDialog
-) {
+    private val host: ColorPickerDialog,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
@@ -12,11 +17,11 @@ internal class ColorPickerSetupCoroutine(
         // applied only after this delay.
         delay(500L)
 
-        with(host.binding) {
+        with(host.getBinding()) {
 
-            colorPickerView.setOnColorChangeListener(host)
-            colorPickerView.setShowAlphaBar(host.showAlphaBar)
-            colorPickerView.setAlphaMinPosition(150)
+            colorSeekBar.setOnColorChangeListener(host)
+            colorSeekBar.setShowAlphaBar(host.alphaEnabled)
+            colorSeekBar.setAlphaMinPosition(150)
         }
     }
 

@@ -40,7 +40,7 @@ public final class ContributionBottomSheet extends com.google.android.material.b
         FragmentContributionBottomSheetBinding inflate = FragmentContributionBottomSheetBinding.bind(layoutInflater.inflate(R.layout.fragment_contribution_bottom_sheet, viewGroup, false));
         this.binding = inflate;
         if (inflate != null) {
-            LinearLayout linearLayout = inflate.root;
+            LinearLayout linearLayout = inflate.rootView;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
             return linearLayout;
         } else {
@@ -82,7 +82,7 @@ public final class ContributionBottomSheet extends com.google.android.material.b
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.E;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View view = dialog.findViewById(R.id.design_bottom_sheet);
             ViewGroup.LayoutParams param = view.getLayoutParams();

@@ -18,7 +18,10 @@ import app.chat.RefreshSubscriptionTask;
 import app.home.MainViewModel;
 import app.loader2.RepositoryCallback;
 import app.loader2.VocabCategoryHolder;
-import app.loader2.VocabRepository;
+import app.loader2.WordQuery;
+import app.room.DispatchFunction;
+import androidx.room.util.DBUtil;
+import mobileapp.songngu.anhviet.room.QuotationDao;
 import app.tasks.ActionRunnable;
 import app.vocab.ui.VocabViewModel;
 
@@ -28,24 +31,21 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.CoroutineLauncher;
 
 
-import main.HomeFragment;
-import main.HomePresenter;
-import main.HomeView;
+import app.viewmodel.HomeFragment;
+import app.viewmodel.QuotationListener;
+import app.viewmodel.QuotationViewModel;
 
-import meaning.QuotationMeaningPresenter;
-
-import o7.x_2;
+import app.quotation.CommentLoader;
 
 import provider.ApplicationProvider;
 
-import quotation.QuotationAdapter;
-import quotation.QuotationPresenter;
+import app.quotation.ui.NewsListAdapter;
+import app.quotation.ui.QuotationScreenState;
 
-import repository.PackRepository;
+import data.PackRepository;
 
 import state.BaseState;
 
-import theme.ThemeChangeHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -142,7 +142,7 @@ public final class ContributionListener implements ValueEventListener {
                     }
                     DataSnapshot childSnapshot = (DataSnapshot) childIterator.next();
                     Vocab vocab = (Vocab) childSnapshot.getValue(Vocab.class);
-                    ((VocabRepository) target).insertVocab(vocab);
+                    ((app.loader2.VocabViewModel) target).insertVocab(vocab);
                 }
             case 2:
                 ThemeChangeListener fragment = (ThemeChangeListener) target;
@@ -153,7 +153,7 @@ public final class ContributionListener implements ValueEventListener {
                 // An empty node flags removed comments as true, but the list below is still
                 // rebuilt and posted, so an empty list is sent as well.
                 if (snapshot.getChildrenCount() <= 0) {
-                    ((ChatViewModel) target).removedComments.k(true);
+                    ((ChatViewModel) target).removedComments.setValue(true);
                 }
                 Iterable<DataSnapshot> results2 = snapshot.getChildren();
                 ArrayList validResults = new ArrayList();
@@ -167,7 +167,7 @@ public final class ContributionListener implements ValueEventListener {
                     DataSnapshot result = (DataSnapshot) next;
                     // Only children with a non-null key are kept, because the key becomes the
                     // comment id below.
-                    if (result.b.s() != null) {
+                    if (result.getKey() != null) {
                         validResults.add(next);
                     }
                 }
@@ -176,7 +176,7 @@ public final class ContributionListener implements ValueEventListener {
                 for (DataSnapshot commentSnapshot : (ArrayList<DataSnapshot>) validResults) {
                     CommentPayload payload = (CommentPayload) commentSnapshot.getValue(CommentPayload.class);
                     if (payload != null) {
-                        payload.setIdComment(commentSnapshot.b.s());
+                        payload.setIdComment(commentSnapshot.getKey());
                     }
                     // The payload may be null here; buildComment decides, and a null result is
                     // dropped from the list.
@@ -188,7 +188,7 @@ public final class ContributionListener implements ValueEventListener {
                 // Comments are sorted with the shared comparator and copied to a new list before
                 // posting.
                 List mutableComments = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.sortedWith(validComments, new SortComparator(18)));
-                vm2.comments.k(mutableComments);
+                vm2.comments.setValue(mutableComments);
                 // After the comment list is posted, a subscription refresh is launched as a
                 // coroutine.
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new RefreshSubscriptionTask(vm2, null), 3);
@@ -224,11 +224,11 @@ public final class ContributionListener implements ValueEventListener {
                     // Today's quotation is saved under a fixed id, so each new one replaces the
                     // previous entry in the store.
                     quotation.setId("todayQuotation");
-                    final HomePresenter fragment2 = (HomePresenter) target;
-                    HomeView homeView = fragment2.view;
-                    SpannableString buildSpanned = HomePresenter.buildQuotationText(quotation);
+                    final QuotationViewModel fragment2 = (QuotationViewModel) target;
+                    QuotationListener homeView = fragment2.listener;
+                    SpannableString buildSpanned = QuotationViewModel.formatQuotation(quotation);
                     ((FragmentMainBinding) ((HomeFragment) homeView).getBinding()).quotationText.setText(buildSpanned);
-                    fragment2.quotationStore.saveQuotation(quotation);
+                    saveQuotation(fragment2.repository, quotation);
                 }
                 return;
             case 6:
@@ -252,12 +252,12 @@ public final class ContributionListener implements ValueEventListener {
                         BaseState topicRepository = (VocabCategoryHolder) vm4.categoryHolder.getValue();
                         try {
                             AsyncTask.execute(new ActionRunnable(11, topicRepository, pack));
-                            RepositoryCallback repositoryCallback = (RepositoryCallback) topicRepository.listener;
+                            RepositoryCallback repositoryCallback = (RepositoryCallback) topicRepository.callback;
                             if (repositoryCallback != null) {
                                 repositoryCallback.onSuccess();
                             }
                         } catch (Exception e2) {
-                            RepositoryCallback repositoryCallback2 = (RepositoryCallback) topicRepository.listener;
+                            RepositoryCallback repositoryCallback2 = (RepositoryCallback) topicRepository.callback;
                             if (repositoryCallback2 != null) {
                                 repositoryCallback2.onError(e2.toString());
                             }
@@ -281,7 +281,7 @@ public final class ContributionListener implements ValueEventListener {
                     }
                     DataSnapshot childSnapshot2 = (DataSnapshot) childIterator5.next();
                     Vocab vocab2 = (Vocab) childSnapshot2.getValue(Vocab.class);
-                    VocabRepository value = (VocabRepository) ((VocabViewModel) target).repository.getValue();
+                    app.loader2.VocabViewModel value = (app.loader2.VocabViewModel) ((VocabViewModel) target).repository.getValue();
                     value.insertVocab(vocab2);
                 }
                 ((VocabViewModel) target).dataLoaded = true;
@@ -295,27 +295,28 @@ public final class ContributionListener implements ValueEventListener {
                     if (!childIterator6.hasNext()) {
                         break;
                     }
-                    Quotation quotation2 = (Quotation) ((DataSnapshot) childIterator6.next()).getValue(Quotation.class);
+                    DataSnapshot quotationSnapshot = (DataSnapshot) childIterator6.next();
+                    Quotation quotation2 = (Quotation) quotationSnapshot.getValue(Quotation.class);
                     if (quotation2 != null) {
                         // Each quotation's id is copied from its key before being saved, so store
                         // entries are keyed by the database key.
-                        quotation2.setId(quotation2.getKey());
+                        quotation2.setId(quotationSnapshot.getKey());
                         examples.add(quotation2);
-                        ((QuotationPresenter) target).quotationStore.saveQuotation(quotation2);
+                        saveQuotation(((QuotationScreenState) target).decorator, quotation2);
                     }
                 }
                 // With no quotations, the loading view stays visible and the list is not replaced.
                 if (examples.size() > 0) {
-                    QuotationActivity quotationActivity = (QuotationActivity) ((QuotationPresenter) target).view;
-                    quotationActivity.getBinding().loadingView.setVisibility(8);
-                    ((QuotationAdapter) quotationActivity.adapterLazy.getValue()).submitList(new x_2(examples));
+                    QuotationActivity quotationActivity = (QuotationActivity) ((QuotationScreenState) target).activity;
+                    quotationActivity.getBinding().txtName.setVisibility(8);
+                    ((NewsListAdapter) quotationActivity.quotationAdapter$delegate.getValue()).submitList(new ArrayList(examples));
                 }
                 return;
             default:
                 // The empty view is shown only for an empty node and only while the activity is
                 // alive.
                 if (snapshot.getChildrenCount() <= 0) {
-                    final QuotationMeaningActivity activity = (QuotationMeaningActivity) ((QuotationMeaningPresenter) target).view;
+                    final QuotationMeaningActivity activity = (QuotationMeaningActivity) ((CommentLoader) target).view;
                     if (!activity.isDestroyed()) {
                         activity.getBinding().emptyView.setVisibility(0);
                     }
@@ -327,8 +328,14 @@ public final class ContributionListener implements ValueEventListener {
     /**
      * Shortcut for the theme case; it always uses kind 2.
      */
-    public ContributionListener(ThemeChangeHandler target) {
+    public ContributionListener(ThemeChangeListener target) {
         this.kind = 2;
         this.target = target;
+    }
+
+    /** Writes one quotation to the Quotation table of the repository's DAO, off the main thread. */
+    private static void saveQuotation(WordQuery repository, Quotation quotation) {
+        QuotationDao dao = (QuotationDao) repository.dao;
+        AsyncTask.execute(() -> DBUtil.performBlocking(dao.database, false, true, new DispatchFunction(7, dao, new Quotation[]{quotation})));
     }
 }

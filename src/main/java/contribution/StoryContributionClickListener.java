@@ -8,10 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
 
-import callback.TaskFailureCallback;
-
-import handler.ChoiceClickHandler;
-
 import mobileapp.songngu.anhviet.model.Contribution;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.contribution.StoryContributionActivity;
 
@@ -53,7 +49,7 @@ public final class StoryContributionClickListener implements View.OnClickListene
                     if (!this_$receiver2.submitted) {
                         boolean hideTip = this_$receiver2.getBinding().hideTipCheckBox.isChecked();
                         PrefsStore.getInstance(this_$receiver2).putBoolean2("KEY_CONTRIBUTION_IS_HIDE_TIP_TRANSLATION", hideTip);
-                        AnimationHelper.animateCard(this_$receiver2.getBinding().tipLayout, this_$receiver2, this_$receiver2);
+                        AnimationHelper.animateCard(this_$receiver2.getBinding().cardView, this_$receiver2, this_$receiver2);
                     }
                     lastClickTime = currentTime2;
                 }

@@ -4,24 +4,25 @@ import android.content.Intent;
 
 import colorpicker.DialogButtonListener;
 
-import database.DownloadClient;
-
 import dialog.MessageDialog;
 
 import java.io.File;
 
 import app.loader2.AudioPresenter;
 
-import logging.LogHelper;
+import android.util.Log;
+
+import app.loader2.StoryLoadJob;
+
+import dispatch.CallbackDispatcher;
+
+import helpers.CoroutineLauncher;
+
+import kotlinx.coroutines.Dispatchers;
 
 import mobileapp.songngu.anhviet.services.PlayAllAudioService;
 import mobileapp.songngu.anhviet.ui.base.AudioDownloadBase;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
-
-import request.DownloadRequest;
-
-import tasks.CancelTask;
-import tasks.TaskStore;
 
 import fragments.FragmentTransactions;
 
@@ -29,7 +30,6 @@ import network.NetworkState;
 
 public final class AudioPlaylistController extends AudioDownloadBase {
     public AudioPresenter audioPresenter;
-    public StoryQueue storyQueue;
     public int currentIndex;
     public int windowEnd;
     public int totalCount;
@@ -37,6 +37,29 @@ public final class AudioPlaylistController extends AudioDownloadBase {
     public boolean downloading;
     public DownloadCallback listener2;
     public Intent serviceIntent;
+    /** The attached screen (a BaseActivity); null once released. */
+    public Object context;
+
+    /** Attaches the screen whose cache folder, dialogs and service this controller uses. */
+    public final void attach(BaseActivity activity) {
+        this.context = activity;
+        this.view = activity;
+    }
+
+    public final BaseActivity getActivity() {
+        return (BaseActivity) this.context;
+    }
+
+    /** Loads every stored story; the list reaches the screen's adapter through dispatcher kind 9. */
+    public final void startLoadingStoriesTask() {
+        CoroutineLauncher.launch(CoroutineLauncher.CoroutineScope(Dispatchers.getMain()), null, null, new StoryLoadJob(new CallbackDispatcher(this, 9), this.audioPresenter), 3);
+    }
+
+    public final void sendToService(Intent intent) {
+        if (isAttached()) {
+            ((BaseActivity) this.context).startService(intent);
+        }
+    }
 
     // Downloads story audio one by one, skipping files already in the cache.
     public final void startDownload(int i) {
@@ -47,14 +70,13 @@ public final class AudioPlaylistController extends AudioDownloadBase {
             messageDialog.iconRes = -1;
             messageDialog.title = null;
             messageDialog.message = "Bạn cần phải mở kết nối internet để ứng dụng tải audio của mỗi Story và để ứng dụng có thể vận hành được tốt nhất !";
-            messageDialog.positiveVisible = true;
-            messageDialog.negativeVisible = true;
+            messageDialog.showCancel = true;
             messageDialog.positiveListener = new DialogButtonListener(messageDialog, 0);
             messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);
             messageDialog.show();
             return;
         }
-        LogHelper.debug("startDownload: ", i, "=============");
+        Log.d("=============", "startDownload: " + i);
         this.currentIndex = i;
         // Past the last story the whole list is marked finished.
         if (i > this.totalCount) {
@@ -88,7 +110,7 @@ public final class AudioPlaylistController extends AudioDownloadBase {
     }
 
     public final void prepareAudio(int i, PlayAllTarget target) {
-        LogHelper.debug("firstPrepareDownloadAudio: ", i, "=============");
+        Log.d("=============", "firstPrepareDownloadAudio: " + i);
         // A running download keeps its callback, count and window; the new call is dropped.
         if (this.downloading) {
             return;
@@ -137,14 +159,7 @@ public final class AudioPlaylistController extends AudioDownloadBase {
         }
         // Clearing the context makes isAttached false, which stops pending download callbacks.
         this.context = null;
-        DownloadClient client = this.client;
-        if (client != null) {
-            DownloadRequest request = this.request;
-            if (request != null) {
-                // A pending request is cancelled only when both the client and the request exist.
-                client.execute(new CancelTask((TaskStore) client.store, request, client.state()));
-            }
-        }
+        this.view = null;
     }
 
     public final void sendNewUri(String newUrl) {

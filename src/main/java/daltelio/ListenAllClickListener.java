@@ -5,7 +5,6 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.view.View;
 
-import androidx.recyclerview.widget.W_2;
 
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
@@ -15,7 +14,6 @@ import mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll.MainListenAllActivity;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
-import state.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +48,8 @@ public final class ListenAllClickListener implements View.OnClickListener {
                     // The hide-tips choice is saved only while the card is not yet showing, before
                     // the card animation runs.
                     if (!mainListenAllActivity.tipsVisible) {
-                        PrefsStore.getInstance(mainListenAllActivity).putBoolean2("KEY_LISTEN_ALL_IS_HIDE_TIPS", mainListenAllActivity.getBinding().hideTipsCheckBox.isChecked());
-                        AnimationHelper.animateCard(mainListenAllActivity.getBinding().tipsCard, mainListenAllActivity, mainListenAllActivity);
+                        PrefsStore.getInstance(mainListenAllActivity).putBoolean2("KEY_LISTEN_ALL_IS_HIDE_TIPS", mainListenAllActivity.getBinding().radioButton.isChecked());
+                        AnimationHelper.animateCard(mainListenAllActivity.getBinding().layoutTips, mainListenAllActivity, mainListenAllActivity);
                     }
                     this.lastClickTime = currentTimeMillis;
                     return;
@@ -63,7 +61,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 if (currentTimeMillis2 - this.lastClickTime > 1000) {
                     AudioPlaylistController audioPlaylistController = mainListenAllActivity.presenter;
                     if (audioPlaylistController != null) {
-                        W_2 w_2 = mainListenAllActivity.adapter;
+                        StoryAdapter w_2 = mainListenAllActivity.adapter;
                         // An absent adapter gives a count of zero; prepareAudio does nothing while
                         // a download is already running.
                         audioPlaylistController.prepareAudio(w_2 != null ? w_2.getItemCount() : 0, new PlayAllTarget(mainListenAllActivity, 2));
@@ -81,7 +79,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                         // State is set to PAUSE even when no presenter exists, so the UI reflects
                         // the pause regardless of whether the service was told.
                         mainListenAllActivity.playState = PlayState.PAUSE;
-                        mainListenAllActivity.getBinding().playPauseView.setPaused(true);
+                        mainListenAllActivity.getBinding().btnPlayPause.setPlaying(false);
                         Animatable animatable = mainListenAllActivity.compatAnimatable;
                         // Each animation is stopped only when it is running, and the field is read
                         // again before the stop call.
@@ -98,7 +96,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                                 animatedVectorDrawable2.stop();
                             }
                         }
-                        mainListenAllActivity.getBinding().playIcon.setImageResource(R.drawable.baseline_play_circle_24);
+                        mainListenAllActivity.getBinding().imageTwo.setImageResource(R.drawable.baseline_play_circle_24);
                     } else {
                         AudioPlaylistController audioPlaylistController3 = mainListenAllActivity.presenter;
                         if (audioPlaylistController3 != null) {
@@ -116,7 +114,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                     }
                     // Re-enabled after both branches so the play/pause view stays usable whichever
                     // path ran.
-                    mainListenAllActivity.getBinding().playPauseView.setEnabled(true);
+                    mainListenAllActivity.getBinding().btnPlayPause.setEnabled(true);
                     this.lastClickTime = currentTimeMillis2;
                     return;
                 }
@@ -162,7 +160,7 @@ public final class ListenAllClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis6 = System.currentTimeMillis();
                 if (currentTimeMillis6 - this.lastClickTime > 1000) {
-                    BaseState baseState = mainListenAllActivity.presenter;
+                    AudioPlaylistController baseState = mainListenAllActivity.presenter;
                     if (baseState != null) {
                         // The presenter's context is cast to BaseActivity; the extra names the
                         // screen the report comes from.

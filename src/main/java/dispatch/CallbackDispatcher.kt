@@ -1,6 +1,6 @@
 package dispatch
 
-import ads.AdConfig
+import config.AdConfig
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
@@ -8,9 +8,19 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import ixrofen.IxroFenChapterAdapter
-import chapters.AudioChapterFragment
-import chapters.StoryChapterFragment
+import androidx.activity.result.ActivityResultCallback
+import app.flashcard.Level4Fragment
+import app.flashcard.Level5Fragment
+import app.ixrofen.ui.StoryListAdapter
+import app.profile2.ChartDataTask
+import app.profile2.ProfileChartModel
+import app.quotation.ui.NewsListAdapter
+import app.quotation.ui.QuotationScreenState
+import app.tasks.ActionRunnable
+import app.translate.sheet.OptionsDialogFragment
+import app.viewmodel.HomeFragment
+import app.viewmodel.QuotationViewModel
+import com.firebase.ui.auth.data.model.FirebaseAuthUIAuthenticationResult
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.nativead.NativeAd
@@ -18,84 +28,54 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
-import config.AppFlags
-import data.ErrorCallback
+import app.loader2.RepositoryCallback
 import app.loader2.ItemResultView
-import data.UserRepository
-import data.VocabSyncCallback
-import database.DatabaseNode
-import dates.DateFormats
+import app.loader2.WordQuery
+import time.TimeFormatter
 import colorpicker.DialogButtonListener
-import dialogs.MessageDialog
-import events.EventCallback
-import eventtypes.AppEvent
+import dialog.MessageDialog
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import listenall.ListenAllPresenter
-import listeners.SnapshotListener
-import lists.RecentListScreen
-import lists.SavedListScreen
-import mainscreen.MainFragment
-import mainscreen.MainPresenter
-import messaging.MessagingRpc
+import daltelio.AudioPlaylistController
+import likedstory.LikedStoryViewModel
 import mobileapp.songngu.anhviet.databinding.ActivityProfileBinding
 import mobileapp.songngu.anhviet.databinding.FragmentMainBinding
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
-import mobileapp.songngu.anhviet.model.FeaturedContent
-import mobileapp.songngu.anhviet.model.User
-import mobileapp.songngu.anhviet.model.Vocab
+import mobileapp.songngu.anhviet.model.Quotation
+import mobileapp.songngu.anhviet.model.Story
+import mobileapp.songngu.anhviet.model.StoryItem
+import mobileapp.songngu.anhviet.model.UserInfo2
 import mobileapp.songngu.anhviet.ui.TranslateActivity
 import mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll.MainListenAllActivity
 import mobileapp.songngu.anhviet.ui.base.BaseActivity
-import mobileapp.songngu.anhviet.ui.grammar.OnItemClickListener
-import mobileapp.songngu.anhviet.ui.grammar.fragment.GrammarFragment
+import mobileapp.songngu.anhviet.ui.base.BaseFragment
+import mobileapp.songngu.anhviet.ui.grammar.OnItemClickCallBack
+import mobileapp.songngu.anhviet.ui.grammar.fragment.BasicGrammarFragment
 import mobileapp.songngu.anhviet.ui.quotation.QuotationActivity
 import mobileapp.songngu.anhviet.ui.user.LoginActivity
 import mobileapp.songngu.anhviet.ui.user.ProfileActivity
 import mobileapp.songngu.anhviet.utils.Glide4Engine
-import nativetemplates.NativeTemplateStyle
+import com.google.android.ads.nativetemplates.NativeTemplateStyle
 import app.loader2.ListResultView
 import okhttp3.Call
 import okhttp3.EventListener
-import practice.PracticeFragment
-import profile.ProfilePresenter
-import profile.WeekStatsTask
-import quotes.QuotationAdapter
-import quotes.QuotationPresenter
-import repository.BaseRepository
-import results.ResultCallback
-import sessions.EventGDTLogger
-import sessions.SessionEvent
-import sessions.SessionEvents
-import settings.SettingsFragment
-import settingsmodel.SettingsViewModel
-import signin.SignInResult
-import storyvocab.VocabAdapter
-import styling.TemplateStyles
-import tasks.TaskRunnable
-import toggles.ToggleListener
-import transport.PayloadTransformer
-import viewmodels.ItemListViewModel
-import vocablist.SavedVocabFragment
-import vocablist.UserVocabFragment
+import app.practice.PracticeFragment
+import ui.chapters.StoryChapterListFragment
 
 /**
  * Shared callback: [kind] selects the behaviour that runs against the captured [target].
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    PayloadTransformer,
     Continuation<Bundle, String>,
     ListResultView,
     ItemResultView,
     OnUserEarnedRewardListener,
     NativeAd.OnNativeAdLoadedListener,
-    OnItemClickListener,
-    EventCallback,
-    ToggleListener,
-    ResultCallback,
+    OnItemClickCallBack,
+    ActivityResultCallback<Any?>,
     EventListener.Factory {
 
   /**
@@ -105,22 +85,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     return target as EventListener
   }
 
-  /**
-   * Encodes a session event to UTF-8 bytes; the cast fails fast if target is not an
-   * EventGDTLogger.
-   */
-  override fun apply(value: Any?): Any? {
-    target as EventGDTLogger
-    val event = value as SessionEvent
-    val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
-    Log.d("EventGDTLogger", "Session Event Type: " + event.eventType.name)
-    return encoded.toByteArray(Charsets.UTF_8)
-  }
-
   override fun onActivityResult(result: Any?) {
     val activity = target as LoginActivity
     // A null result throws here instead of being treated as a cancelled sign-in.
-    val signInResult = (result as SignInResult?)!!
+    val signInResult = (result as FirebaseAuthUIAuthenticationResult?)!!
     val resultCode = signInResult.resultCode
     // -1 is the success code; any other code, including a missing one, ends the activity with 621.
     if (resultCode == null || resultCode != -1) {
@@ -135,42 +103,40 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         // The photo URL falls back to an empty string, so the stored avatar is never null.
         val avatar = if (user.photoUrl != null) user.photoUrl?.toString() ?: "" else ""
 
-        val account =
-            User(
-                user.uid,
-                idpResponse.idpToken,
-                user.displayName,
-                user.email,
-                user.phoneNumber,
-                user.providerId,
-                avatar)
-        val repository: BaseRepository = UserRepository(3)
+        val account = UserInfo2()
+        account.id = user.uid
+        account.token = idpResponse.idpToken
+        account.name = user.displayName
+        account.email = user.email
+        account.number = user.phoneNumber
+        account.provider = user.providerId
+        account.avatar = avatar
+        val repository = WordQuery(3)
         try {
           // The repository write runs off the main thread; a failure to schedule it goes to the
           // repository's error callback, if it has one.
-          AsyncTask.execute(TaskRunnable(10, repository, account))
+          AsyncTask.execute(ActionRunnable(10, repository, account))
         } catch (e: Exception) {
-          (repository.errorCallback as ErrorCallback?)?.onError(e.toString())
+          (repository.callback as RepositoryCallback?)?.onError(e.toString())
         }
 
         // Saved locally right away, whether or not the background write has run yet.
-        activity.saveUser(account)
+        activity.logLoginEvent(account)
 
         // The follow-up runs 400 ms later on the current looper; a thread with no looper skips it.
         Looper.myLooper()?.let { looper ->
-          Handler(looper).postDelayed(TaskRunnable(20, activity, account), 400L)
+          Handler(looper).postDelayed(ActionRunnable(20, activity, account), 400L)
         }
       } catch (e: Exception) {
         // Any failure during sign-in handling ends in this dialog asking the user to choose
         // another sign-in method.
         val builder = MessageDialog(activity)
-        builder.iconResId = -1
+        builder.iconRes = -1
         builder.title = null
         builder.message = "Đăng nhập lỗi, vui lòng chọn một hình thức đăng nhập khác!"
-        builder.showConfirm = true
         builder.showCancel = true
-        builder.confirmListener = DialogButtonListener(builder, 0)
-        builder.cancelListener = DialogButtonListener(builder, 1)
+        builder.positiveListener = DialogButtonListener(builder, 0)
+        builder.negativeListener = DialogButtonListener(builder, 1)
         builder.show()
       }
     }
@@ -180,23 +146,23 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     // 16 fills the main screen; every other kind is treated as the profile screen.
     when (kind) {
       16 -> {
-        val presenter = target as MainPresenter
-        val content = item as FeaturedContent?
-        val text = MainPresenter.buildText(content)
-        ((presenter.view as MainFragment).getBinding() as FragmentMainBinding).tvContent.text = text
+        val presenter = target as QuotationViewModel
+        val content = item as Quotation?
+        val text = QuotationViewModel.formatQuotation(content)
+        ((presenter.listener as HomeFragment).binding as FragmentMainBinding).quotationText.text = text
       }
       else -> {
-        val presenter = target as ProfilePresenter
-        val user = item as User?
+        val presenter = target as ProfileChartModel
+        val user = item as UserInfo2?
         val instance = Calendar.getInstance(Locale("vi", "VN"))
         instance.timeInMillis = System.currentTimeMillis()
         // 2 is Calendar.MONDAY, so weeks start on Monday.
         instance.firstDayOfWeek = 2
-        Log.e("==========", "Formatted Current Date Before - " + DateFormats.format(instance.time.time))
+        Log.e("==========", "Formatted Current Date Before - " + TimeFormatter.format(instance.time.time))
         Log.e("==========", "Current Date Before - " + instance.time)
         // Field 7 is DAY_OF_WEEK; this moves to that week's Monday.
         instance.set(7, 2)
-        Log.e("==========", "Formatted Current Date After - " + DateFormats.format(instance.time.time))
+        Log.e("==========", "Formatted Current Date After - " + TimeFormatter.format(instance.time.time))
         Log.e("==========", "Current Date After - " + instance.time)
         // Seven dates from Monday through Sunday; field 5 is DAY_OF_MONTH, so each step adds one
         // day and rolls across month ends.
@@ -207,11 +173,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
           Log.e("==========", "List days " + dates[i])
         }
         // Week stats load even when the user is null; the screen is then closed below.
-        WeekStatsTask(presenter, dates).execute()
-        val view = presenter.view
+        ChartDataTask(presenter, dates).execute()
+        val view = presenter.activity
         if (user != null) {
           val activity = view as ProfileActivity
-          val binding: ActivityProfileBinding = activity.binding()
+          val binding: ActivityProfileBinding = activity.getBinding()
           // The shown name prefers name, then number, then email; if all are empty the label keeps
           // its previous text.
           if (!TextUtils.isEmpty(user.name)) {
@@ -223,13 +189,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
           }
           if (!TextUtils.isEmpty(user.avatar)) {
             Glide4Engine()
-            Glide4Engine.loadImage(binding.imgAvatar, user.avatar)
+            Glide4Engine.loadImage(binding.avatarImage, user.avatar)
           } else {
             Glide4Engine()
-            Glide4Engine.loadImage(binding.imgAvatar, 2131689473)
+            Glide4Engine.loadImage(binding.avatarImage, 2131689473)
           }
-          binding.btnAction.text = activity.getString(2131886693)
-          binding.btnAction.isEnabled = true
+          binding.thirdButton.text = activity.getString(2131886693)
+          binding.thirdButton.isEnabled = true
         } else {
           (view as ProfileActivity).onBackPressed()
         }
@@ -237,135 +203,85 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     }
   }
 
-  override fun onEvent(event: AppEvent?) {
-    // Only requires the receiver's owner to be set.
-    (target as EventReceiver).owner!!
-  }
-
-  override fun onToggled(position: Int, checked: Boolean) {
-    ((target as SettingsFragment).viewModelLazy.value as SettingsViewModel).setChecked(checked)
-  }
-
   override fun showList(list: List<Any?>?) {
     when (kind) {
-      6 -> (target as TranslateActivity).sizeCurrent = list?.size ?: 0
+      6 -> (target as TranslateActivity).savedIndex = list?.size ?: 0
       7 -> {
-        val fragment = target as SavedVocabFragment
-        // A null list throws here, unlike kinds 8 and 9 which check for null.
-        if (list!!.isEmpty()) {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.VISIBLE
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.playAnimation()
+        val fragment = target as StoryChapterListFragment
+        // A null list throws here, unlike kinds 8 and 9 which check for null. Only liked rows are listed.
+        val liked = StoryItem.covertToStoryItem(list!! as List<Story>).filter { it.isLiked }
+        if (liked.isEmpty()) {
+          (fragment.binding as FragmentOneRvBinding).animationView.visibility = View.VISIBLE
+          (fragment.binding as FragmentOneRvBinding).animationView.playAnimation()
         } else {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.GONE
-          fragment.vocabAdapter().submitList(list)
-        }
-      }
-      8 -> {
-        val fragment = target as UserVocabFragment
-        val databaseLazy = fragment.databaseLazy
-        // Each vocab is written under the current user's uid; a failed write is skipped so the
-        // others still go out.
-        if (list != null) {
-          val user = FirebaseAuth.getInstance().currentUser
-          if (user != null) {
-            @Suppress("UNCHECKED_CAST")
-            for (vocab in list as List<Vocab>) {
-              val database = databaseLazy.value as DatabaseNode
-              try {
-                database
-                    .child("SongNgu-UserData")
-                    .child("UserVocabs")
-                    .child(user.uid)
-                    .child(vocab.vocabId)
-                    .setValue(vocab)
-              } catch (_: Exception) {}
-            }
-          }
-        }
-        // The listener is added on every call, whether or not the list is null.
-        val user = FirebaseAuth.getInstance().currentUser
-        if (user != null) {
-          val callback = VocabSyncCallback()
-          val listener = SnapshotListener(callback, 1)
-          (databaseLazy.value as DatabaseNode)
-              .child("SongNgu-UserData")
-              .child("UserVocabs")
-              .child(user.uid)
-              .addListener(listener)
-        }
-        // Null and empty lists both show the animated empty view.
-        if (list != null && !list.isEmpty()) {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.GONE
-          val adapter = (fragment.getBinding() as FragmentOneRvBinding).recyclerView.adapter
-          (adapter as VocabAdapter).submitList(list)
-        } else {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.VISIBLE
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.playAnimation()
+          (fragment.binding as FragmentOneRvBinding).animationView.visibility = View.GONE
+          fragment.getChapterAdapter().submitList(liked)
         }
       }
       9 -> {
-        val presenter = target as ListenAllPresenter
+        val presenter = target as AudioPlaylistController
         if (list != null && list.size > 0) {
-          val activity = presenter.view as MainListenAllActivity
+          val activity = presenter.activity as MainListenAllActivity
           // Always true after the size check above, so the adapter gets the list when it is
           // non-empty.
           if (!list.isEmpty()) {
-            val adapter = activity.chapterAdapter
+            val adapter = activity.adapter
             adapter?.submitList(list)
           }
         }
       }
       10 -> {
-        val fragment = target as AudioChapterFragment
+        val fragment = target as BaseFragment<*>
         if (list!!.isEmpty()) {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.VISIBLE
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.playAnimation()
+          (fragment.binding as FragmentOneRvBinding).animationView.visibility = View.VISIBLE
+          (fragment.binding as FragmentOneRvBinding).animationView.playAnimation()
         } else {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.GONE
-          val adapter = (fragment.getBinding() as FragmentOneRvBinding).recyclerView.adapter
-          (adapter as IxroFenChapterAdapter).submitList(list)
+          (fragment.binding as FragmentOneRvBinding).animationView.visibility = View.GONE
+          val adapter = (fragment.binding as FragmentOneRvBinding).recyclerView.adapter
+          (adapter as StoryListAdapter).submitList(list)
         }
       }
       11 -> {
-        val fragment = target as StoryChapterFragment
+        val fragment = target as BaseFragment<*>
         if (list!!.isEmpty()) {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.VISIBLE
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.playAnimation()
+          (fragment.binding as FragmentOneRvBinding).animationView.visibility = View.VISIBLE
+          (fragment.binding as FragmentOneRvBinding).animationView.playAnimation()
         } else {
-          (fragment.getBinding() as FragmentOneRvBinding).emptyView.visibility = View.GONE
-          val adapter = (fragment.getBinding() as FragmentOneRvBinding).recyclerView.adapter
-          (adapter as IxroFenChapterAdapter).submitList(list)
+          (fragment.binding as FragmentOneRvBinding).animationView.visibility = View.GONE
+          val adapter = (fragment.binding as FragmentOneRvBinding).recyclerView.adapter
+          (adapter as StoryListAdapter).submitList(list)
         }
       }
-      19 -> (target as SavedListScreen).sizeCurrent = list?.size ?: 0
-      20 -> (target as RecentListScreen).sizeCurrent = list?.size ?: 0
+      19 -> (target as Level4Fragment).loadCount = list?.size ?: 0
+      20 -> (target as Level5Fragment).flag = list?.size ?: 0
       // A null list throws; otherwise the LiveData gets a new copy of the list.
-      21 -> (target as ItemListViewModel).items.setValue(ArrayList(list!!))
+      21 -> (target as LikedStoryViewModel).likedStories.setValue(ArrayList(list!!))
       22 -> {
-        val view = (target as QuotationPresenter).view
+        val view = (target as QuotationScreenState).activity
         // Quotes are submitted in reverse order; an empty list shows the empty layout unless the
         // flag suppresses it.
         if (list != null && list.size > 0) {
           val activity = view as QuotationActivity
-          activity.binding().layoutEmpty.visibility = View.GONE
-          (activity.adapterLazy.value as QuotationAdapter).submitList(list.asReversed())
-        } else if (!AppFlags.suppressEmptyView) {
-          (view as QuotationActivity).binding().layoutEmpty.visibility = View.VISIBLE
+          activity.getBinding().txtName.visibility = View.GONE
+          (activity.`quotationAdapter$delegate`.value as NewsListAdapter).submitList(list.asReversed())
+        } else {
+          (view as QuotationActivity).getBinding().txtName.visibility = View.VISIBLE
         }
       }
+      25 -> (target as OptionsDialogFragment).wordCount = list?.size ?: 0
       else -> (target as PracticeFragment).sizeCurrent = list?.size ?: 0
     }
   }
 
   override fun onItemClicked(view: View?, position: Int) {
-    GrammarFragment.handleItemClick(target as GrammarFragment, view, position)
+    BasicGrammarFragment.handleItemClick(target as BasicGrammarFragment, view, position)
   }
 
   override fun onNativeAdLoaded(ad: NativeAd) {
     val templateView = target as TemplateView
     // The ad is not attached when ads are removed.
-    if (!AdConfig.instance.adsRemoved) {
-      templateView.setStyles(TemplateStyles(10).style as NativeTemplateStyle)
+    if (!AdConfig.proState.isPro) {
+      templateView.setStyles(NativeTemplateStyle.Builder().build())
       templateView.setNativeAd(ad)
     }
   }
@@ -379,7 +295,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
    * Returns the registration id, else the unregistered value; otherwise it throws an IOException.
    */
   override fun then(task: Task<Bundle>): String {
-    target as MessagingRpc
     // A null result counts as the service being unavailable.
     val result = task.getResult(IOException::class.java) ?: throw IOException("SERVICE_NOT_AVAILABLE")
     var string = result.getString("registration_id")

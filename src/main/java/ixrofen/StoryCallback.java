@@ -51,7 +51,7 @@ public final class StoryCallback implements DismissCallback, ItemResultView {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void showItem(Object obj) {
         String id = null;
         if (obj instanceof StoryItem) {
             id = ((StoryItem) obj).get_id();

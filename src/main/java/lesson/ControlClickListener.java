@@ -3,7 +3,9 @@ package lesson;
 import androidx.core.content.ContextCompat;
 import navigation.FragmentNavigator;
 import viewmodel.LearnViewModel;
-import tasks.AdvanceRunnable;
+import app.lesson.AdvanceRunnable;
+import app.lesson.Level5Fragment;
+import app.lesson.WrongAnswerFragment;
 import fragments.FragmentTransactions;
 import util.WordSplitter;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +63,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // `extra` is refreshed from `extraList` only when the list has entries. Otherwise
                 // the value left by the previous click is used.
                 if (this.fragment.extraList.size() != 0) {
-                    this.fragment.extra = ((Number) androidx.recyclerview.widget.i_2.h(this.fragment.extraList, 1)).intValue();
+                    this.fragment.extra = ((Number) app.lesson.ListAccess.getFromEnd(this.fragment.extraList, 1)).intValue();
                 }
                 // These are separate ifs, not else-ifs. That works because no branch changes
                 // `fragment.extra`, so at most one branch matches per click.
@@ -166,7 +168,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Reuses the previous `extra` when the stack is empty, so a stale code can still
                 // match a branch here.
                 if (this.fragment.extraList.size() != 0) {
-                    this.fragment.extra = ((Number) androidx.recyclerview.widget.i_2.h(this.fragment.extraList, 1)).intValue();
+                    this.fragment.extra = ((Number) app.lesson.ListAccess.getFromEnd(this.fragment.extraList, 1)).intValue();
                 }
                 // Codes are compared one by one. `extra` is not reassigned inside any branch, so
                 // only the first match acts.
@@ -651,7 +653,7 @@ public final class ControlClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             if (text.length() > 0) {
                 if (this.fragment.extraList.size() != 0) {
-                    this.fragment.extra = ((Number) androidx.recyclerview.widget.i_2.h(this.fragment.extraList, 1)).intValue();
+                    this.fragment.extra = ((Number) app.lesson.ListAccess.getFromEnd(this.fragment.extraList, 1)).intValue();
                 }
                 if (this.fragment.extra == 1) {
                     TextViewCustom answer = binding.textField46;
@@ -784,7 +786,7 @@ public final class ControlClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             if (text.length() > 0) {
                 if (this.fragment.extraList.size() != 0) {
-                    this.fragment.extra = ((Number) androidx.recyclerview.widget.i_2.h(this.fragment.extraList, 1)).intValue();
+                    this.fragment.extra = ((Number) app.lesson.ListAccess.getFromEnd(this.fragment.extraList, 1)).intValue();
                 }
                 if (this.fragment.extra == 1) {
                     TextViewCustom answer = binding.textField46;
@@ -1045,7 +1047,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         if (extras.size() != 0) {
                             // `extras` is the same list object as `fragment.extraList`, so pops
                             // here change the fragment's stack.
-                            fragment.extra = ((Number) androidx.recyclerview.widget.i_2.h(extras, 1)).intValue();
+                            fragment.extra = ((Number) app.lesson.ListAccess.getFromEnd(extras, 1)).intValue();
                         }
                         if (fragment.extra == 1) {
                             TextViewCustom answer = binding.textField46;
@@ -1246,7 +1248,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     if (text28.length() > 0) {
                         ArrayList extras2 = fragment.extraList;
                         if (extras2.size() != 0) {
-                            fragment.extra = ((Number) androidx.recyclerview.widget.i_2.h(extras2, 1)).intValue();
+                            fragment.extra = ((Number) app.lesson.ListAccess.getFromEnd(extras2, 1)).intValue();
                         }
                         if (fragment.extra == 1) {
                             TextViewCustom answer29 = binding.textField46;

@@ -10,7 +10,7 @@ import app.home.MainViewModel;
 import mobileapp.songngu.anhviet.model.VersionInfo;
 
 /**
- * Reads the published app info once and, when its newest version differs from the installed one,
+ * Reads the published app info once and, when its newest version is newer than the installed one,
  * posts it to the main view model's dataStore, which shows the update dialog.
  */
 public final class ValueListener implements ValueEventListener {
@@ -27,10 +27,22 @@ public final class ValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         VersionInfo info = snapshot.getValue(VersionInfo.class);
-        if (info == null || info.getNewestVersion() == null || info.getNewestVersion().equals(currentVersion)) {
+        if (info == null || info.getNewestVersion() == null || !isNewer(info.getNewestVersion(), currentVersion)) {
             return;
         }
         ((MutableLiveData) ((MainViewModel) target).dataStore.getValue()).setValue(info);
+    }
+
+    /** Compares dotted versions part by part as numbers: "11.10.1" is newer than "11.9.9". */
+    static boolean isNewer(String version, String than) {
+        String[] a = version.trim().split("\\."), b = than.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
     }
 
     @Override

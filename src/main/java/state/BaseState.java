@@ -10,11 +10,21 @@ import androidx.lifecycle.ViewModel;
  */
 public abstract class BaseState extends ViewModel {
     public Object callback;
+    /** The screen this presenter works for while it is shown; null once it is gone. */
+    public Object view;
 
     public BaseState(int i, int i1) {
     }
 
     public BaseState(Object callback, int kind) {
         this.callback = callback;
+    }
+
+    public final boolean isViewAttached() {
+        return view != null;
+    }
+
+    public final boolean isAttached() {
+        return view != null;
     }
 }

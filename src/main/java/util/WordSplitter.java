@@ -106,4 +106,20 @@ public final class WordSplitter {
     public static String mask(String mask, String shown) {
         return mask + shown;
     }
+
+    /** The lazy value that LazyFactory builds for {@code index}. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.Lazy<T> lazyInstance(int index) {
+        return (kotlin.Lazy<T>) kotlin.LazyKt.lazy(new app.home.LazyFactory(index));
+    }
+
+    public static <T> kotlin.Lazy<T> lazyOf(int index) {
+        return lazyInstance(index);
+    }
+
+    /** The lazy value that LazyProvider builds for {@code index}. */
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.Lazy<T> createLazy(int index) {
+        return (kotlin.Lazy<T>) kotlin.LazyKt.lazy(new app.database.LazyProvider(index));
+    }
 }

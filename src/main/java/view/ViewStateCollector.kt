@@ -1,3 +1,4 @@
+@file:JvmName("ViewStateCollector")
 package view
 
 import android.view.View
@@ -9,6 +10,6 @@ fun View.collectViewState(): Sequence<View> = sequence {
   yield(this@collectViewState)
   if (this@collectViewState is ViewGroup) {
     // Descendants come lazily, after the root.
-    yieldAll(this@collectViewState.descendantViews)
+    yieldAll((0 until this@collectViewState.childCount).asSequence().flatMap { this@collectViewState.getChildAt(it).collectViewState() })
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for xyz.sangcomz.stickytimelineview.TimeLineRecyclerView (StickyTimeLine, not on Maven Central): a vertical
-// RecyclerView; section headers come from the item decorations the caller adds.
+// RecyclerView; addItemDecoration(SectionCallback) adds the sticky section headers (VerticalSectionItemDecoration).
 package xyz.sangcomz.stickytimelineview;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import xyz.sangcomz.stickytimelineview.callback.SectionCallback;
 
 public class TimeLineRecyclerView extends RecyclerView {
     public TimeLineRecyclerView(Context context) {
@@ -16,5 +18,10 @@ public class TimeLineRecyclerView extends RecyclerView {
     public TimeLineRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    /** Adds the time-line decoration whose sections and headers the callback tells. */
+    public void addItemDecoration(SectionCallback callback) {
+        addItemDecoration(new VerticalSectionItemDecoration(getContext(), callback));
     }
 }

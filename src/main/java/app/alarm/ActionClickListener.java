@@ -1,22 +1,15 @@
 package app.alarm;
 
 import android.content.ContextWrapper;
-import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.firebase.ui.auth.AuthUI;
-import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 
 import app.animation2.PrefsStore;
 
-import m4.l_2;
-
 import mobileapp.songngu.anhviet.alarmpack.AlarmFinishedLearningService;
-
-import signin.AuthLauncher;
 
 /**
  * One listener class serving three click actions, chosen by mode. The context, target and argument
@@ -63,23 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     service.notificationHelper.cancelAll();
                 }
             }
-            // Any other mode expects an AuthMethodPickerActivity, an AuthLauncher and an
-            // IdpConfig.
-            default -> {
-                AuthMethodPickerActivity activity = (AuthMethodPickerActivity) this.context;
-                AuthLauncher authLauncher = (AuthLauncher) this.target;
-                AuthUI.IdpConfig config = (AuthUI.IdpConfig) this.argument;
-
-                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getApplicationContext().getSystemService("connectivity");
-                if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting()) {
-                    authLauncher.startSignIn(activity.B().auth, activity, config.a);
-                } else {
-                    // 16908290 is android.R.id.content, so the message is anchored to the
-                    // activity's root view.
-                    l_2.f(activity.findViewById(16908290), activity.getString(2131886272)).g();
-                }
-
-            }
+            // Any other mode was FirebaseUI's provider-picker button (library code R8 merged into
+            // this class); the app only creates modes 0 and 1, and sign-in is FirebaseUI's own.
+            default -> throw new IllegalArgumentException("mode " + mode);
         }
     }
 }

@@ -30,14 +30,13 @@ class ChatActivityLazyValue(
                 // instance.
                 return ViewModelProvider(
                     activity.viewModelStore,
-                    activity.defaultViewModelProviderFactory,
-                    activity.defaultViewModelCreationExtras
+                    activity.defaultViewModelProviderFactory
                 ).get(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:${
                         (ChatViewModel::class.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels"))
                     }",
-                    ChatViewModel::class
+                    ChatViewModel::class.java
                 )
             }
         }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import Q5.TopicTaskContinuation;
-
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -89,10 +87,10 @@ public final class ChatClickListener implements View.OnClickListener {
                     boolean appFlag = MyApplication.appFlag;
                     // The flag is read from the same preferences file that the view model reads at
                     // startup.
-                    SharedPreferences sharedPreferences = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
+                    SharedPreferences sharedPreferences = ApplicationProvider.getInstance().getSharedPreferences("a_v_n_m_i", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     boolean wasSubscribed = sharedPreferences.getBoolean("issubscribeChat", false);
-                    SharedPreferences sharedPreferences2 = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
+                    SharedPreferences sharedPreferences2 = ApplicationProvider.getInstance().getSharedPreferences("a_v_n_m_i", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     // The new state is the inverse of the stored one, saved asynchronously with
                     // apply() and then published to observers.
@@ -100,18 +98,18 @@ public final class ChatClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editorEdit = sharedPreferences2.edit();
                     editorEdit.putBoolean("issubscribeChat", subscribe);
                     editorEdit.apply();
-                    viewModel.subscribed.k(subscribe);
+                    viewModel.subscribed.setValue(subscribe);
                     // Toggles the topic subscription: 2 unsubscribes, 1 subscribes
                     if (wasSubscribed) {
-                        FirebaseMessaging messaging = FirebaseMessaging.c();
+                        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                         String topic = viewModel.topic;
                         messaging.getClass();
-                        messaging.h.onSuccessTask(new TopicTaskContinuation(topic, 2));
+                        messaging.unsubscribeFromTopic(topic);
                     } else {
-                        FirebaseMessaging messaging2 = FirebaseMessaging.c();
+                        FirebaseMessaging messaging2 = FirebaseMessaging.getInstance();
                         String topic2 = viewModel.topic;
                         messaging2.getClass();
-                        messaging2.h.onSuccessTask(new TopicTaskContinuation(topic2, 1));
+                        messaging2.subscribeToTopic(topic2);
                     }
                     this.lastClickTime = jCurrentTimeMillis5;
                     break;

@@ -3,7 +3,7 @@ package app.chat;
 import android.view.MotionEvent;
 import android.view.View;
 
-import g9.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import mobileapp.songngu.anhviet.ui.chat.ChatActivity;
 
@@ -30,7 +30,7 @@ public final class ChatFocusListener implements View.OnTouchListener {
                 int flag = ChatActivity.FLAG_NONE;
                 if (chatActivity.getBinding().messageInput.isFocused()) {
                     KeyboardUtils.hideKeyboard(view);
-                    chatActivity.getBinding().recyclerView.requestFocus();
+                    chatActivity.getBinding().messageList.requestFocus();
                 }
                 // Returns false in both modes so the touch still reaches the view's normal
                 // handling.
@@ -40,7 +40,7 @@ public final class ChatFocusListener implements View.OnTouchListener {
                 int flag = ChatActivity.FLAG_NONE;
                 if (chatActivity.getBinding().messageInput.isFocused()) {
                     KeyboardUtils.hideKeyboard(view);
-                    chatActivity.getBinding().placeholder.requestFocus();
+                    chatActivity.getBinding().divider.requestFocus();
                 }
                 return false;
             }

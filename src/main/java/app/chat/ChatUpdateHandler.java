@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.ui.chat.ChatActivity;
 
 import kotlin.Unit;
 
-import app.core.CursorUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One handler class serves several observers; kind selects which update it applies.
@@ -44,7 +44,7 @@ public final class ChatUpdateHandler implements Function1 {
                 // a destroyed activity's views.
                 if (!chatActivity.isDestroyed()) {
                     // The Boolean value is ignored; any emission shows the placeholder.
-                    chatActivity.getBinding().placeholder.setVisibility(View.VISIBLE);
+                    chatActivity.getBinding().divider.setVisibility(View.VISIBLE);
                 }
                 return emptyHolder;
             }
@@ -55,13 +55,13 @@ public final class ChatUpdateHandler implements Function1 {
                 // A null or empty list leaves the current views unchanged, so the placeholder is
                 // not hidden for an empty result.
                 if (!chatActivity.isDestroyed() && list != null && !list.isEmpty()) {
-                    chatActivity.getBinding().placeholder.setVisibility(View.GONE);
-                    chatActivity.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    chatActivity.getBinding().divider.setVisibility(View.GONE);
+                    chatActivity.getBinding().messageList.setVisibility(View.VISIBLE);
                     chatActivity.getCommentAdapter().submitList(list);
-                    RecyclerView recyclerView = chatActivity.getBinding().recyclerView;
+                    RecyclerView recyclerView = chatActivity.getBinding().messageList;
                     // Scrolling runs as a coroutine in the lifecycle scope, so it is cancelled
                     // with the activity.
-                    CoroutineLauncher.launch(CursorUtils.getLifecycleScope(chatActivity), null, null, new ScrollToLatestMessageTask(recyclerView, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(chatActivity), null, null, new ScrollToLatestMessageTask(recyclerView, null), 3);
                 }
                 return emptyHolder;
             }
@@ -80,11 +80,11 @@ public final class ChatUpdateHandler implements Function1 {
                 StoryComment storyComment = (StoryComment) obj;
                 int flag = ChatActivity.FLAG_NONE;
                 if (!chatActivity.isDestroyed()) {
-                    chatActivity.getBinding().placeholder.setVisibility(View.GONE);
-                    chatActivity.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    chatActivity.getBinding().divider.setVisibility(View.GONE);
+                    chatActivity.getBinding().messageList.setVisibility(View.VISIBLE);
                     chatActivity.getCommentAdapter().addItem(storyComment);
-                    RecyclerView recyclerView2 = chatActivity.getBinding().recyclerView;
-                    CoroutineLauncher.launch(CursorUtils.getLifecycleScope(chatActivity), null, null, new ScrollToLatestMessageTask(recyclerView2, null), 3);
+                    RecyclerView recyclerView2 = chatActivity.getBinding().messageList;
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(chatActivity), null, null, new ScrollToLatestMessageTask(recyclerView2, null), 3);
                 }
                 return emptyHolder;
             }
@@ -104,7 +104,7 @@ public final class ChatUpdateHandler implements Function1 {
                 int flag = ChatActivity.FLAG_NONE;
                 // This branch has no isDestroyed check and unboxes the Boolean, so a null value
                 // throws.
-                chatActivity.getBinding().subscribeButton.setActivated(bool2);
+                chatActivity.getBinding().secondImage.setActivated(bool2);
                 if (bool2) {
                     chatActivity.showToast("Đã theo dõi phòng chat cộng đồng");
                 } else {

@@ -46,13 +46,13 @@ public final class ChatViewModel extends ViewModel {
         this.commentId = new MutableLiveData();
         this.removedComments = new MutableLiveData();
         this.subscribed = new MutableLiveData();
-        this.apiService = WordSplitter.lazyOf(22);
+        this.apiService = WordSplitter.createLazy(22);
         this.listener = new FirebaseCommentListener(this, 0);
         // The database reference is created lazily here, on first access, and a listener attached
         // during construction.
         getDatabaseRef().addValueEventListener(new ContributionListener(this, 3));
         boolean appFlag = MyApplication.appFlag;
-        SharedPreferences sharedPreferences = ApplicationProvider.getApplication().getSharedPreferences("a_v_n_m_i", 0);
+        SharedPreferences sharedPreferences = ApplicationProvider.getInstance().getSharedPreferences("a_v_n_m_i", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Seeds the flag from stored preferences, defaulting to false on first run.
         this.subscribed.setValue(Boolean.valueOf(sharedPreferences.getBoolean("issubscribeChat", false)));

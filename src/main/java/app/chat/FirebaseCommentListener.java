@@ -3,7 +3,6 @@ package app.chat;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +16,7 @@ import mobileapp.songngu.anhviet.model.StoryComment;
 import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
 
 import app.comment.sheet.CommentAdapter;
+import app.quotation.CommentLoader;
 
 /**
  * Serves two owners: kind 0 casts owner to ChatViewModel, any other kind to the comment
@@ -66,19 +66,19 @@ public final class FirebaseCommentListener implements ChildEventListener {
                 // to buildComment unchecked.
                 if (commentPayload != null) {
                     ChatViewModel chatViewModel = (ChatViewModel) obj;
-                    chatViewModel.commentChanges.k(ChatViewModel.buildComment(chatViewModel, commentPayload, snapshot));
+                    chatViewModel.commentChanges.setValue(ChatViewModel.buildComment(chatViewModel, commentPayload, snapshot));
                 }
                 break;
             }
             default: {
                 CommentPayload commentPayload2 = (CommentPayload) snapshot.getValue(CommentPayload.class);
-                b9.CommentRepository repository = (b9.CommentRepository) obj;
-                QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.callback;
-                StoryComment storyComment = b9.CommentRepository.buildComment(repository, commentPayload2, snapshot);
+                CommentLoader repository = (CommentLoader) obj;
+                QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.view;
+                StoryComment storyComment = CommentLoader.buildComment(repository, commentPayload2, snapshot);
                 quotationMeaningActivity.getClass();
                 Intrinsics.checkNotNullParameter(storyComment, "commentStoryItemReceive");
                 if (!quotationMeaningActivity.isDestroyed()) {
-                    ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).addComment(storyComment);
+                    ((CommentAdapter) quotationMeaningActivity.commentAdapter$delegate.getValue()).addComment(storyComment);
                 }
                 break;
             }
@@ -92,31 +92,31 @@ public final class FirebaseCommentListener implements ChildEventListener {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                String key = snapshot.ref.getKey();
+                String key = snapshot.getKey();
                 // Kind 0 needs a key because it is stored as the comment id before publishing.
                 if (key != null) {
                     CommentPayload commentPayload = (CommentPayload) snapshot.getValue(CommentPayload.class);
                     if (commentPayload != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) obj;
                         commentPayload.setIdComment(key);
-                        chatViewModel.newComments.k(ChatViewModel.buildComment(chatViewModel, commentPayload, snapshot));
+                        chatViewModel.newComments.setValue(ChatViewModel.buildComment(chatViewModel, commentPayload, snapshot));
                     }
                 }
                 break;
             }
             default: {
-                String key2 = snapshot.ref.getKey();
-                b9.CommentRepository repository = (b9.CommentRepository) obj;
+                String key2 = snapshot.getKey();
+                CommentLoader repository = (CommentLoader) obj;
                 // Skips a key that was already handled
-                if (!TextUtils.equals(key2, repository.lastCommentId)) {
+                if (!TextUtils.equals(key2, repository.commentText)) {
                     // The key is recorded before the payload is parsed, so a payload that fails to
                     // parse still marks its key as handled.
-                    repository.lastCommentId = key2;
+                    repository.commentText = key2;
                     CommentPayload commentPayload2 = (CommentPayload) snapshot.getValue(CommentPayload.class);
                     if (commentPayload2 != null) {
                         commentPayload2.setIdComment(key2);
-                        QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.callback;
-                        StoryComment storyComment = b9.CommentRepository.buildComment(repository, commentPayload2, snapshot);
+                        QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) repository.view;
+                        StoryComment storyComment = CommentLoader.buildComment(repository, commentPayload2, snapshot);
                         quotationMeaningActivity.getClass();
                         Intrinsics.checkNotNullParameter(storyComment, "commentStoryItemReceive");
                         ActivityQuotationMeaningBinding binding = quotationMeaningActivity.getBinding();
@@ -124,18 +124,18 @@ public final class FirebaseCommentListener implements ChildEventListener {
                             binding.contentLayout.setVisibility(8);
                             RecyclerView recyclerView = binding.recyclerView;
                             recyclerView.setVisibility(0);
-                            ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).addItem(storyComment);
+                            ((CommentAdapter) quotationMeaningActivity.commentAdapter$delegate.getValue()).addItem(storyComment);
                             // Scrolls to the last item, index count - 1; an empty or missing
                             // adapter skips the scroll.
                             int itemCount = 0;
                             if (recyclerView.getAdapter() != null) {
-                                f0_2 adapter = recyclerView.getAdapter();
+                                RecyclerView.Adapter adapter = recyclerView.getAdapter();
                                 if (adapter != null && adapter.getItemCount() > 0) {
-                                    f0_2 adapter2 = recyclerView.getAdapter();
+                                    RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                                     if (adapter2 != null) {
                                         itemCount = adapter2.getItemCount() - 1;
                                     }
-                                    recyclerView.m0(itemCount);
+                                    recyclerView.smoothScrollToPosition(itemCount);
                                 }
                             }
                         }
@@ -151,21 +151,21 @@ public final class FirebaseCommentListener implements ChildEventListener {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                String key = snapshot.ref.getKey();
+                String key = snapshot.getKey();
                 // Empty keys are never published as removals.
                 if (key != null && !TextUtils.isEmpty(key)) {
-                    ((ChatViewModel) this.owner).commentId.k(key);
+                    ((ChatViewModel) this.owner).commentId.setValue(key);
                 }
                 break;
             }
             default: {
-                String key2 = snapshot.ref.getKey();
+                String key2 = snapshot.getKey();
                 if (!TextUtils.isEmpty(key2)) {
-                    QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) ((b9.CommentRepository) this.owner).callback;
+                    QuotationMeaningActivity quotationMeaningActivity = (QuotationMeaningActivity) ((CommentLoader) this.owner).view;
                     quotationMeaningActivity.getClass();
                     Intrinsics.checkNotNullParameter(key2, "idComment");
                     if (!TextUtils.isEmpty(key2) && !quotationMeaningActivity.isDestroyed()) {
-                        ((CommentAdapter) quotationMeaningActivity.commentAdapter.getValue()).removeComment(key2);
+                        ((CommentAdapter) quotationMeaningActivity.commentAdapter$delegate.getValue()).removeComment(key2);
                     }
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.chat
 
-import guide.GuideSequence
+import com.getkeepsafe.taptargetview.TapTargetSequence as GuideSequence
 import java.util.Collections
 import kotlinx.coroutines.delay
 import mobileapp.songngu.anhviet.ui.chat.ChatActivity
@@ -12,10 +12,9 @@ internal suspend fun ShowSubscribeGuideTask(activity: ChatActivity) {
         val flag = ChatActivity.FLAG_NONE
         // Queues a single subscribe-button guide with Vietnamese title and text, then starts the
         // sequence once queued.
-        Collections.addAll(
-            this.queue,
+        targets(
             activity.forGuideView(
-                activity.binding.btnSubscribe,
+                activity.binding.secondImage,
                 "Theo d\u00f5i",
                 "Ch\u1ecdn theo d\u00f5i \u0111\u1ec3 nh\u1eadn th\u00f4ng b\u00e1o khi c\u00f3 tin nh\u1eafn m\u1edbi t\u1eeb Public chat group"
             )

@@ -7,21 +7,21 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import billing.BillingConnection
+// import billing.BillingConnection
 import br.com.simplepass.loading_button_lib.customViews.CircularProgressImageButton
-import callbacks.CompletionCallback
+// import callbacks.CompletionCallback
 import androidx.room.util.performBlocking
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
-import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher
-import com.revenuecat.purchases.interfaces.Callback
+// import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
+// import com.revenuecat.purchases.google.attribution.GoogleDeviceIdentifiersFetcher
+// import com.revenuecat.purchases.interfaces.Callback
 import app.room.DispatchFunction
-import duration.DurationFormatter
-import fontconfig.ConfigFactory
-import loading.LoaderCallback
-import logging.Logger
-import messaging.IntentHandlingService
+// import duration.DurationFormatter
+// import fontconfig.ConfigFactory
+// import loading.LoaderCallback
+// import logging.Logger
+// import messaging.IntentHandlingService
 import mobileapp.songngu.anhviet.model.HighlightSpan
 import mobileapp.songngu.anhviet.model.Recording
 import mobileapp.songngu.anhviet.model.RecordingTime
@@ -30,17 +30,20 @@ import mobileapp.songngu.anhviet.model.entry.ImageItem
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity
 import androidx.room.RoomDatabase
 import app.loader2.NoteRepository
-import session.UserSession
-import sheets.SheetStateCallback
-import sheets.StoryBottomSheet
+import app.loader2.BackgroundTaskRunner
+import app.storydetail.support.StoryPagerAdapter
+import com.google.firebase.database.DatabaseReference
+import app.user.UserSession
+import app.translate.sheet.SheetStateCallback
+import app.translate.sheet.OptionsDialogFragment as StoryBottomSheet
 import time.TimeFormatter
 import app.tasks.ActionRunnable
-import workdata.ExtraParameters
-import workimpl.StartToken
-import workimpl.WorkLauncher
-import workimpl.WorkProcessor
-import workimpl.WorkerRunner
-import workspec.WorkSpecs
+// import workdata.ExtraParameters
+// import workimpl.StartToken
+// import workimpl.WorkLauncher
+// import workimpl.WorkProcessor
+// import workimpl.WorkerRunner
+// import workspec.WorkSpecs
 
 import java.util.ArrayList
 import java.util.concurrent.ExecutionException
@@ -59,6 +62,7 @@ class RunnableTask(
 	@JvmField val kind: Int
 ) : Runnable
 {
+	/* Library-internal kinds (emoji2, WorkManager, FCM, RevenueCat) whose libraries are not in this build; no app code creates them.
 	// Any failure, including a missing font config, reports to the callback and shuts the executor
 	// down so its threads do not linger.
 	private fun initEmojiFont()
@@ -84,12 +88,14 @@ class RunnableTask(
 			executor.shutdown()
 		}
 	}
+	*/
 
 	@Suppress("UNCHECKED_CAST")
 	override fun run()
 	{
 		when (kind)
 		{
+			/* Library-internal kinds, see above.
 			0 -> initEmojiFont()
 			1 ->
 			{
@@ -153,6 +159,7 @@ class RunnableTask(
 			}
 			6 -> `PurchasesOrchestrator$Companion$canMakePayments$2$1`.b(first as BillingConnection, second as AtomicBoolean, third as Callback<Boolean>)
 			7 -> GoogleDeviceIdentifiersFetcher.a(first as GoogleDeviceIdentifiersFetcher, second as Application, third as CompletionCallback)
+			*/
 			8 ->
 			{
 				val story = first as StoryHighlight
@@ -190,29 +197,29 @@ class RunnableTask(
 				val entry = second as ImageItem
 				val button = third as CircularProgressImageButton
 				// The recording bounds are multiplied by 1000 to get a length in milliseconds.
-				val lengthMillis = (activity.recordingEnd - activity.recordingStart) * 1000
-				val screen = activity.screenHolder.value.screen
-				val path = activity.recordingPath.value
+				val lengthMillis = (activity.playbackPosition - activity.pageIndex) * 1000
+				val screen = (activity.pagerAdapter.value as StoryPagerAdapter).firstPageFragment
+				val path = activity.outputFilePath.value as String
 				val id = entry.id
 				// Both the local insert and the remote write are skipped when the screen is not
 				// safe, but the button and toast still run.
-				if (screen.isSafe())
+				if (screen.isSafe)
 				{
-					val dataSource = screen.requireDataSource()
+					val dataSource = screen.getNoteViewModel()
 					// The nanoTime value is truncated to Int, so record ids are not guaranteed
 					// unique.
 					val recordId = System.nanoTime().toInt()
 					val time = TimeFormatter.format(System.currentTimeMillis())
 					val recording = Recording(recordId.toString(), time, id, path, lengthMillis)
-					dataSource.recordingDao.value.insert(recording)
-					val remoteSource = screen.requireDataSource()
+					(dataSource.auxServiceLazy.value as BackgroundTaskRunner).saveWord(recording)
+					val remoteSource = screen.getNoteViewModel()
 					val recordingTime = RecordingTime()
-					recordingTime.timeLength = DurationFormatter.formatLength(lengthMillis)
+					recordingTime.timeLength = TimeFormatter.formatDuration(lengthMillis.toLong())
 					recordingTime.timeRecording = TimeFormatter.format(System.currentTimeMillis())
-					val records = remoteSource.userDataRef.value.child("SongNgu-UserData").child("UserRecord")
+					val records = (remoteSource.noteAdapter.value as DatabaseReference).child("SongNgu-UserData").child("UserRecord")
 					// Throws when the entry id is null, after the local recording was already
 					// inserted.
-					records.child(id!!).child(UserSession.userId()).push().setValue(recordingTime)
+					records.child(id!!).child(UserSession.getUserId()).push().setValue(recordingTime)
 				}
 				button.setProgress(100)
 				val message = activity.getString(2131886553)
@@ -231,14 +238,10 @@ class RunnableTask(
 				if (behavior != null)
 				{
 					val callback = SheetStateCallback(sheet, behavior)
-					val list = behavior.W
 					// The callback is added only once, so a repeated run does not register a
 					// duplicate listener.
-					if (!list.contains(callback))
-					{
-						list.add(callback)
-					}
-					behavior.J(content.measuredHeight)
+					behavior.addBottomSheetCallback(callback)
+					behavior.setPeekHeight(content.measuredHeight)
 					(container.parent as View).setBackgroundColor(0)
 				}
 			}

@@ -16,7 +16,7 @@ import app.ui.detail.ObserverCallback;
 import fragments.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
-import adapter.PackHolder;
+import vocablists.PackHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

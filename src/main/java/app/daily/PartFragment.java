@@ -8,7 +8,7 @@ import android.view.View;
 import app.database.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
-import adapter.PartAdapter;
+import vocablists.PartWordAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -71,7 +71,7 @@ public final class PartFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((FragmentPartBinding) getBinding()).recyclerView.setAdapter((PartAdapter) this.packAdapter.getValue());
+        ((FragmentPartBinding) getBinding()).recyclerView.setAdapter((PartWordAdapter) this.packAdapter.getValue());
         ((FragmentPartBinding) getBinding()).sectionLayout3.setVisibility(8);
         ((FragmentPartBinding) getBinding()).sectionLayout1.setVisibility(8);
         ((FragmentPartBinding) getBinding()).sectionLayout2.setVisibility(8);

@@ -29,10 +29,10 @@ class ReminderTimeFragment :
         }
     }
 
-    var hour = 0
-    var minute = 0
-    var alarmManager: AlarmManager? = null
-    var pendingIntent: PendingIntent? = null
+    @JvmField var hour = 0
+    @JvmField var minute = 0
+    @JvmField var alarmManager: AlarmManager? = null
+    @JvmField var pendingIntent: PendingIntent? = null
 
     private lateinit var calendar: Lazy<Calendar>
     private var prefs: Lazy<Any?>

@@ -2,7 +2,7 @@ package app.daily
 
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
-import statistics.StatisticsViewModel
+import data.PackRepository
 
 /**
  * Backs a Lazy; box 0 yields the activity-scoped StatisticsViewModel, any other value the
@@ -12,7 +12,7 @@ class WordLazyProvider(val owner: StatisticsFragment, val box: Int) :
     (() -> Any?) {
     override fun invoke(): Any? =
         when (box) {
-            0 -> ViewModelProvider(owner.requireActivity())[StatisticsViewModel::class.java]
+            0 -> ViewModelProvider(owner.requireActivity())[PackRepository::class.java]
 
             else -> owner.requireActivity().getSharedPreferences("PREFERENCE_WORD", Context.MODE_PRIVATE)
         }

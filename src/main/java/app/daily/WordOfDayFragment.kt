@@ -9,6 +9,7 @@ import callbacks.FragmentCallback
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentWordOfDayBinding
 import mobileapp.songngu.anhviet.ui.base.BaseFragment
+import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn
 import data.PackRepository
 
 class WordOfDayFragment :
@@ -19,9 +20,9 @@ class WordOfDayFragment :
     }
 
     lateinit var wordsByGroup: HashMap<Any, Any>
-    val groupTitles = ArrayList<Any?>()
-    private var wordGroups: ArrayList<Any?>? = null
-    private var wordItems: ArrayList<Any?>? = null
+    @JvmField val groupTitles = ArrayList<Any?>()
+    @JvmField var wordGroups: ArrayList<Learn>? = null
+    @JvmField var wordItems: ArrayList<Any?>? = null
     private val viewModel: Lazy<Any?> = lazy { ViewModelProvider(requireActivity())[PackRepository::class.java] }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Starts empty on each view creation; the callback is expected to fill it.

@@ -29,26 +29,25 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.actions.ClickAction;
-import app.adapter.MyAdapter;
-import app.adapter.ToeicAdapter;
+import vocablists.LearnWordAdapter;
+import vocablists.PartWordAdapter;
+import vocablists.ToeicWordAdapter;
 import app.async.LoadTask;
 import app.daily.FunctionComparator;
 import app.daily.LearnNewFragment;
 import app.daily.PartFragment;
 import app.daily.Toeic600Fragment;
 import app.daily.WordOfDayFragment;
-import app.decoration.SpacingDecoration;
+import decoration.GridSpacingItemDecoration;
 import app.detail.NoteDetailFragment;
 import app.home.HomeAdapter;
-import app.liked.RecentStoryAdapter;
-import app.lists.ListHelper;
+import app.newstory.adapter.StoryListAdapter;
 import app.loader2.AudioPresenter;
-import app.main.HomeFragment;
-import app.newenglish.NewEnglishDetailFragment;
+import app.viewmodel.HomeFragment;
 import androidx.room.RoomDatabase;
-import app.storydetail.support.StoryTextUtils;
-import app.storypage.StoryPageFragment;
-import app.storypage.TopicHeaderAdapter;
+import app.story.StoryAdapter;
+import app.story.StoryDetailFragment;
+import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
 import app.tasks.ActionRunnable;
 import app.ui.detail.VocabDetailFragment;
 import extensions.ViewExtensions;
@@ -62,6 +61,11 @@ import mobileapp.songngu.anhviet.databinding.ActivityListNewLikedStoryBinding;
 import mobileapp.songngu.anhviet.databinding.ActivityMainNewStoryDetailBinding;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailEnglishBinding;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewEnglishBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentDetailVnBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentLearnNewBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentMainBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentPartBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentToeic600Binding;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.VocabPart;
@@ -112,32 +116,34 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
           throw rethrow(e);
         }
       }
+      /* Room-internal kind (the holder type is not in this build); no app code creates it.
       case 1: {
         DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
         RoomDatabase db = (RoomDatabase) obj;
         databaseHolder.database = db;
         return kotlin.Unit.INSTANCE;
       }
+      */
       case 2: {
         return ((Function0) this.target).invoke();
       }
       case 3: {
         // Guards against self-reference when a collection is rendered as text: an element that is
         // the collection itself prints as a fixed marker instead of recursing.
-        return obj == ((o7.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
+        return obj == ((kotlin.collections.AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
       }
       case 5: {
         VocabDetailFragment vocabDetailFragment = (VocabDetailFragment) this.target;
         Story story = (Story) obj;
         int unused = VocabDetailFragment.defaultType;
-        vocabDetailFragment.getBinding().textView2.setText(story.getStoryVietNam());
-        vocabDetailFragment.getBinding().textView3.setText(story.getStoryNameVN());
+        ((FragmentDetailVnBinding) vocabDetailFragment.getBinding()).textView2.setText(story.getStoryVietNam());
+        ((FragmentDetailVnBinding) vocabDetailFragment.getBinding()).textView3.setText(story.getStoryNameVN());
         return kotlin.Unit.INSTANCE;
       }
       case 6: {
         FragmentDetailEnglishBinding binding = (FragmentDetailEnglishBinding) this.target;
         String imageUrl = (String) obj;
-        int unused = NoteDetailFragment.DEFAULT_FLAG;
+        int unused = app.highlight.NoteDetailFragment.DEFAULT_FLAG;
         if (!TextUtils.isEmpty(imageUrl)) {
           binding.linearLayout.setVisibility(View.VISIBLE);
           binding.imageView.setVisibility(View.VISIBLE);
@@ -153,7 +159,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         // happens before the story has loaded.
         if (mainStoryActivity.story != null && !TextUtils.isEmpty(thumbUrl)) {
           mainStoryActivity.story.setThumbUrl(thumbUrl);
-          ((AudioPresenter) mainStoryActivity.audioPresenter.getValue()).updateStory(mainStoryActivity.story);
+          mainStoryActivity.getAudioPresenter().updateStory(mainStoryActivity.story);
         }
         return kotlin.Unit.INSTANCE;
       }
@@ -172,26 +178,23 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         VocabBaseFragment viewModel = (VocabBaseFragment) newVocabFragment.sharedViewModelLazy.getValue();
         // The vocab and idiom references both hang off this per-story node, so a different story
         // id yields separate listeners.
-        com.google.firebase.database.DatabaseReference storyRef = viewModel.reference.r("Data").r("Story").r(storyId);
+        com.google.firebase.database.DatabaseReference storyRef = viewModel.dataSource.child("Data").child("Story").child(storyId);
         com.google.firebase.database.DatabaseReference vocabRef = storyRef.child("vocabs");
         StoryVocabCallback vocabCallback = new StoryVocabCallback(viewModel, storyId, 0);
-        // reference and listener on the view model are overwritten twice here; after this branch
-        // they hold the idiom reference and listener, not the vocab ones.
-        viewModel.reference = vocabRef;
-        ContributionListener vocabListener = (ContributionListener) (viewModel.listener = new ContributionListener(vocabCallback));
-        vocabRef.e(new n5.F_2((n5.o_2) vocabRef.b, vocabListener, vocabRef.i()));
+        // The listeners stay local: the view model's listener is the fragment and dataSource the root.
+        ContributionListener vocabListener = new ContributionListener(vocabCallback);
+        vocabRef.addValueEventListener(vocabListener);
         com.google.firebase.database.DatabaseReference idiomRef = storyRef.child("idioms");
         StoryVocabCallback idiomCallback = new StoryVocabCallback(viewModel, storyId, 1);
-        viewModel.reference = idiomRef;
-        ContributionListener idiomListener = (ContributionListener) (viewModel.listener = new ContributionListener(idiomCallback));
-        idiomRef.e(new n5.F_2((n5.o_2) idiomRef.b, idiomListener, idiomRef.i()));
+        ContributionListener idiomListener = new ContributionListener(idiomCallback);
+        idiomRef.addValueEventListener(idiomListener);
         NestedScrollView nestedScrollView = newVocabFragment.getBinding().scrollContainer;
         // After both lists are submitted, the scroll container is moved back to the top so a newly
         // shown story starts from its beginning.
-        nestedScrollView.k(33);
+        nestedScrollView.fullScroll(33);
         // Passing minus the current offsets scrolls by exactly enough to reach (0, 0); for
         // example, a scrollY of 420 gives a delta of -420.
-        nestedScrollView.u(false, 0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
         return kotlin.Unit.INSTANCE;
       }
       case 9: {
@@ -200,38 +203,38 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
       case 10: {
         HomeFragment homeFragment = (HomeFragment) this.target;
         boolean adsHidden = (Boolean) obj;
-        int unused = HomeFragment.defaultPosition;
+        int unused = HomeFragment.DEFAULT_TAB;
         if (adsHidden) {
-          ViewExtensions.setVisible((View) homeFragment.getBinding().adTemplate, false);
+          ViewExtensions.setVisible((View) ((FragmentMainBinding) homeFragment.getBinding()).myTemplate, false);
         }
         return kotlin.Unit.INSTANCE;
       }
       case 11: {
         LearnNewFragment learnNewFragment = (LearnNewFragment) this.target;
         List packs = (List) obj;
-        int unused = LearnNewFragment.defaultPosition;
+        int unused = LearnNewFragment.defaultIndex;
         // Packs are appended, not replaced, so a second delivery adds to the snapshot already
         // held.
         learnNewFragment.getPackSnapshot().addAll(packs);
-        learnNewFragment.getBinding().firstRecyclerView.setAdapter((MyAdapter) learnNewFragment.extraState.getValue());
-        ((MyAdapter) learnNewFragment.extraState.getValue()).submitList(learnNewFragment.getPackSnapshot());
-        ProgressBar progressBar = learnNewFragment.getBinding().progressBar;
+        ((FragmentLearnNewBinding) learnNewFragment.getBinding()).firstRecyclerView.setAdapter((LearnWordAdapter) learnNewFragment.extraState.getValue());
+        ((LearnWordAdapter) learnNewFragment.extraState.getValue()).submitList(learnNewFragment.getPackSnapshot());
+        ProgressBar progressBar = ((FragmentLearnNewBinding) learnNewFragment.getBinding()).progressBar;
         ViewExtensions.hide(progressBar);
-        ((MyAdapter) learnNewFragment.extraState.getValue()).callback = new ClickAction(learnNewFragment, 18);
-        learnNewFragment.getBinding().firstRecyclerView.setNestedScrollingEnabled(false);
+        ((LearnWordAdapter) learnNewFragment.extraState.getValue()).callback = new ClickAction(learnNewFragment, 18);
+        ((FragmentLearnNewBinding) learnNewFragment.getBinding()).firstRecyclerView.setNestedScrollingEnabled(false);
         return kotlin.Unit.INSTANCE;
       }
       case 12: {
         Toeic600Fragment toeic600Fragment = (Toeic600Fragment) this.target;
         List parts = (List) obj;
-        int unused = Toeic600Fragment.defaultPosition;
+        int unused = Toeic600Fragment.defaultIndex;
         // The list is used only if its first part belongs to the pack this fragment shows and the
         // fragment is still in a usable state; an empty list or a delivery for another pack is
         // ignored.
         boolean canShowDialog = !parts.isEmpty() && ((VocabPart) parts.get(0)).getParentId() == toeic600Fragment.packId && toeic600Fragment.isSafe();
         if (canShowDialog) {
           toeic600Fragment.items = new ArrayList(parts);
-          RecyclerView recyclerView = toeic600Fragment.getBinding().list;
+          RecyclerView recyclerView = ((FragmentToeic600Binding) toeic600Fragment.getBinding()).list;
           if (toeic600Fragment.isSafe()) {
             // resultList is cleared before refilling so repeated deliveries do not duplicate rows.
             toeic600Fragment.resultList.clear();
@@ -241,14 +244,14 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             }
             RecyclerView recyclerView2 = recyclerView;
             recyclerView2.setNestedScrollingEnabled(false);
-            Object gridDefault = GridLayoutManager.P;
+            Object gridDefault = GridLayoutManager.DEFAULT_SPAN_COUNT;
             recyclerView2.getContext();
             // Two columns; the spacing decoration below is given the same span count of 2 so gaps
             // line up with the grid.
-            recyclerView2.setLayoutManager(new GridLayoutManager(2));
+            recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 2));
             recyclerView2.setHasFixedSize(true);
-            recyclerView2.i(new SpacingDecoration(2, 50, true));
-            ToeicAdapter toeicAdapter = (ToeicAdapter) toeic600Fragment.toeicAdapterLazy.getValue();
+            recyclerView2.addItemDecoration(new GridSpacingItemDecoration(2, 50, true));
+            ToeicWordAdapter toeicAdapter = (ToeicWordAdapter) toeic600Fragment.toeicAdapter.getValue();
             recyclerView2.setAdapter(toeicAdapter);
             toeicAdapter.submitList(toeic600Fragment.resultList);
           }
@@ -264,11 +267,11 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         int unused = PartFragment.defaultIndex;
         partFragment.learnList.clear();
         partFragment.learnList.addAll(learns);
-        FunctionComparator functionComparator = new FunctionComparator(new r7.c_2(2));
+        FunctionComparator functionComparator = new FunctionComparator((kotlin.jvm.functions.Function2) (a, b) -> Integer.compare(((Learn) a).getStt(), ((Learn) b).getStt()));
         // The list is sorted before it is submitted and counted, so the adapter and the counts see
         // the same order.
         kotlin.collections.CollectionsKt.sortWith(partFragment.learnList, functionComparator);
-        partFragment.packAdapter.getValue().submitList(partFragment.learnList);
+        ((PartWordAdapter) partFragment.packAdapter.getValue()).submitList(partFragment.learnList);
         // Both counters are reset before the loop so each delivery recounts from scratch rather
         // than adding to earlier totals.
         partFragment.wordTrue = 0;
@@ -285,27 +288,27 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             partFragment.gotIt = 1;
           }
         }
-        partFragment.getBinding().labelText4.setText(partFragment.learnList.size() + " từ");
+        ((FragmentPartBinding) partFragment.getBinding()).labelText4.setText(partFragment.learnList.size() + " từ");
         // With an empty list this divides 0 by 0 and gives NaN, and the progress bar then receives
         // the int cast of NaN, which is 0. Example: 3 of 12 words at level 6 gives 25.0.
         partFragment.progress = (((double) partFragment.wordTrue) * 100.0d) / ((double) partFragment.learnList.size());
-        partFragment.getBinding().labelText1.setText(new DecimalFormat("####0.0").format(partFragment.progress) + "% " + "\u0111\u00e3 h\u1ecdc");
-        partFragment.getBinding().progressBar.setProgress((int) partFragment.progress);
-        partFragment.getBinding().actionButton.setEnabled(false);
+        ((FragmentPartBinding) partFragment.getBinding()).labelText1.setText(new DecimalFormat("####0.0").format(partFragment.progress) + "% " + "\u0111\u00e3 h\u1ecdc");
+        ((FragmentPartBinding) partFragment.getBinding()).progressBar.setProgress((int) partFragment.progress);
+        ((FragmentPartBinding) partFragment.getBinding()).actionButton.setEnabled(false);
         // Six learned words is the threshold that enables the action button and records the
         // Review1 flag.
         if (partFragment.wordTrue >= 6) {
           SharedPreferences prefs = partFragment.requireActivity().getSharedPreferences("kunharry.com.flashcard", 0);
           if (prefs.getInt("Review", 0) == 1) {
-            partFragment.getBinding().sectionLayout4.setVisibility(View.VISIBLE);
+            ((FragmentPartBinding) partFragment.getBinding()).sectionLayout4.setVisibility(View.VISIBLE);
             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(16, partFragment, prefs), 3000L);
           }
           prefs.edit().putInt("Review1", 2).apply();
-          partFragment.getBinding().actionButton.setEnabled(true);
-          partFragment.getBinding().actionButton.setImageResource(2131165494);
+          ((FragmentPartBinding) partFragment.getBinding()).actionButton.setEnabled(true);
+          ((FragmentPartBinding) partFragment.getBinding()).actionButton.setBackgroundResource(2131165494);
           // All entries being at level 6 switches the header to a different background.
           if (partFragment.wordTrue == partFragment.learnList.size()) {
-            partFragment.getBinding().headerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(partFragment.requireContext(), 2131165658));
+            ((FragmentPartBinding) partFragment.getBinding()).headerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(partFragment.requireContext(), 2131165658));
           }
         }
         return kotlin.Unit.INSTANCE;
@@ -331,7 +334,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             int size4 = wordOfDayFragment.groupTitles.size() - 1;
             for (int i4 = 0; i4 < size4; i4++) {
               if (Objects.equals(wordOfDayFragment.groupTitles.get(i4), wordOfDayFragment.groupTitles.get(wordOfDayFragment.groupTitles.size() - 1))) {
-                ListHelper.trimEnd(wordOfDayFragment.groupTitles, 1);
+                kotlin.collections.CollectionsKt.removeLast(wordOfDayFragment.groupTitles);
               }
             }
           }
@@ -382,13 +385,13 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         if (records.isEmpty()) {
           listRecordActivity.getBinding().emptyLayout.setVisibility(View.VISIBLE);
           listRecordActivity.getBinding().recordList.setVisibility(View.GONE);
-          listRecordActivity.getBinding().emptyAnimation.e();
+          listRecordActivity.getBinding().emptyAnimation.playAnimation();
         }
         else {
           listRecordActivity.getBinding().emptyLayout.setVisibility(View.GONE);
           listRecordActivity.getBinding().recordList.setVisibility(View.VISIBLE);
-          listRecordActivity.getBinding().recordList.setAdapter(listRecordActivity.adapter.getValue());
-          listRecordActivity.adapter.getValue().submitList(records);
+          listRecordActivity.getBinding().recordList.setAdapter((recordlist.RecordAdapter) listRecordActivity.adapter.getValue());
+          ((recordlist.RecordAdapter) listRecordActivity.adapter.getValue()).submitList(records);
         }
         return kotlin.Unit.INSTANCE;
       }
@@ -401,9 +404,9 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         // stays up otherwise.
         boolean notEmpty = offering != null && !offering.getAvailablePackages().isEmpty();
         if (notEmpty) {
-          FirebaseAnalytics.getInstance(purchaseActivity).a.zzy("add_payment_info", null);
+          FirebaseAnalytics.getInstance(purchaseActivity).logEvent("add_payment_info", null);
           purchaseActivity.getBinding().loadingView.setVisibility(View.GONE);
-          purchaseActivity.getBinding().packageList.setAdapter(new HomeAdapter(offering, purchaseActivity));
+          purchaseActivity.getBinding().secondList.setAdapter(new HomeAdapter(offering, purchaseActivity));
           com.revenuecat.purchases.Package annualPackage = offering.getAnnual();
           // The annual package is preselected only when the offering has one; otherwise the
           // earlier selection is left as it was.
@@ -416,28 +419,27 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
       case 18: {
         ListNewLikedStoryActivity listNewLikedStoryActivity = (ListNewLikedStoryActivity) this.target;
         List stories = (List) obj;
-        int unused = ListNewLikedStoryActivity.initialPosition;
+        int unused = ListNewLikedStoryActivity.DEFAULT_PAGE;
         ActivityListNewLikedStoryBinding binding = (ActivityListNewLikedStoryBinding) listNewLikedStoryActivity.binding.getValue();
         if (stories.isEmpty()) {
           binding.contentLayout.setVisibility(View.VISIBLE);
-          binding.emptyAnimation.e();
+          binding.emptyAnimation.playAnimation();
         }
         else {
           binding.contentLayout.setVisibility(View.GONE);
-          RecentStoryAdapter recentStoryAdapter = listNewLikedStoryActivity.recentViewModel.getValue();
+          StoryListAdapter recentStoryAdapter = (StoryListAdapter) listNewLikedStoryActivity.recentViewModel.getValue();
           binding.storyList.setAdapter(recentStoryAdapter);
-          RecentStoryAdapter callbackAdapter = listNewLikedStoryActivity.recentViewModel.getValue();
+          StoryListAdapter callbackAdapter = (StoryListAdapter) listNewLikedStoryActivity.recentViewModel.getValue();
           // The click callback is set before the list is submitted, so rows bound from it already
           // have a handler.
-          callbackAdapter.callback = new PurchaseGate(listNewLikedStoryActivity, 0);
-          listNewLikedStoryActivity.recentViewModel.getValue().submitList(stories);
+          callbackAdapter.listener = new PurchaseGate(listNewLikedStoryActivity, 0);
+          ((StoryListAdapter) listNewLikedStoryActivity.recentViewModel.getValue()).submitList(stories);
         }
         return kotlin.Unit.INSTANCE;
       }
       case 19: {
-        StoryPageFragment storyPageFragment = (StoryPageFragment) this.target;
+        StoryDetailFragment storyPageFragment = (StoryDetailFragment) this.target;
         ImageItem imageItem = (ImageItem) obj;
-        int unused = StoryPageFragment.defaultValue;
         if (imageItem != null) {
           Objects.requireNonNull(storyPageFragment);
           // Split both texts line by line
@@ -445,11 +447,11 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
           // Splits on every newline, keeping empty pieces and a trailing empty piece: "a\n\nb\n"
           // gives "a", "", "b", "". With no newline the whole text is one line.
           Pattern vnPattern = Pattern.compile("\n");
-          kotlin.text.StringsKt.H0(0);
+          kotlin.text.StringsKt.requireNonNegativeLimit(0);
           Matcher vnMatcher = vnPattern.matcher(contentVN);
           Collection vnParts;
           if (!vnMatcher.find()) {
-            vnParts = kotlin.collections.CollectionsKt.u(contentVN.toString());
+            vnParts = kotlin.collections.CollectionsKt.listOf(contentVN.toString());
           } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -465,11 +467,11 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
           // counts are not forced to match.
           CharSequence contentEnglish = imageItem.getContentEnglish();
           Pattern englishPattern = Pattern.compile("\n");
-          kotlin.text.StringsKt.H0(0);
+          kotlin.text.StringsKt.requireNonNegativeLimit(0);
           Matcher englishMatcher = englishPattern.matcher(contentEnglish);
           List englishParts;
           if (!englishMatcher.find()) {
-            englishParts = kotlin.collections.CollectionsKt.u(contentEnglish.toString());
+            englishParts = kotlin.collections.CollectionsKt.listOf(contentEnglish.toString());
           } else {
             ArrayList parts = new ArrayList(10);
             englishParts = parts;
@@ -481,18 +483,17 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             parts.add(contentEnglish.subSequence(start, contentEnglish.length()).toString());
           }
           String[] englishLines = (String[]) englishParts.toArray(new String[0]);
-          TopicHeaderAdapter topicHeaderAdapter = new TopicHeaderAdapter(StoryTextUtils.toArrayList(vnLines), StoryTextUtils.toArrayList(englishLines), storyPageFragment, null);
-          topicHeaderAdapter.style = r7.g_2.b;
+          StoryAdapter topicHeaderAdapter = new StoryAdapter(new ArrayList<>(java.util.Arrays.asList(vnLines)), new ArrayList<>(java.util.Arrays.asList(englishLines)), storyPageFragment, null);
           storyPageFragment.adapter = topicHeaderAdapter;
-          storyPageFragment.getBinding().recyclerView.setAdapter(storyPageFragment.adapter);
-          storyPageFragment.getBinding().secondTextView.setText(imageItem.getTitleVN());
+          ((FragmentDetailNewVnBinding) storyPageFragment.getBinding()).recyclerView.setAdapter(storyPageFragment.adapter);
+          ((FragmentDetailNewVnBinding) storyPageFragment.getBinding()).secondTextView.setText(imageItem.getTitleVN());
         }
         return kotlin.Unit.INSTANCE;
       }
       case 20: {
         FragmentDetailNewEnglishBinding binding = (FragmentDetailNewEnglishBinding) this.target;
         String imageUrl = (String) obj;
-        int unused = NewEnglishDetailFragment.REQUEST_NONE;
+        int unused = NoteDetailFragment.REQUEST_NONE;
         if (!TextUtils.isEmpty(imageUrl)) {
           binding.linearLayout.setVisibility(View.VISIBLE);
           binding.imageView.setVisibility(View.VISIBLE);

@@ -8,23 +8,17 @@ import android.os.CancellationSignal;
 
 import com.google.android.gms.ads.AdRequest;
 
-import app.ixrofen.IxroFenAdapter;
+import app.animation2.AnimationHelper;
 
-import app.bottombar.IndicatorAnimation;
-import app.bottombar.IndicatorPosition;
-import app.bottombar.IndicatorShape;
-import app.bottombar.IndicatorStyle;
-import app.bottombar.TabAnimation;
-import app.bottombar.TabStyle;
-import app.bottombar.TabType;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
+import nl.joery.animatedbottombar.BottomBarStyle;
 
-import app.framework.SessionMethods;
 
 import navigation.FragmentNavigator;
 
-import app.highlight.HighlightAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-import app.interpolator.DefaultInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import app.loader2.AudioPresenter;
 import app.loader2.BackgroundTaskRunner;
@@ -74,7 +68,7 @@ public final class LazyProvider implements Function0 {
             case 2: {
                 try {
                     // Depends on the case 1 lookup; null there makes this null too.
-                    Method threadSession = (Method) SessionMethods.threadSessionMethod.getValue();
+                    Method threadSession = (Method) new LazyProvider(1).invoke();
                     if (threadSession != null) {
                         Class returnType = threadSession.getReturnType();
                         if (returnType != null) {
@@ -90,61 +84,61 @@ public final class LazyProvider implements Function0 {
             }
             case 3: {
                 // Default tab style: black colors, 14sp text and 24dp icons
-                TabType tabType = TabType.ICON;
-                TabAnimation animation = TabAnimation.SLIDE;
-                DefaultInterpolator interpolator = new DefaultInterpolator();
+                AnimatedBottomBar.TabType tabType = AnimatedBottomBar.TabType.ICON;
+                AnimatedBottomBar.TabAnimation animation = AnimatedBottomBar.TabAnimation.SLIDE;
+                FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
                 Typeface typeface = Typeface.DEFAULT;
                 // 14 scaled pixels at scaledDensity 2.0 gives 28 px; font scaling applies to text
                 // but not icons.
                 int textSize = FragmentNavigator.roundToInt(14 * Resources.getSystem().getDisplayMetrics().scaledDensity);
                 // 24 dp at density 3.0 gives 72 px.
                 int iconSize = FragmentNavigator.roundToInt(24 * Resources.getSystem().getDisplayMetrics().density);
-                TabStyle style = new TabStyle();
-                style.selectedTabType = tabType;
-                style.selectedAnimation = animation;
-                style.animation = animation;
-                style.animationDuration = 400;
-                style.interpolator = interpolator;
+                BottomBarStyle.Tab style = new BottomBarStyle.Tab();
+                style.setSelectedTabType(tabType);
+                style.setTabAnimationSelected(animation);
+                style.setTabAnimation(animation);
+                style.setAnimationDuration(400);
+                style.setAnimationInterpolator(interpolator);
                 // -16777216 is 0xFF000000, opaque black.
-                style.selectedColor = -16777216;
-                style.disabledColor = -16777216;
-                style.color = -16777216;
-                style.rippleEnabled = false;
-                style.rippleColor = -16777216;
+                style.setTabColorSelected(-16777216);
+                style.setTabColorDisabled(-16777216);
+                style.setTabColor(-16777216);
+                style.setRippleEnabled(false);
+                style.setRippleColor(-16777216);
                 // -1 leaves no text appearance set.
-                style.textAppearance = -1;
-                style.typeface = typeface;
-                style.textSize = textSize;
-                style.iconSize = iconSize;
+                style.setTextAppearance(-1);
+                style.setTypeface(typeface);
+                style.setTextSize(textSize);
+                style.setIconSize(iconSize);
                 return style;
             }
             case 4: {
                 // Default indicator: 3dp black square bar on top
                 int height = FragmentNavigator.roundToInt(3 * Resources.getSystem().getDisplayMetrics().density);
-                IndicatorShape shape = IndicatorShape.SQUARE;
-                IndicatorPosition position = IndicatorPosition.TOP;
-                IndicatorAnimation animation = IndicatorAnimation.SLIDE;
-                IndicatorStyle indicator = new IndicatorStyle();
-                indicator.height = height;
-                indicator.margin = 0;
-                indicator.color = -16777216;
-                indicator.shape = shape;
-                indicator.position = position;
-                indicator.animation = animation;
+                AnimatedBottomBar.IndicatorAppearance shape = AnimatedBottomBar.IndicatorAppearance.SQUARE;
+                AnimatedBottomBar.IndicatorLocation position = AnimatedBottomBar.IndicatorLocation.TOP;
+                AnimatedBottomBar.IndicatorAnimation animation = AnimatedBottomBar.IndicatorAnimation.SLIDE;
+                BottomBarStyle.Indicator indicator = new BottomBarStyle.Indicator();
+                indicator.setIndicatorHeight(height);
+                indicator.setIndicatorMargin(0);
+                indicator.setIndicatorColor(-16777216);
+                indicator.setIndicatorAppearance(shape);
+                indicator.setIndicatorLocation(position);
+                indicator.setIndicatorAnimation(animation);
                 return indicator;
             }
-            case 5: { return FcmClient.getInstance();}
-            case 6: { return ImageLoader.getInstance();}
-            case 7: { return RoomClient.getInstance().dao();}
+            case 5: { return FcmClient.createRetrofit();}
+            case 6: { return ImageLoader.createRetrofit();}
+            case 7: { return RoomClient.getInstance().getRecordDao();}
             // Each call builds a new object, so callers that need one shared instance must cache
             // the result.
-            case 8: { return new IxroFenAdapter();}
+            case 8: { return new AnimationHelper();}
             // Points at the SongNgu-UserData child of the root reference.
             case 9: { return FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData");}
             case 10: { return FirebaseDatabase.getInstance().getReference();}
             case 11: { return new NoteRepository();}
             case 12: { return new AudioPresenter();}
-            case 13: { return new HighlightAdapter();}
+            case 13: { return new MutableLiveData();}
             case 14: { return new BackgroundTaskRunner();}
             case 15: { return new BackgroundTaskRunner();}
             case 16: {
@@ -165,10 +159,10 @@ public final class LazyProvider implements Function0 {
             }
             case 22: { return FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("PublicComment");}
             case 23: { return FirebaseDatabase.getInstance().getReference();}
-            case 24: { return new HighlightAdapter();}
-            case 25: { return new HighlightAdapter();}
-            case 26: { return new HighlightAdapter();}
-            case 27: { return new HighlightAdapter();}
+            case 24: { return new MutableLiveData();}
+            case 25: { return new MutableLiveData();}
+            case 26: { return new MutableLiveData();}
+            case 27: { return new MutableLiveData();}
             case 28: { return new PracticeFragment();}
 
             // Every kind above 28, and any negative kind, builds a ProfileFragment.

@@ -96,7 +96,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         // The hide-tips choice is saved from the radio button before the card
                         // animates away, so it is kept even if the animation is interrupted.
                         PrefsStore.getInstance(noteDetailFragment.getBaseActivity()).putBoolean2("KEY_NEW_EN_IS_HIDE_TIPS", ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).radioButton.isChecked());
-                        AnimationHelper.animateCard(((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).cardView, noteDetailFragment.requireBaseActivity(), noteDetailFragment);
+                        AnimationHelper.animateCard(((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).layoutTips, noteDetailFragment.requireBaseActivity(), noteDetailFragment);
                     }
                     this.lastClickTime = currentTimeMillis5;
                     break;

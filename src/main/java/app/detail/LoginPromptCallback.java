@@ -25,7 +25,7 @@ public final class LoginPromptCallback implements DialogDismissListener {
     }
 
     @Override // dialog.DialogDismissListener
-    public final void onButtonClick(MessageDialog messageDialog) {
+    public final void onDialogAction(MessageDialog messageDialog) {
         int i = this.mode;
         int i2 = this.requestCode;
         NoteDetailFragment noteDetailFragment = this.fragment;
@@ -39,13 +39,13 @@ public final class LoginPromptCallback implements DialogDismissListener {
                 // Only request codes 110 and 126 pick a launcher; any other code dismisses the
                 // dialog and launches nothing.
                 if (i2 == 110) {
-                    noteDetailFragment.purchaseResultLauncher.a(intent);
+                    noteDetailFragment.purchaseResultLauncher.launch(intent);
                     return;
                 } else {
                     if (i2 != 126) {
                         return;
                     }
-                    noteDetailFragment.loginResultLauncher.a(intent);
+                    noteDetailFragment.loginResultLauncher.launch(intent);
                     return;
                 }
             default:

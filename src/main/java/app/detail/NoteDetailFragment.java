@@ -24,53 +24,57 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import account.UserState;
-import adapters.ObserverAdapter;
-import adapters.StoryContentAdapter;
+import app.user.UserSession;
+import app.ui.detail.ObserverCallback;
+import app.ui.detail.AudioAdapter;
 import provider.ApplicationProvider;
 import config.AdConfig;
-import binders.StoryBinder;
-import callbacks.DialogCancelAction;
-import common.AnimUtils;
-import common.ColorChangeListener;
+import app.room.DispatchFunction;
+import app.dispatch.DispatchingHandler;
+import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
-import dialogs.DismissListener;
-import dialogs.TextMarkDialog;
-import editor.EditorActionHandler;
-import events.EventBinder;
-import factory.DefaultFactory;
-import input.InputFocusListener;
-import livedata.SingleLiveEvent;
-import lookup.LookupBinder;
-import lookup.LookupListener;
-import note.ContentItemListener;
+import colorpicker.DialogButtonListener;
+import colorpicker.ColorPickerDialog;
+import app.input.EditorActionListener;
+import app.database.CallbackDispatcher;
+import app.newstory.adapter.DependencyProvider;
+import app.editing.EditFocusHelper;
+import app.highlight.NoteAdHandler;
 import app.highlight.NoteAdapter;
-import note.OnNoteDeleteListener;
-import popup.ConfirmDialog;
-import reader.StoryTextAdapter;
+import dialog.MessageDialog;
+import app.story.StoryAdapter;
 import app.ui.detail.TextSizeListener;
-import repository.NoteRepository;
-import selection.TextSelectionListener;
+import app.loader2.NoteViewModel;
 import settings.TextSettings;
-import sheets.SelectionBottomSheet;
-import storybase.BaseStoryFragment;
-import storybase.StoryDetailViewModel;
-import viewutils.ViewUtils;
+import app.translate.sheet.OptionsDialogFragment;
+import app.ui.detail.BaseBindingFragment;
+import app.animation2.ExpandCallback;
+import app.editing.NoteEditListener;
+import app.highlight.NoteActionListener;
+import app.loader2.BackgroundTaskRunner;
+import app.story.ContentListener;
+import app.textselection.SelectionActionHandler;
+import mobileapp.songngu.anhviet.utils.color_picker.ColorSeekBar;
+import app.storydetail.support.StoryViewModel;
+import extensions.ViewExtensions;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewEnglishBinding;
 import mobileapp.songngu.anhviet.model.Note;
-import mobileapp.songngu.anhviet.model.story.Story;
+import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 import mobileapp.songngu.anhviet.utils.MyApplication;
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 
-public final class NoteDetailFragment extends BaseStoryFragment implements TextSelectionListener, LookupListener, InputFocusListener, ColorChangeListener, TextSizeListener, OnNoteDeleteListener {
+public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetailNewEnglishBinding> implements SelectionActionHandler, NoteEditListener, ColorSeekBar.OnColorChangeListener, ExpandCallback, NoteActionListener, ContentListener {
     public static final int FLAGS = 0;
+    public static final int REQUEST_NONE = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public final BackgroundTaskRunner backgroundTaskRunner = new BackgroundTaskRunner();
     public boolean isUnlocked;
-    public boolean isTipsShown;
-    public StoryTextAdapter textAdapter;
+    public boolean rewardPending;
+    public StoryAdapter textSizeAdapter;
     public boolean isColorBarShown;
     public int colorBarPosition;
     public Note currentNote;
@@ -78,40 +82,40 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
      * These are created on first getValue() rather than at construction. The integer selects which
      * object the shared factory builds.
      */
-    public final Lazy noteViewModel = LazyKt.lazy(new NoteLazyFactory(this, 0));
-    public final Lazy storyViewModel = LazyKt.lazy(new NoteLazyFactory(this, 1));
-    public final Lazy noteAdapter = LazyKt.lazy(new NoteLazyFactory(this, 2));
-    public final Lazy defaultState = LazyKt.lazy(new DefaultFactory(5));
-    public final Lazy contentAdapter = LazyKt.lazy(new NoteLazyFactory(this, 3));
+    public final Lazy noteViewModel = LazyKt.lazy(new LazyViewModelProvider(this, 0));
+    public final Lazy storyViewModelLazy = LazyKt.lazy(new LazyViewModelProvider(this, 1));
+    public final Lazy noteAdapterLazy = LazyKt.lazy(new LazyViewModelProvider(this, 2));
+    public final Lazy defaultState = LazyKt.lazy(new DependencyProvider(5));
+    public final Lazy suggestionAdapterLazy = LazyKt.lazy(new LazyViewModelProvider(this, 3));
     /**
      * The value is 0xFF000000, opaque black. It stays the note colour until the colour bar reports
      * a change.
      */
     public int noteColor = -16777216;
-    public final ActivityResultLauncher buyResultLauncher;
-    public final ActivityResultLauncher trialResultLauncher;
+    public final ActivityResultLauncher purchaseResultLauncher;
+    public final ActivityResultLauncher loginResultLauncher;
 
     public NoteDetailFragment() {
         super(R.layout.fragment_detail_new_english, FragmentDetailNewEnglishBinding.class);
         // Result launchers must be registered before the fragment reaches the created state, which
         // is why this happens in the constructor rather than on click. Callback 0 handles the buy
         // result and callback 1 handles the trial result.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NoteActionCallback(this, 0));
-        this.buyResultLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NoteActionCallback(this, 1));
-        this.trialResultLauncher = registerForActivityResult2;
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TipsDialogCallback(this, 0));
+        this.purchaseResultLauncher = registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TipsDialogCallback(this, 1));
+        this.loginResultLauncher = registerForActivityResult2;
     }
 
     /**
      * Only a signed-in user gets the buy/try choice. Everyone else is sent to the login dialog
      * with request code 126.
      */
-    public final void showUnlockDialog() {
+    public final void showNoteUnlockDialog() {
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             BaseActivity baseActivity = getBaseActivity();
-            NoteActionCallback buyAction = new NoteActionCallback(this, 0);
-            NoteActionCallback tryAction = new NoteActionCallback(this, 1);
-            ConfirmDialog dialog = new ConfirmDialog(baseActivity);
+            TipsDialogCallback buyAction = new TipsDialogCallback(this, 0);
+            TipsDialogCallback tryAction = new TipsDialogCallback(this, 1);
+            MessageDialog dialog = new MessageDialog(baseActivity);
             dialog.iconRes = -1;
             dialog.title = "M\u1edf kh\u00f3a t\u00ednh n\u0103ng Ghi ch\u00fa";
             dialog.message = "\u0110\u1ec3 m\u1edf kh\u00f3a t\u00ednh n\u0103ng b\u1ea1n c\u00f3 th\u1ec3:\n+ D\u00f9ng th\u1eed : Xem qu\u1ea3ng c\u00e1o t\u1eeb 5-30s, m\u1ed7i l\u1ea7n xem qc b\u1ea1n s\u1ebd m\u1edf kh\u00f3a l\u01b0u note.\n+ Mua PRO version: lo\u1ea1i b\u1ecf ho\u00e0n to\u00e0n qu\u1ea3ng c\u00e1o, s\u1eed d\u1ee5ng t\u1ea5t c\u1ea3 c\u00e1c t\u00ednh n\u0103ng c\u00f3 ph\u00ed.\nThank you!";
@@ -124,18 +128,18 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
             dialog.show();
             return;
         }
-        showLoginDialog(126);
+        requestLogin(126);
     }
 
-    public final NoteViewModel getNoteViewModel() {
-        return (NoteViewModel) this.noteViewModel.getValue();
+    public final DetailNewEnglishFragment getNoteViewModel() {
+        return (DetailNewEnglishFragment) this.noteViewModel.getValue();
     }
 
-    public final void onBuyFeature() {
+    public final void openStoryNotes() {
         // A purchase needs a signed-in user unless the user chose not to log in. The purchase
         // screen opens only when the host is a MainNewStoryActivity; any other host does nothing.
         if (FirebaseAuth.getInstance().getCurrentUser() == null && !PrefsStore.getInstance(getContext()).getBoolean("KEY_IS_DONT_LOGIN")) {
-            showLoginDialog(110);
+            requestLogin(110);
         } else {
             FragmentActivity activity = getActivity();
             MainNewStoryActivity storyActivity;
@@ -145,7 +149,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
                 storyActivity = null;
             }
             if (storyActivity != null) {
-                storyActivity.showPurchase();
+                storyActivity.togglePanel();
             }
         }
     }
@@ -156,7 +160,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
             showToast("B\u1ea1n ch\u01b0a nh\u1eadp n\u1ed9i dung !");
             return;
         }
-        Story story = (Story) ((StoryDetailViewModel) this.storyViewModel.getValue()).currentStory.getValue();
+        ImageItem story = (ImageItem) ((StoryViewModel) this.storyViewModelLazy.getValue()).story.getValue();
         if (story == null) {
             return;
         }
@@ -169,7 +173,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
                 setWatchRewarded(false);
             } else {
                 ((FragmentDetailNewEnglishBinding) getBinding()).editTextNote.setEnabled(false);
-                ((FragmentDetailNewEnglishBinding) getBinding()).layoutLocked.setVisibility(0);
+                ((FragmentDetailNewEnglishBinding) getBinding()).thirdTextView.setVisibility(0);
                 ((FragmentDetailNewEnglishBinding) getBinding()).buttonUnlockNote.setVisibility(0);
                 ((FragmentDetailNewEnglishBinding) getBinding()).buttonAddNote.setVisibility(8);
             }
@@ -181,23 +185,23 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
         EditTextCustom editText = binding.editTextNote;
         note.setNoteContent(String.valueOf(editText.getText()));
         this.currentNote = note;
-        NoteViewModel viewModel = getNoteViewModel();
+        DetailNewEnglishFragment viewModel = getNoteViewModel();
         Note savedNote = this.currentNote;
         // In read-only mode nothing is written, neither to the local repository nor remotely. The
         // list and input are still updated below.
-        if (!UserState.isReadOnlyMode()) {
-            ((NoteRepository) viewModel.noteRepository.getValue()).insert(savedNote);
+        if (!UserSession.isGuest()) {
+            ((NoteViewModel) viewModel.recordAdapter.getValue()).insertNote(savedNote);
             // The remote copy is written only for a signed-in user or when the stored user id is
             // exactly "UnknownUser". Otherwise the note exists only in the local repository.
-            if (FirebaseAuth.getInstance().getCurrentUser() != null || Objects.equals(UserState.getUserId(), "UnknownUser")) {
-                ((DatabaseReference) viewModel.databaseRef.getValue()).child("SongNgu-UserData").child("UserNotes").child(UserState.getUserId()).child(savedNote.getIdStory())
+            if (FirebaseAuth.getInstance().getCurrentUser() != null || Objects.equals(UserSession.getUserId(), "UnknownUser")) {
+                ((DatabaseReference) viewModel.noteAdapter.getValue()).child("SongNgu-UserData").child("UserNotes").child(UserSession.getUserId()).child(savedNote.getIdStory())
                         .child(savedNote.getId()).setValue(savedNote);
             }
         }
         RecyclerView noteList = binding.recyclerViewListNote;
-        // The list scrolls to its end, where the new note is expected, and then the input is
+        // The list is shown, as it stays hidden while empty, and then the input is
         // cleared for the next note.
-        ViewUtils.scrollToEnd(noteList);
+        ViewExtensions.show(noteList);
         editText.setText("");
     }
 
@@ -208,29 +212,29 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
         MyApplication.showRewardedAd(application, activity);
     }
 
-    public final void showLoginDialog(int requestCode) {
+    public final void requestLogin(int requestCode) {
         // A user who opted out of login skips this dialog and goes straight to the rewarded ad.
         if (PrefsStore.getInstance(getContext()).getBoolean("KEY_IS_DONT_LOGIN")) {
             showRewardedAd();
             return;
         }
         BaseActivity baseActivity = getBaseActivity();
-        NoteLoginAction loginAction = new NoteLoginAction(this, requestCode, 0);
-        ConfirmDialog dialog = new ConfirmDialog(baseActivity);
+        LoginPromptCallback loginAction = new LoginPromptCallback(this, requestCode, 0);
+        MessageDialog dialog = new MessageDialog(baseActivity);
         dialog.iconRes = -1;
         dialog.title = null;
         dialog.message = "B\u1ea1n c\u1ea7n \u0111\u0103ng nh\u1eadp tr\u01b0\u1edbc...";
         dialog.cancelable = true;
         dialog.canceledOnTouchOutside = false;
-        dialog.neutralListener = new DismissListener(dialog, 0);
+        dialog.neutralListener = new DialogButtonListener(dialog, 0);
         dialog.positiveListener = loginAction;
         dialog.positiveText = "Login";
         dialog.neutralText = "D\u00f9ng th\u1eed";
         dialog.negativeText = "H\u1ee7y";
         // This assignment replaces the neutral listener set above, so the neutral button runs
-        // NoteLoginAction with mode 1.
-        dialog.neutralListener = new NoteLoginAction(this, requestCode, 1);
-        dialog.negativeListener = new DialogCancelAction(13);
+        // LoginPromptCallback with mode 1.
+        dialog.neutralListener = new LoginPromptCallback(this, requestCode, 1);
+        dialog.negativeListener = new DispatchingHandler(13);
         dialog.show();
     }
 
@@ -241,72 +245,76 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
     public final void unlockNote() {
         this.isUnlocked = true;
         ((FragmentDetailNewEnglishBinding) getBinding()).editTextNote.setEnabled(true);
-        ((FragmentDetailNewEnglishBinding) getBinding()).layoutLocked.setVisibility(8);
+        ((FragmentDetailNewEnglishBinding) getBinding()).thirdTextView.setVisibility(8);
         ((FragmentDetailNewEnglishBinding) getBinding()).buttonUnlockNote.setVisibility(8);
         ((FragmentDetailNewEnglishBinding) getBinding()).buttonAddNote.setVisibility(0);
     }
 
     @Override
-    public final void onHighlightSelection(ActionMode mode, TextView textView, SpannableStringBuilder spanStringClick, String str, int i, int i2) {
+    public final void onSelectionTranslate(ActionMode mode, TextView textView, SpannableStringBuilder spanStringClick, String str, int i, int i2) {
         // An empty selection is ignored. The underline path below has no such check.
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        new TextMarkDialog(getBaseActivity(), false, new NoteSelectionAction(this, str, i, i2, spanStringClick, textView, 1)).show();
+        new ColorPickerDialog(getBaseActivity(), false, new SpanColorCallback(this, str, i, i2, spanStringClick, textView, 1)).show();
         // The action mode is closed right after the dialog opens, which drops the text selection.
         // The dialog keeps its own copy of the range and text.
         mode.finish();
     }
 
     @Override
-    public final void onLookupWord(String content) {
-        getLookupViewModel().lookup(content, true);
+    public final void onContentSelected(String content) {
+        getLookupViewModel().speak(content, true);
+    }
+
+    public final MainNewStoryActivity getLookupViewModel() {
+        return (MainNewStoryActivity) requireActivity();
     }
 
     @Override
-    public final void onUnderlineSelection(ActionMode mode, TextView textView, SpannableStringBuilder spanStringClick, String str, int i, int i2) {
-        new TextMarkDialog(getBaseActivity(), true, new NoteSelectionAction(this, str, i, i2, spanStringClick, textView, 0)).show();
+    public final void onSelectionLookup(ActionMode mode, TextView textView, SpannableStringBuilder spanStringClick, String str, int i, int i2) {
+        new ColorPickerDialog(getBaseActivity(), true, new SpanColorCallback(this, str, i, i2, spanStringClick, textView, 0)).show();
         mode.finish();
     }
 
     @Override
     public final void onDeleteNote(Note note) {
-        NoteViewModel viewModel = getNoteViewModel();
-        if (!UserState.isReadOnlyMode()) {
-            ((NoteRepository) viewModel.noteRepository.getValue()).delete(note.getId());
+        DetailNewEnglishFragment viewModel = getNoteViewModel();
+        if (!UserSession.isGuest()) {
+            ((NoteViewModel) viewModel.recordAdapter.getValue()).removeNote(note.getId());
             // Setting the value to null removes the node at the same path saveNote writes to. The
             // same sign-in or "UnknownUser" condition applies, so notes saved only locally are
             // deleted only locally.
-            if (!UserState.isReadOnlyMode() && (FirebaseAuth.getInstance().getCurrentUser() != null || Objects.equals(UserState.getUserId(), "UnknownUser"))) {
-                ((DatabaseReference) viewModel.databaseRef.getValue()).child("SongNgu-UserData").child("UserNotes").child(UserState.getUserId()).child(note.getIdStory())
+            if (!UserSession.isGuest() && (FirebaseAuth.getInstance().getCurrentUser() != null || Objects.equals(UserSession.getUserId(), "UnknownUser"))) {
+                ((DatabaseReference) viewModel.noteAdapter.getValue()).child("SongNgu-UserData").child("UserNotes").child(UserSession.getUserId()).child(note.getIdStory())
                         .child(note.getId()).setValue(null);
             }
         }
     }
 
     @Override
-    public final void onInputFocusChanged(boolean hasFocus) {
+    public final void onEditFocusChanged(boolean hasFocus) {
         if (isSafe()) {
             if (hasFocus) {
                 this.isColorBarShown = true;
-                AnimUtils.scaleIn(((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar);
+                AnimationHelper.scaleIn(((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar);
             } else if (String.valueOf(((FragmentDetailNewEnglishBinding) getBinding()).editTextNote.getText()).length() == 0) {
                 this.isColorBarShown = false;
-                AnimUtils.scaleOutAfter(((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar, 0L, null);
+                AnimationHelper.scaleOutAfter(((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar, 0L, null);
             }
         }
     }
 
     @Override
-    public final void onTipsClosed() {
-        this.isTipsShown = false;
+    public final void onDone() {
+        this.rewardPending = false;
         ((FragmentDetailNewEnglishBinding) getBinding()).layoutTips.setVisibility(8);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((StoryContentAdapter) this.contentAdapter.getValue()).release();
+        ((AudioAdapter) this.suggestionAdapterLazy.getValue()).releasePlayer();
     }
 
     @Override
@@ -315,7 +323,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
         // The shown state and bar position are restored on resume, because colorBarPosition is
         // recorded only in onColorChanged.
         if (this.isColorBarShown) {
-            AnimUtils.scaleIn(((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar);
+            AnimationHelper.scaleIn(((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar);
             ((FragmentDetailNewEnglishBinding) getBinding()).colorSeekBar.setColorBarPosition(this.colorBarPosition);
         }
     }
@@ -323,21 +331,21 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        Lazy contentAdapterLazy = this.contentAdapter;
-        ((StoryContentAdapter) contentAdapterLazy.getValue()).listener = new ContentItemListener(this, 2);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        Lazy contentAdapterLazy = this.suggestionAdapterLazy;
+        ((AudioAdapter) contentAdapterLazy.getValue()).listener = new NoteAdHandler(this, 2);
         ((FragmentDetailNewEnglishBinding) getBinding()).recyclerViewContent.setLayoutManager(linearLayoutManager);
-        ((FragmentDetailNewEnglishBinding) getBinding()).recyclerViewContent.setAdapter((StoryContentAdapter) contentAdapterLazy.getValue());
+        ((FragmentDetailNewEnglishBinding) getBinding()).recyclerViewContent.setAdapter((AudioAdapter) contentAdapterLazy.getValue());
         FragmentDetailNewEnglishBinding binding = (FragmentDetailNewEnglishBinding) getBinding();
         binding.colorSeekBar.setOnColorChangeListener(this);
-        LookupBinder.bind(getLookupViewModel(), this);
-        EditorActionHandler editorActionHandler = new EditorActionHandler(this, 6);
+        EditFocusHelper.attach(getLookupViewModel(), this);
+        EditorActionListener editorActionHandler = new EditorActionListener(this, 6);
         binding.editTextNote.setOnEditorActionListener(editorActionHandler);
         getLookupViewModel();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerViewListNote;
         recyclerView.setLayoutManager(linearLayoutManager2);
-        recyclerView.setAdapter((NoteAdapter) this.noteAdapter.getValue());
+        recyclerView.setAdapter((NoteAdapter) this.noteAdapterLazy.getValue());
         TemplateView template = ((FragmentDetailNewEnglishBinding) getBinding()).myTemplate;
         setAdNative(template);
         setTextSizeSaved();
@@ -352,45 +360,45 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
             unlockNote();
         }
         FragmentDetailNewEnglishBinding binding2 = (FragmentDetailNewEnglishBinding) getBinding();
-        StoryDetailViewModel viewModel = (StoryDetailViewModel) this.storyViewModel.getValue();
-        SingleLiveEvent uiEvent = viewModel.uiEvent;
+        StoryViewModel viewModel = (StoryViewModel) this.storyViewModelLazy.getValue();
+        LiveData uiEvent = viewModel.thumbUrlEvent;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        EventBinder eventBinder = new EventBinder(binding2, 20);
+        CallbackDispatcher eventBinder = new CallbackDispatcher(binding2, 20);
         // Both observers use the view lifecycle, so they stop when the view is destroyed and are
         // attached again on the next onViewCreated.
-        uiEvent.observe(viewLifecycleOwner, new ObserverAdapter(17, eventBinder));
-        LiveData liveData = viewModel.currentStory;
+        uiEvent.observe(viewLifecycleOwner, new ObserverCallback(17, eventBinder));
+        LiveData liveData = viewModel.story;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        StoryBinder storyBinder = new StoryBinder(17, binding2, this);
-        liveData.observe(viewLifecycleOwner2, new ObserverAdapter(17, storyBinder));
+        DispatchFunction storyBinder = new DispatchFunction(17, binding2, this);
+        liveData.observe(viewLifecycleOwner2, new ObserverCallback(17, storyBinder));
         FragmentDetailNewEnglishBinding binding3 = (FragmentDetailNewEnglishBinding) getBinding();
         View view2 = binding3.buttonAddNote;
         // Each button is wired only if present in the inflated layout. Click indices 0 to 4 map to
         // add, unlock, locked overlay, tips close and tips hide.
         if (view2 != null) {
-            view2.setOnClickListener(new NoteClickListener(this, 0));
+            view2.setOnClickListener(new DetailClickListener(this, 0));
         }
         View view3 = binding3.buttonUnlockNote;
         if (view3 != null) {
-            view3.setOnClickListener(new NoteClickListener(this, 1));
+            view3.setOnClickListener(new DetailClickListener(this, 1));
         }
-        View view4 = binding3.layoutLocked;
+        View view4 = binding3.thirdTextView;
         if (view4 != null) {
-            view4.setOnClickListener(new NoteClickListener(this, 2));
+            view4.setOnClickListener(new DetailClickListener(this, 2));
         }
-        View view5 = binding3.buttonTipsClose;
+        View view5 = binding3.thirdButton;
         if (view5 != null) {
-            view5.setOnClickListener(new NoteClickListener(this, 3));
+            view5.setOnClickListener(new DetailClickListener(this, 3));
         }
-        View view6 = binding3.buttonTipsHide;
+        View view6 = binding3.titleText;
         if (view6 != null) {
-            view6.setOnClickListener(new NoteClickListener(this, 4));
+            view6.setOnClickListener(new DetailClickListener(this, 4));
         }
     }
 
     @Override
-    public final void onTranslateSelection(ActionMode mode, String str) {
-        SelectionBottomSheet sheet = new SelectionBottomSheet();
+    public final void showDetailDialog(ActionMode mode, String str) {
+        OptionsDialogFragment sheet = new OptionsDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("param1", str);
         sheet.setArguments(bundle);
@@ -402,7 +410,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
     }
 
     @Override
-    public final void onCopySelection(ActionMode mode) {
+    public final void onTextCopied(ActionMode mode) {
         showToast("\u0110\u00e3 copy v\u00e0o b\u1ed9 nh\u1edb \u0111\u1ec7m !");
         mode.finish();
     }
@@ -412,7 +420,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
         // This does nothing until the view is usable and the text adapter exists. Calling it
         // before either is ready has no effect.
         if (isSafe()) {
-            StoryTextAdapter adapter = this.textAdapter;
+            StoryAdapter adapter = this.textSizeAdapter;
             if (adapter != null) {
                 adapter.textSize = textSize;
                 adapter.notifyDataSetChanged();
@@ -423,9 +431,9 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
     @Override
     public final void setTextSizeSaved() {
         if (isSafe()) {
-            StoryTextAdapter adapter = this.textAdapter;
+            StoryAdapter adapter = this.textSizeAdapter;
             if (adapter != null) {
-                // The saved size is applied on view creation, but only if textAdapter was already
+                // The saved size is applied on view creation, but only if textSizeAdapter was already
                 // set by then.
                 adapter.textSize = TextSettings.textSize;
                 adapter.notifyDataSetChanged();
@@ -444,7 +452,7 @@ public final class NoteDetailFragment extends BaseStoryFragment implements TextS
     }
 
     @Override
-    public final void onTipsOpened() {
-        this.isTipsShown = true;
+    public final void onExpand() {
+        this.rewardPending = true;
     }
 }

@@ -48,7 +48,7 @@ public final class NoteListObserver implements Function1 {
                 return emptyHolder;
             default:
                 int i3 = NoteDetailFragment.REQUEST_NONE;
-                TextViewCustom textViewCustom = ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).tvTipReCord;
+                TextViewCustom textViewCustom = ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).firstTextView;
                 // The tip shows when the list is null or empty, but the next line calls isEmpty()
                 // directly, so a null list throws there.
                 ViewExtensions.showIf(textViewCustom, list == null || list.isEmpty());

@@ -36,14 +36,14 @@ public final class SpanColorCallback implements ColorPickerListener {
     }
 
     @Override // colorpicker.ColorPickerListener
-    public final void onColorSelected(int color, int alpha) {
+    public final void onColorPicked(int color, int alpha) {
         int mode = this.mode;
         NoteDetailFragment frag = this.fragment;
         String noteText = this.noteText;
         switch (mode) {
             case 0: {
                 int i = NoteDetailFragment.REQUEST_NONE;
-                ImageItem imageItem = (ImageItem) ((StoryViewModel) frag.storyViewModelLazy.getValue()).story.d();
+                ImageItem imageItem = (ImageItem) ((StoryViewModel) frag.storyViewModelLazy.getValue()).story.getValue();
                 // With no current story there is no id to save under, so nothing is drawn or
                 // saved.
                 if (imageItem == null) break;
@@ -51,21 +51,21 @@ public final class SpanColorCallback implements ColorPickerListener {
                 if (alpha < 150) alpha = 150;
                 // Alpha has been raised to at least 150, and the same value is saved, so on reload
                 // the stored highlight matches the one on screen.
-                this.spannable.setSpan(new BackgroundColorSpan(C3.g_2.h(alpha, color)), this.startIndex, this.endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                this.spannable.setSpan(new BackgroundColorSpan(androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha)), this.startIndex, this.endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.textView.setText(this.spannable);
                 frag.getNoteViewModel().saveNote(imageItem.getId(), noteText, color, alpha, this.startIndex, this.endIndex, true);
-                frag.showInterstitialAd();
+                frag.showRewardedAd();
                 break;
             }
             default: {
                 int i2 = NoteDetailFragment.REQUEST_NONE;
-                ImageItem imageItem2 = (ImageItem) ((StoryViewModel) frag.storyViewModelLazy.getValue()).story.d();
+                ImageItem imageItem2 = (ImageItem) ((StoryViewModel) frag.storyViewModelLazy.getValue()).story.getValue();
                 if (imageItem2 == null) break;
                 // Text colour is saved with full alpha 255 and the background flag false.
                 this.spannable.setSpan(new ForegroundColorSpan(color), this.startIndex, this.endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.textView.setText(this.spannable);
                 frag.getNoteViewModel().saveNote(imageItem2.getId(), noteText, color, 255, this.startIndex, this.endIndex, false);
-                frag.showInterstitialAd();
+                frag.showRewardedAd();
                 break;
             }
         }

@@ -11,7 +11,7 @@ import config.AdConfig;
 import dialog.DialogDismissListener;
 import dialog.MessageDialog;
 
-import app.ui2.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
  * One class serves two dialogs, chosen by mode: 0 is the purchase or login-result path, any other
  * value is the rewarded-ad path.
  */
-public final class TipsDialogCallback implements DialogDismissListener, a_2 {
+public final class TipsDialogCallback implements DialogDismissListener, ActivityResultCallback {
     public final int mode;
     public final NoteDetailFragment fragment;
 
@@ -29,7 +29,7 @@ public final class TipsDialogCallback implements DialogDismissListener, a_2 {
     }
 
     @Override // dialog.DialogDismissListener
-    public final void onButtonClick(MessageDialog messageDialog) {
+    public final void onDialogAction(MessageDialog messageDialog) {
         int i = this.mode;
         NoteDetailFragment noteDetailFragment = this.fragment;
         switch (i) {
@@ -41,7 +41,7 @@ public final class TipsDialogCallback implements DialogDismissListener, a_2 {
                 int i3 = NoteDetailFragment.REQUEST_NONE;
                 // A rewarded ad loads only when pro is inactive and H6.h_2.a is set; otherwise the
                 // user sees the connection toast instead.
-                if (!AdConfig.proState.isPro && H6.h_2.a) {
+                if (!AdConfig.proState.isPro && network.NetworkState.isConnected) {
                     LoadingDialog loadingDialog = new LoadingDialog(noteDetailFragment.getBaseActivity());
                     loadingDialog.show();
                     noteDetailFragment.loadRewardAds(new RewardedAdLoadListener(loadingDialog, noteDetailFragment, 1));
@@ -56,7 +56,7 @@ public final class TipsDialogCallback implements DialogDismissListener, a_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.mode;
         NoteDetailFragment noteDetailFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
@@ -64,14 +64,14 @@ public final class TipsDialogCallback implements DialogDismissListener, a_2 {
             case 0:
                 int i2 = NoteDetailFragment.REQUEST_NONE;
                 // The result code must be 1033; any other result, including cancel, does nothing.
-                if (activityResult.a == 1033) {
+                if (activityResult.getResultCode() == 1033) {
                     noteDetailFragment.showNoteUnlockDialog();
                     return;
                 }
                 return;
             default:
                 int i3 = NoteDetailFragment.REQUEST_NONE;
-                if (activityResult.a == 1033) {
+                if (activityResult.getResultCode() == 1033) {
                     noteDetailFragment.openStoryNotes();
                     return;
                 }

@@ -12,8 +12,8 @@ import java.util.Collections;
 
 import app.lesson.WrongAnswerFragment2;
 import util.WordSplitter;
+import viewmodel.LearnViewModel;
 import androidx.core.content.ContextCompat;
-import tasks.DelayedSpeakRunnable;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -213,12 +213,12 @@ public final class AnswerClickListener implements View.OnClickListener {
                     if (WordSplitter.matchesText(this.correctView, fragment.getLearnList().get(position).getEnglish())) {
                         fragment.playSound("dung.mp3");
                         // The English word is spoken at once as feedback on a correct tap.
-                        fragment.speechLazy.getValue().e(fragment.getLearnList().get(position).getEnglish());
+                        ((LearnViewModel) fragment.speechLazy.getValue()).speak(fragment.getLearnList().get(position).getEnglish());
                         // Unlike mode 0, this path does not navigate. DelayedSpeakRunnable is
                         // posted on the main looper 3000 ms later, carrying position and 3.
                         // Because lastScreen stays 1, no further tap is handled until something
                         // resets it.
-                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedSpeakRunnable(position, 3, fragment), 3000);
+                        new Handler(Looper.getMainLooper()).postDelayed(new Level4AdvanceTask(fragment, position), 3000);
                         // The background is set after the runnable is posted. The 3000 ms delay
                         // leaves the green state visible before that runnable runs.
                         this.correctView.setBackground(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.corect_ripple));

@@ -89,7 +89,7 @@ R.layout.dialog_flash_card_match, DialogFlashCardMatchBinding::class.java
                 rightOrder.add(indices[rand])
                 indices.removeAt(rand)
             }
-            binding.matchList.layoutManager = StaggeredGridLayoutManager()
+            binding.matchList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             binding.matchList.isNestedScrollingEnabled = false
             // A new adapter on each page starts with no selected holders.
             binding.matchList.adapter = MatchCardAdapter(this)

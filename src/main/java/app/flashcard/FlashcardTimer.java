@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lesson.Level3Fragment;
 import app.lesson.LevelControllerFragment;
-import lesson.WrongAnswerFragment;
+import app.lesson.WrongAnswerFragment;
 
 import colorpicker.DialogButtonListener;
 
@@ -76,7 +76,7 @@ public final class FlashcardTimer extends CountDownTimer {
                             Intrinsics.checkNotNull(flipCardFragmentArr3);
                             FlipCardFragment flipCardFragment5 = flipCardFragmentArr3[parentFragment2.getViewBinding().viewPager.getCurrentItem()];
                             if (flipCardFragment5 != null) {
-                                flipCardFragment5.flip(parentFragment2.flipSide);
+                                flipCardFragment5.flip(parentFragment2.isMeaningOn);
                             }
                             CountDownTimer countDownTimer = parentFragment2.flipTimer;
                             if (countDownTimer != null) {
@@ -104,7 +104,7 @@ public final class FlashcardTimer extends CountDownTimer {
                 Intrinsics.checkNotNull(flipCardFragmentArr4);
                 FlipCardFragment flipCardFragment6 = flipCardFragmentArr4[parentFragment4.getViewBinding().viewPager.getCurrentItem()];
                 if (flipCardFragment6 != null) {
-                    flipCardFragment6.flip(parentFragment4.flipSide);
+                    flipCardFragment6.flip(parentFragment4.isMeaningOn);
                 }
                 parentFragment4.getViewBinding().reviewButton.setEnabled(false);
                 return;
@@ -227,15 +227,13 @@ public final class FlashcardTimer extends CountDownTimer {
                             nextInt = (nextInt + 1) % parentFragment4.getLearnList().size();
                         }
                         ViewPager viewPager = parentFragment4.getViewBinding().viewPager;
-                        viewPager.O = false;
-                        viewPager.v(nextInt, 0, true, false);
+                        viewPager.setCurrentItem(nextInt, true);
                     } else {
                         ViewPager viewPager2 = parentFragment4.getViewBinding().viewPager;
                         // Advances with wrap-around, so page 4 of 5 goes to 0. An empty list makes
                         // the modulo throw ArithmeticException.
                         int currentItem = (parentFragment4.getViewBinding().viewPager.getCurrentItem() + 1) % parentFragment4.getLearnList().size();
-                        viewPager2.O = false;
-                        viewPager2.v(currentItem, 0, true, false);
+                        viewPager2.setCurrentItem(currentItem, true);
                     }
                     CountDownTimer countDownTimer = parentFragment4.autoPlayTimer;
                     Intrinsics.checkNotNull(countDownTimer);
@@ -270,7 +268,7 @@ public final class FlashcardTimer extends CountDownTimer {
                     parentFragment5.cardFragments = new FlipCardFragment[parentFragment5.getLearnList().size()];
                     FragmentManager childFragmentManager = parentFragment5.getChildFragmentManager();
                     parentFragment5.pagerAdapter = new LevelPagerAdapter(parentFragment5, childFragmentManager, 1);
-                    parentFragment5.getViewBinding().viewPager.b(new PageChangeListener(parentFragment5, 1));
+                    parentFragment5.getViewBinding().viewPager.addOnPageChangeListener(new PageChangeListener(parentFragment5, 1));
                     Context activity = parentFragment5.getActivity();
                     Intrinsics.checkNotNull(activity);
                     // Converts 30 units using xdpi / 160. For example, xdpi 320 gives round(320 *

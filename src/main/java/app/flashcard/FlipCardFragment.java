@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.animation.CardFlipAnimation;
 import viewmodel.LearnViewModel;
-import app.listener.CardClickListener;
+import app.ui.click.CardClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 public final class FlipCardFragment extends BaseFragment {
     public final Lazy speaker;
     public Learn learnItem;
-    public ParentFragment listener;
+    public ParentFragment flipDialog;
     public static final int defaultIndex;
     static {
         defaultIndex
@@ -34,9 +34,7 @@ public final class FlipCardFragment extends BaseFragment {
     public FlipCardFragment() {
         super(2131493075, ItemPagerFlipBinding.class);
         // Lazy, so the speaker is only obtained on the first flip that reads a word aloud.
-        this.speaker = LazyKt.lazy(new androidx.activity.ValueInitializer(
-                this, 25
-        ));
+        this.speaker = LazyKt.lazy(new app.lesson.ViewModelSupplier(this, 6));
     }
 
     /**
@@ -79,7 +77,7 @@ public final class FlipCardFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(word, "getEnglish(...)");
             learnViewModel.speak(word);
         }
-        ((ItemPagerFlipBinding) getBinding()).root.startAnimation(animation);
+        ((ItemPagerFlipBinding) getBinding()).rootView.startAnimation(animation);
     }
 
     /**

@@ -11,14 +11,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.answer.AnswerClickListener;
-import app.add.AddWordClickListener;
 import app.animation2.PrefsStore;
 import dialog.MessageDialog;
 import viewmodel.LearnViewModel;
 import app.loader2.VocabViewModel;
 import app.tasks.ButtonResetTask;
-import app.text.StringUtils;
 import app.ui3.RandomUtil;
 import extensions.ViewExtensions;
 import app.vocab.ui.LearnView;
@@ -66,7 +63,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
 
     public Level4Fragment() {
         super(R.layout.fragment_level4, FragmentLevel4Binding.class);
-        this.speechLazy = LazyKt.lazy(new androidx.activity.e_2(this, 27));
+        this.speechLazy = LazyKt.lazy(new app.lesson.ViewModelSupplier(this, 6));
         this.learnCopy = new ArrayList<>();
         this.spareList = new ArrayList<>();
         this.choices = new ArrayList<>();
@@ -91,19 +88,19 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
 
     public final void setLetterClick(TextViewCustom textView, int value) {
         if (textView != null) {
-            textView.setOnClickListener(new AnswerClickListener(this, textView, value, 1));
+            textView.setOnClickListener(new LetterClickListener(this, textView, value));
         }
     }
 
     public final void bindTextViewClick(int index, TextViewCustom textView, TextViewCustom textView2, TextViewCustom textView3, TextViewCustom textView4, TextViewCustom textView5, TextViewCustom textView6) {
-        textView.setOnClickListener(new ChoiceClickListener(this, index, textView, textView2, textView3, textView4, textView5, textView6, 1));
+        textView.setOnClickListener(new AnswerClickListener(this, index, textView, textView2, textView3, textView4, textView5, textView6, 1));
     }
 
     public final void bindVietnameseChoiceClick(int index, TextViewCustom textView, TextViewCustom textView2, TextViewCustom textView3, TextViewCustom textView4, TextViewCustom textView5, TextViewCustom textView6) {
-        textView.setOnClickListener(new ChoiceClickListener(this, index, textView, textView2, textView3, textView4, textView5, textView6, 0));
+        textView.setOnClickListener(new AnswerClickListener(this, index, textView, textView2, textView3, textView4, textView5, textView6, 0));
     }
 
-    public final ArrayList getLearnList() {
+    public final ArrayList<Learn> getLearnList() {
         ArrayList list = this.learnList;
         if (list != null) {
             return list;
@@ -111,6 +108,10 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
         // Throws if onViewCreated ran without arguments, because learnList is then never set.
         Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
         return null;
+    }
+
+    public final void playSound(String assetPath) {
+        playAssetAudio(assetPath);
     }
 
     public final void playAssetAudio(String assetPath) {
@@ -524,7 +525,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 Intrinsics.checkNotNullExpressionValue(layoutFourth2, "lnCum3Lv4");
                 ViewExtensions.show(layoutFourth2);
 
-                if (StringUtils.contains(lowerEnglish, " ", false)) {
+                if (kotlin.text.StringsKt.contains(lowerEnglish, " ", false)) {
                     newIndex = INITIAL_INDEX;
 
                     len = lowerEnglish.length();
@@ -670,7 +671,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
                 imgx2.setOnClickListener(new LevelFourClickListener(this, binding, 4));
                 imgx3.setOnClickListener(new LevelFourClickListener(this, binding, 5));
             } else {
-                if (StringUtils.contains(lowerEnglish, " ", false)) {
+                if (kotlin.text.StringsKt.contains(lowerEnglish, " ", false)) {
                     newIndex = INITIAL_INDEX;
 
                     len = lowerEnglish.length();
@@ -781,7 +782,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
             buttonFirst2.setOnClickListener(new LevelFourClickListener(binding, this));
         }
 
-        ((FragmentLevel4Binding) this.getBinding()).imgAdd.setOnClickListener(new AddWordClickListener(this, 9));
+        ((FragmentLevel4Binding) this.getBinding()).imgAdd.setOnClickListener(new Level4AddWordListener(this));
 
         // Tour guide key: isfrtimecomhis
         if (!PrefsStore.getInstance(this.requireContext()).getBoolean("isfrtimecomhis")) {
@@ -797,7 +798,7 @@ public final class Level4Fragment extends BaseFragment implements LearnView {
     }
 
     @Override
-    public void showAddedToVocabDialog() {
+    public void clearInput() {
         Context context = requireContext();
         MessageDialog dialog = new MessageDialog(context);
         dialog.iconRes = -1;

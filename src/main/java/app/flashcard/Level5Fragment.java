@@ -11,9 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.loader2.VocabViewModel;
 
 import app.ui3.RandomUtil;
-import choice.AnswerClickListener;
-import card.CardClickListener;
-import action.BindingClickListener;
+import app.ui.click.CardClickListener;
 import dispatch.CallbackDispatcher;
 import app.animation2.PrefsStore;
 import colorpicker.DialogButtonListener;
@@ -34,12 +32,12 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
     /**
      * Binding is created on first access, not when the fragment is constructed.
      */
-    public final kotlin.Lazy lazyBinding = kotlin.LazyKt.lazy(new androidx.activity.e_2(this, 28));
+    public final kotlin.Lazy lazyBinding = kotlin.LazyKt.lazy(new app.lesson.ViewModelSupplier(this, 6));
     public static final int DEFAULT_POSITION = 0;
     /**
      * The lists are created once in the constructor and kept for the life of the fragment.
      */
-    public final ArrayList answers;
+    public final ArrayList<Integer> answers;
     public int currentIndex;
     public MediaPlayer mediaPlayer;
     public final ArrayList learnedItems;
@@ -64,7 +62,7 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
      * pieces.get(N - 1).
      */
     public final void bindChoice(TextViewCustom tv, int index) {
-        tv.setOnClickListener(new AnswerClickListener(this, tv, index, 2));
+        tv.setOnClickListener(new LetterClickListener(this, tv, index));
     }
 
     /**
@@ -196,11 +194,11 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
             if (imgBack != null) {
                 // The back and next codes differ per bucket (3/4 here), so the listener knows
                 // which tile set is active.
-                imgBack.setOnClickListener(new ControlClickListener(this, binding, 3));
+                imgBack.setOnClickListener(new KeypadClickListener(this, binding, 3));
             }
             View imgNext = binding.imageView3;
             if (imgNext != null) {
-                imgNext.setOnClickListener(new ControlClickListener(this, binding, 4));
+                imgNext.setOnClickListener(new KeypadClickListener(this, binding, 4));
             }
         }
         CharSequence word = lowercaseWord;
@@ -314,11 +312,11 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
             View imgBack = binding.imageView2;
             if (imgBack != null) {
                 // Codes 5/6 mark the 15-tile layout.
-                imgBack.setOnClickListener(new ControlClickListener(this, binding, 5));
+                imgBack.setOnClickListener(new KeypadClickListener(this, binding, 5));
             }
             View imgNext = binding.imageView3;
             if (imgNext != null) {
-                imgNext.setOnClickListener(new ControlClickListener(this, binding, 6));
+                imgNext.setOnClickListener(new KeypadClickListener(this, binding, 6));
             }
         }
         // Rows 1 and 2 hold the tiles beyond the first nine.
@@ -452,11 +450,11 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
             View imgBack = binding.imageView2;
             if (imgBack != null) {
                 // Codes 7/8 mark the 21-tile layout.
-                imgBack.setOnClickListener(new ControlClickListener(this, binding, 7));
+                imgBack.setOnClickListener(new KeypadClickListener(this, binding, 7));
             }
             View imgNext = binding.imageView3;
             if (imgNext != null) {
-                imgNext.setOnClickListener(new ControlClickListener(this, binding, 8));
+                imgNext.setOnClickListener(new KeypadClickListener(this, binding, 8));
             }
         }
         // Three extra rows give 27 tiles.
@@ -615,11 +613,11 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
             View imgBack = binding.imageView2;
             if (imgBack != null) {
                 // Codes 9/10 mark the 27-tile layout.
-                imgBack.setOnClickListener(new ControlClickListener(this, binding, 9));
+                imgBack.setOnClickListener(new KeypadClickListener(this, binding, 9));
             }
             View imgNext = binding.imageView3;
             if (imgNext != null) {
-                imgNext.setOnClickListener(new ControlClickListener(this, binding, 10));
+                imgNext.setOnClickListener(new KeypadClickListener(this, binding, 10));
             }
         }
         // Four extra rows give 33 tiles.
@@ -803,11 +801,11 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
             View imgBack = binding.imageView2;
             if (imgBack != null) {
                 // Codes 11/0 mark the 33-tile layout.
-                imgBack.setOnClickListener(new ControlClickListener(this, binding, 11));
+                imgBack.setOnClickListener(new KeypadClickListener(this, binding, 11));
             }
             View imgNext = binding.imageView3;
             if (imgNext != null) {
-                imgNext.setOnClickListener(new ControlClickListener(this, binding, 0));
+                imgNext.setOnClickListener(new KeypadClickListener(this, binding, 0));
             }
         }
         // The last bucket has no upper limit, and all six extra rows are shown.
@@ -1042,15 +1040,15 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
             View imgBack = binding.imageView2;
             if (imgBack != null) {
                 // Codes 1/2 mark the 45-tile layout.
-                imgBack.setOnClickListener(new ControlClickListener(this, binding, 1));
+                imgBack.setOnClickListener(new KeypadClickListener(this, binding, 1));
             }
             View imgNext = binding.imageView3;
             if (imgNext != null) {
-                imgNext.setOnClickListener(new ControlClickListener(this, binding, 2));
+                imgNext.setOnClickListener(new KeypadClickListener(this, binding, 2));
             }
         }
         // The main button is bound after the tiles for every bucket.
-        binding.button.setOnClickListener(new BindingClickListener(6, binding, this));
+        binding.button.setOnClickListener(new Level5SubmitListener(this, binding));
     }
 
     /**
@@ -1095,10 +1093,10 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
      * Shows the confirmation that the word was added. Either button just closes the dialog.
      */
     @Override
-    public final void showAddedDialog() {
+    public final void clearInput() {
         Context context = requireContext();
         MessageDialog dialog = new MessageDialog(context);
-        dialog.style = -1;
+        dialog.iconRes = -1;
         dialog.title = null;
         dialog.message = "Đã thêm vào danh sách Từ vựng của bạn!";
         dialog.cancelable = true;

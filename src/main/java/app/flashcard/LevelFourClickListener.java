@@ -3,7 +3,7 @@ package app.flashcard;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.ListAccess;
+import app.lesson.ListAccess;
 
 import app.lesson.WrongAnswerFragment2;
 import navigation.FragmentNavigator;

@@ -35,7 +35,7 @@ public final class LevelPagerAdapter extends FragmentStatePagerAdapter {
                 if (fragmentArr[i] == null) {
                     FlipCardFragment flipCardFragment = new FlipCardFragment();
                     flipCardFragment.learnItem = (Learn) this.owner.getLearnList().get(i);
-                    flipCardFragment.listener = this.owner;
+                    flipCardFragment.flipDialog = this.owner;
                     FlipCardFragment[] fragmentArr2 = this.owner.cardFragments;
                     Intrinsics.checkNotNull(fragmentArr2);
                     fragmentArr2[i] = flipCardFragment;
@@ -51,7 +51,7 @@ public final class LevelPagerAdapter extends FragmentStatePagerAdapter {
                 if (fragmentArr4[i] == null) {
                     FlipCardFragment flipCardFragment3 = new FlipCardFragment();
                     flipCardFragment3.learnItem = (Learn) this.owner.getLearnList().get(i);
-                    flipCardFragment3.listener = this.owner;
+                    flipCardFragment3.flipDialog = this.owner;
                     FlipCardFragment[] fragmentArr5 = this.owner.cardFragments;
                     Intrinsics.checkNotNull(fragmentArr5);
                     fragmentArr5[i] = flipCardFragment3;

@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.auth.email.BindingClickListener
 import app.tasks.ButtonResetTask
 import java.io.IOException
 import mobileapp.songngu.anhviet.R
@@ -23,7 +22,7 @@ class MatchCardAdapter(val fragment: FlashCardMatchFragment) : RecyclerView.Adap
     /**
      * One listener instance is shared by every cell.
      */
-    val clickListener = BindingClickListener(5, this, fragment)
+    val clickListener = MatchCardClickListener(this, fragment)
 
     var isEnabled = true
 

@@ -47,7 +47,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 textView2.setText(sb2.toString());
                 return;
             default:
-                ((AnimatedBottomBar) this.target).d(i, true);
+                ((AnimatedBottomBar) this.target).selectTabAt(i, true);
                 return;
         }
     }

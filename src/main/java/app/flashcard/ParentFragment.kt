@@ -16,19 +16,29 @@ import mobileapp.songngu.anhviet.databinding.DialogFlashCardFlipBinding
 
 class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
     View.OnClickListener {
-    var adapter: FragmentStatePagerAdapter? = null
-    var frontTimer: FlashcardTimer? = null
-    var backTimer: FlashcardTimer? = null
-    var isTimerActive = false
+    @JvmField var pagerAdapter: FragmentStatePagerAdapter? = null
+    @JvmField var flipTimer: FlashcardTimer? = null
+    @JvmField var autoPlayTimer: FlashcardTimer? = null
+    @JvmField var autoPlay = false
+    @JvmField var shuffle = false
     var isSoundOn = true
-    var isMeaningOn = true
-    val binding: DialogFlashCardFlipBinding by app.binding.FlashcardFragment (
+    @JvmField var isMeaningOn = true
+    // Names used inside this class for the fields the Java timer, adapter and listeners read.
+    var adapter: FragmentStatePagerAdapter? get() = pagerAdapter; set(v) { pagerAdapter = v }
+    var frontTimer: FlashcardTimer? get() = flipTimer; set(v) { flipTimer = v }
+    var backTimer: FlashcardTimer? get() = autoPlayTimer; set(v) { autoPlayTimer = v }
+    var isTimerActive: Boolean get() = autoPlay; set(v) { autoPlay = v }
+    val binding: DialogFlashCardFlipBinding by util.FragmentViewBindingDelegate (
         this, FlipBindingFunction
     )
 
-    var cards: Array<FlipCardFragment?>? = null
+    @JvmField var cardFragments: Array<FlipCardFragment?>? = null
+    var cards: Array<FlipCardFragment?>? get() = cardFragments; set(v) { cardFragments = v }
     lateinit var isCheck: BooleanArray
     lateinit var listWords:java.util.ArrayList<*>
+    fun getViewBinding() = binding
+    fun getLearnList() = listWords
+    fun getRememberedFlags() = isCheck
     private var handler = Handler(Looper.getMainLooper())
     var mediaPlayer: MediaPlayer? = null
 
@@ -111,7 +121,7 @@ class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
             if (binding.cardPager.currentItem < listWords.size -1) {
                 binding.cardPager.setCurrentItem(binding.cardPager.currentItem + 1)
             } else {
-                F(false, false)
+                dismiss()
                 frontTimer!!.cancel()
                 backTimer!!.cancel()
             }
@@ -149,7 +159,7 @@ class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
         }
             adapter = LevelPagerAdapter(this, childFragmentManager, 0)
 
-        binding.cardPager.b(PageChangeListener(this, 0))
+        binding.cardPager.addOnPageChangeListener(PageChangeListener(this, 0))
         // With clipToPadding off, neighbouring pages can draw inside the side padding.
         binding.cardPager.clipToPadding = false
         // Converts 30 units at 160 dpi into pixels using the horizontal density, rounded; for

@@ -104,7 +104,7 @@ public final class ReminderEditorListener
             // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN. It runs for accepted and rejected counts
             // alike.
             fragment.requireActivity().getWindow().setSoftInputMode(3);
-            ((SharedPreferences) fragment.preferences.getValue()).
+            ((SharedPreferences) fragment.getPreferences()).
                     edit().putInt("REMINDER_WORD", fragment.wordCount).apply();
         }
 

@@ -73,7 +73,8 @@ class ReminderSettingsFragment :
     /**
      * Holds only the last preset tapped. The custom row never sets it.
      */
-    private var reminderWordCount = 0
+    @JvmField var wordCount = 0
+    private var reminderWordCount: Int get() = wordCount; set(v) { wordCount = v }
 
     override fun onClick(v: View) {
         when (v.id) {

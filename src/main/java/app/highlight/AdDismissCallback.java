@@ -2,7 +2,6 @@ package app.highlight;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.noteeditor.NoteEditorFragment;
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
 
 // Unlocks note saving once the rewarded ad is closed; mode selects the host fragment.
@@ -26,8 +25,8 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 return;
             }
             default: {
-                NoteEditorFragment fragment = (NoteEditorFragment) host;
-                fragment.enableNoteInput();
+                app.detail.NoteDetailFragment fragment = (app.detail.NoteDetailFragment) host;
+                fragment.unlockNote();
                 fragment.showToast("Bạn đã được mở khóa lưu note miễn phí tạm thời, không quảng cáo!");
             }
         }

@@ -56,7 +56,7 @@ class ApplyHighlightsJob(
             viewModel.viewModelScope.launch {
                 SaveHighlightsJob2(viewModel, spans, songId).invoke()
             }
-            viewModel.adapter.value.update(paragraphs)
+            viewModel.adapter.value.setValue(paragraphs)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ import fragments.FragmentTransactions;
 import app.home.HomeAdapter;
 import app.loader.DynamiteLoaderBase;
 import app.news.NewsModel;
-import app.newslist.NewsListAdapter;
-import app.newslist.NewsViewHolder;
+import app.quotation.ui.NewsListAdapter;
+import app.quotation.ui.NewsViewHolder;
 import app.melnovo.StoryAnswerAdapter;
 import app.melnovo.StoryAnswerViewHolder;
 import app.ui.LevelAdapter;
@@ -34,7 +34,7 @@ import extensions.ViewExtensions;
 import app.vocab.ui.SaveExampleCallback;
 import app.vocab.ui.SpeakerFragment;
 import app.vocab.ui.VocabCardFragment;
-import app.vocabgame.VocabAnswerViewHolder;
+import app.ui.click.VocabAnswerViewHolder;
 import colorpicker.DialogButtonListener;
 import kotlin.text.StringsKt;
 import daltelio.StoryAdapter;
@@ -99,7 +99,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Once tips are shown the click does nothing except reset the debounce timer.
                     if (!fragment.tipsShown) {
                         PrefsStore.getInstance(fragment.getBaseActivity())
-                                .saveBoolean("KEY_EN_IS_HIDE_TIPS", b.radioButton.isChecked());
+                                .putBoolean2("KEY_EN_IS_HIDE_TIPS", b.radioButton.isChecked());
                         AnimationHelper.animateCard(b.cardView, fragment.getStoryActivity(), fragment);
                     }
                     lastClickTime = now;
@@ -132,7 +132,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                     String trimmed = ans.subSequence(start, end + 1).toString();
-                    String correct = vh.correctAnswer;
+                    String correct = vh.hiddenText;
                     // Stays null when the holder has no correct answer, so the ignore-case
                     // comparison below can only succeed if the trimmed input is also null, which
                     // it never is.
@@ -194,9 +194,9 @@ public final class ClickListener implements View.OnClickListener {
                         if (StringsKt.contains(listText, idx, false)) {
                             list.remove(idx);
                         }
-                        vh.resultView.setSelected(false);
+                        vh.container.setSelected(false);
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(a2.context, "Câu trả lời của bạn chưa đúng!", 0).show();
+                        Toast.makeText(a2.activity, "Câu trả lời của bạn chưa đúng!", 0).show();
                     }
                     lastClickTime = now;
                 }
@@ -207,7 +207,7 @@ public final class ClickListener implements View.OnClickListener {
                 StoryAnswerAdapter adapter = (StoryAnswerAdapter) payload;
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000) {
-                    String ans = String.valueOf(vh.answerInput.getText());
+                    String ans = String.valueOf(vh.editText.getText());
                     // trim surrounding whitespace
                     int s3 = 0;
                     int e3 = ans.length() - 1;
@@ -223,7 +223,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // Same trimming as the story game; see above.
                     String trimmed = ans.subSequence(s3, e3 + 1).toString();
-                    String correct = vh.correctAnswer;
+                    String correct = vh.text;
                     String correctTrimmed = null;
                     if (correct != null) {
                         int s4 = 0;
@@ -272,8 +272,8 @@ public final class ClickListener implements View.OnClickListener {
                         if (StringsKt.contains(listText, idx, false)) {
                             list.remove(idx);
                         }
-                        vh.resultView.setSelected(false);
-                        Toast.makeText(a3.context, "Câu trả lời của bạn chưa đúng!", 0).show();
+                        vh.layout.setSelected(false);
+                        Toast.makeText(a3.activity, "Câu trả lời của bạn chưa đúng!", 0).show();
                     }
                     lastClickTime = now;
                 }
@@ -283,7 +283,7 @@ public final class ClickListener implements View.OnClickListener {
                 StoryAdapter adapter = (StoryAdapter) target;
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000) {
-                    ValueCallback cb = adapter.callback;
+                    ValueCallback cb = adapter.listener;
                     if (cb != null) {
                         StoryViewHolder vh = (StoryViewHolder) payload;
                         // The bound position is read twice; both reads must give the same value,
@@ -307,7 +307,7 @@ public final class ClickListener implements View.OnClickListener {
                     int newLevel = newIndex + 1;
                     AddNewJournalActivity act = (AddNewJournalActivity) adapter.listener;
                     act.journal.type = newLevel;
-                    View contentView = act.getBinding().contentView;
+                    View contentView = act.getBinding().editContent;
                     int drawable;
                     // Any level outside 2..9 falls back to the level-1 background.
                     switch (newLevel) {
@@ -368,27 +368,27 @@ public final class ClickListener implements View.OnClickListener {
                             b.timePicker.setVisibility(View.GONE);
                         }
                         FragmentManager fm = fragment.requireActivity().getSupportFragmentManager();
-                        ArrayList<BackStackRecord> stack = fm.mBackStack;
+                        int stack = fm.getBackStackEntryCount();
                         // Pops back to the first back-stack entry, non-inclusive, so the screen
                         // under the first entry stays.
-                        if (stack != null && stack.size() > 0) {
-                            fm.N(((BackStackRecord) fm.mBackStack.get(0)).mIndex, false);
+                        if (stack > 0) {
+                            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 0);
                         }
                         Context ctx = fragment.getContext();
                         HomeDiscoverFragment hf = new HomeDiscoverFragment();
                         // The fragment's context must be ExpandingVocabActivity or this cast
                         // throws.
                         FragmentManager fm2 = ((ExpandingVocabActivity) ctx).getSupportFragmentManager();
-                        BackStackRecord tx = FragmentTransactions.beginTransaction(fm2, fm2);
+                        FragmentTransaction tx = FragmentTransactions.beginTransaction(fm2, fm2);
                         tx.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-                        tx.g(R.id.content, hf, null);
+                        tx.replace(R.id.content, hf, null);
                         // If committing fails because state is already saved, it retries allowing
                         // state loss, so the transaction may be dropped if the activity is later
                         // restored.
                         try {
-                            tx.commitInternal(false);
+                            tx.commit();
                         } catch (IllegalStateException e2) {
-                            tx.commitInternal(true);
+                            tx.commitAllowingStateLoss();
                         }
                     }
                     lastClickTime = now;
@@ -473,7 +473,7 @@ public final class ClickListener implements View.OnClickListener {
                 NewsListAdapter adapter = (NewsListAdapter) target;
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000) {
-                    ValueCallback cb = adapter.callback;
+                    ValueCallback cb = adapter.listener;
                     if (cb != null) {
                         NewsViewHolder vh = (NewsViewHolder) payload;
                         cb.onResult(vh.getBindingAdapterPosition(), adapter.getCurrentList().get(vh.getBindingAdapterPosition()));

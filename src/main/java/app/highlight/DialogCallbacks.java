@@ -6,7 +6,7 @@ import config.AdConfig;
 import dialog.DialogDismissListener;
 import dialog.MessageDialog;
 import network.NetworkState;
-import app.ui2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import colorpicker.LoadingDialog;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
@@ -24,7 +24,7 @@ public final class DialogCallbacks implements ActivityResultCallback, DialogDism
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         int i = this.mode;
         NoteDetailFragment readerFragment = this.reader;
         ActivityResult activityResult = (ActivityResult) result;
@@ -49,7 +49,7 @@ public final class DialogCallbacks implements ActivityResultCallback, DialogDism
     }
 
     @Override
-    public void onConfirm(MessageDialog dialog) {
+    public void onDialogAction(MessageDialog dialog) {
         int i = this.mode;
         NoteDetailFragment readerFragment = this.reader;
         switch (i) {

@@ -58,7 +58,7 @@ public final class HighlightColorListener implements ColorPickerListener {
                 if (story != null) {
                     String storyId = story.getId();
                     if (storyId != null) {
-                        NoteRepository viewModel = readerFragment.getViewModel();
+                        NotesHighlightViewModel viewModel = readerFragment.getViewModel();
                         int start = startIndex;
                         int end = endIndex;
                         // The final true marks this as a background highlight; the foreground path
@@ -78,7 +78,7 @@ public final class HighlightColorListener implements ColorPickerListener {
                 if (story != null) {
                     String storyId = story.getId();
                     if (storyId != null) {
-                        NoteRepository viewModel = readerFragment.getViewModel();
+                        NotesHighlightViewModel viewModel = readerFragment.getViewModel();
                         int start = startIndex;
                         int end = endIndex;
                         // Text colour is stored with full alpha 255, because ForegroundColorSpan

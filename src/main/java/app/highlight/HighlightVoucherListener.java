@@ -7,10 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.database.DatabaseException;
 
-import callbacks.SuccessListener;
 
 import colorpicker.LoadingDialog;
 
@@ -19,54 +16,32 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
-import dbcore.CompoundWrite;
-import dbcore.Path;
-import dbcore.Repo;
 
-import dbquery.QueryBase;
 
-import dbutil.Assert;
-import dbutil.TaskAndListener;
-import dbutil.TaskCompletionListener;
-import dbutil.Validation;
 
-import failures.FailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import iterables.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.regex.Pattern;
 
-import ktcore.Pair;
 
-import ktutil.Coroutines;
-import ktutil.MapBuilders;
 
-import mapping.PlainTypeConverter;
 
 import mobileapp.songngu.anhviet.model.HighlightSpan;
 import mobileapp.songngu.anhviet.model.PromoCode;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
-import adapters.SpannableListAdapter;
 
-import nodes.EmptyNode;
-import nodes.Node;
 
-import pathcheck.PathValidator;
 
-import priority.PriorityParser;
 
 import purchase.VoucherRedeemCallback;
 
-import runnables.DeferredRunnable;
 
 public final class HighlightVoucherListener implements ValueEventListener {
    public final int kind;
@@ -100,7 +75,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
       Object target = this.target;
       switch (kind) {
          case 0:
-            if (!IterableUtils.toList(snapshot.getChildren()).isEmpty()) {
+            if (!CollectionsKt.toList(snapshot.getChildren()).isEmpty()) {
                NotesHighlightViewModel viewModel = (NotesHighlightViewModel) owner;
                ArrayList lines = NotesHighlightViewModel.splitToSpannables(viewModel, input);
                ArrayList highlights = new ArrayList<>();
@@ -118,7 +93,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                   HighlightSpan copy = new HighlightSpan(highlightSpan);
                   String textKey = (String) target;
                   String userId = NotesHighlightViewModel.currentUserId();
-                  Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveHighlightJob(viewModel, textKey, copy, userId, null), 3);
+                  helpers.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveHighlightJob(viewModel, textKey, copy, userId), 3);
                }
 
                Iterator highlightIterator = highlights.iterator();
@@ -139,7 +114,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                   }
                }
 
-               ((SpannableListAdapter) viewModel.adapter.getValue()).submitList(lines);
+               viewModel.adapter.getValue().setValue(lines);
                return;
             }
             return;
@@ -154,52 +129,11 @@ public final class HighlightVoucherListener implements ValueEventListener {
                   LoadingDialog dialog = (LoadingDialog) owner;
                   if (Intrinsics.areEqual(promoCode.getIsUsed(), "none") && Intrinsics.areEqual(promoCode.getCode(), input)
                         && promoCode.getExpired() > System.currentTimeMillis()) {
-                     Map update = MapBuilders.mapOf(new Pair("isUsed", "isUsed"));
-                     QueryBase reference = ((DatabaseReference) activity.database.getValue()).child("Data").child("Voucher").child(input);
-                     // Validate and apply the update the same way the database client's update of children does
-                     Object plainValue = PlainTypeConverter.convert(update);
-                     Assert.hardAssert(plainValue instanceof Map);
-                     Map updateMap = (Map) plainValue;
-                     Path basePath = (Path) reference.path;
-                     Pattern pathPattern = Validation.pathPattern;
-                     TreeMap parsedUpdate = new TreeMap<>();
-                     for (Map.Entry entry : (Set<Map.Entry>) updateMap.entrySet()) {
-                        Path updatePath = new Path((String) entry.getKey());
-                        Object value = entry.getValue();
-                        PathValidator.validateWithObject(basePath.child(updatePath), value);
-                        String childName;
-                        if (!updatePath.isEmpty()) {
-                           childName = updatePath.getBack().key;
-                        } else {
-                           childName = "";
-                        }
-                        if (childName.equals(".sv") || childName.equals(".value")) {
-                           throw new DatabaseException("Path '" + updatePath + "' contains disallowed child name: "
-                                 + childName);
-                        }
-                        Node node = childName.equals(".priority") ? PriorityParser.parsePriority(updatePath, value)
-                              : com.google.android.gms.common.internal.q_2.b(value, EmptyNode.EMPTY);
-                        Validation.validateWritableObject(value);
-                        parsedUpdate.put(updatePath, node);
-                     }
-                     Path previousPath = null;
-                     for (Path path : (Set<Path>) parsedUpdate.keySet()) {
-                        Assert.hardAssert(previousPath == null || previousPath.compareWith(path) < 0);
-                        if (previousPath != null && previousPath.isAncestorOf(path)) {
-                           throw new DatabaseException("Path '" + previousPath + "' is an ancestor of '" + path
-                                 + "' in an update.");
-                        }
-                        previousPath = path;
-                     }
-                     CompoundWrite write = CompoundWrite.fromPathMerge(parsedUpdate);
-                     TaskCompletionSource source = new TaskCompletionSource<>();
-                     TaskCompletionListener completionListener = new TaskCompletionListener(source);
-                     Task task;
-                     TaskAndListener wrapped = new TaskAndListener(task = source.getTask(), completionListener);
-                     ((Repo) reference.repo).scheduleNow(new DeferredRunnable(reference, write, wrapped, updateMap, 11));
+                     Map update = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("isUsed", "isUsed"));
+                     Task task = ((DatabaseReference) activity.splitterLazy.getValue()).child("Data").child("Voucher").child(input).updateChildren(update);
                      VoucherRedeemCallback callback = new VoucherRedeemCallback(dialog, activity, input, promoCode);
-                     task.addOnSuccessListener(new SuccessListener(4, callback))
-                           .addOnFailureListener(new FailureListener(3, dialog, activity));
+                     task.addOnSuccessListener(callback::invoke)
+                           .addOnFailureListener(e -> { dialog.dismiss(); activity.showToast(e.getMessage()); });
                   } else {
                      dialog.dismiss();
                      activity.showToast("Voucher không đúng");

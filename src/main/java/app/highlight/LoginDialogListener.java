@@ -23,7 +23,7 @@ public final class LoginDialogListener implements DialogDismissListener {
     }
 
     @Override
-    public final void onConfirm(MessageDialog dialog) {
+    public final void onDialogAction(MessageDialog dialog) {
         int i = this.mode;
         int mRequestCode = this.requestCode;
         NoteDetailFragment readerFragment = this.reader;

@@ -3,7 +3,6 @@ package app.highlight;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ixrofen.ui.ChooseDialogCallback;
-import app.pages.PageFragment;
 import provider.ApplicationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.model.Recording;
@@ -71,7 +70,7 @@ public final class NoteAdHandler implements ValueCallback {
             default:
                 boolean debug2 = MyApplication.debugMode;
                 MyApplication application2 = ApplicationProvider.getInstance();
-                FragmentActivity activity2 = ((PageFragment) owner).requireActivity();
+                FragmentActivity activity2 = ((app.detail.NoteDetailFragment) owner).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 MyApplication.showPurchaseDialog(application2, activity2);
                 break;

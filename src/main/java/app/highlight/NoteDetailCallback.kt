@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import Y4.SelectionBinding
-import app.extensions.setVisible
+import extensions.ViewExtensions
 import settings.TextSettings
 import app.textselection.NoteSelectionCallback
 import app.ui.detail.ObserverCallback
@@ -98,13 +98,13 @@ class NoteDetailCallback(
                 fragment.viewModel.subscribeToNotePresence(story.id)
                 // Observers are tied to the view lifecycle, so they stop when the view is
                 // destroyed rather than the fragment.
-                fragment.viewModel.cache.value.getNote(story.id).observe(
+                fragment.viewModel.getNote(story.id).observe(
                     fragment.viewLifecycleOwner,
-                    ObserverCallback(NoteDetailCallback(fragment, binding, 2))
+                    ObserverCallback(1, NoteDetailCallback(fragment, binding, 2))
                 )
-                fragment.viewModel.loader.value.getRecords(story.id).observe(
+                fragment.viewModel.getRecords(story.id).observe(
                     fragment.viewLifecycleOwner,
-                    ObserverCallback(NoteDetailCallback(binding, fragment, 3))
+                    ObserverCallback(1, NoteDetailCallback(binding, fragment, 3))
                 )
             }
 
@@ -122,7 +122,7 @@ class NoteDetailCallback(
                     textView.text = highlight
                     // Text size is reapplied here because these views are rebuilt from scratch on
                     // every emission.
-                    textView.setTextSize(TextSettings.textSize)
+                    textView.setTextSize(TextSettings.textSize.toFloat())
                     val selectionCallback = NoteSelectionCallback(
                         fragment.requireContext(),
                         textView,
@@ -139,14 +139,14 @@ class NoteDetailCallback(
                 @Suppress("UNCHECKED_CAST") val notes = o as List<Any?>?
                 fragment.noteAdapter?.submitList(notes)
                 // The note list is hidden when notes are null or empty.
-                binding.recyclerViewListNote.setVisible(!notes.isNullOrEmpty())
+                ViewExtensions.setVisible(binding.firstRecyclerView, !notes.isNullOrEmpty())
             }
 
             else -> {
                 @Suppress("UNCHECKED_CAST") val highlights = o as List<Any?>?
-                binding.tvTipReCord.setVisible(highlights.isNullOrEmpty())
+                ViewExtensions.setVisible(binding.firstTextView, highlights.isNullOrEmpty())
                 // A null list throws here, even though the line above treats null as empty.
-                binding.rvListRecord.setVisible(highlights!!.isNotEmpty())
+                ViewExtensions.setVisible(binding.secondRecyclerView, highlights!!.isNotEmpty())
                 // Submits a copy so later changes to the emitted list do not alter what the
                 // adapter holds.
                 fragment.colorAdapter?.submitList(ArrayList(highlights))

@@ -55,7 +55,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Note editor and list for the current story; saving is gated by pro state, reward ads or a
  * one-shot watched flag.
  */
-public final class NoteDetailFragment extends BaseBindingFragment implements SelectionActionHandler, NoteEditListener, ColorSeekBar.OnColorChangeListener, ExpandCallback, NoteActionListener {
+public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetailEnglishBinding> implements SelectionActionHandler, NoteEditListener, ColorSeekBar.OnColorChangeListener, ExpandCallback, NoteActionListener {
 
     public static final int DEFAULT_FLAG = 0;
     public final Lazy viewModelLazy;
@@ -79,10 +79,10 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
         this.stateLazy = LazyKt.lazy(new ViewModelFactoryLambda(this, 1));
         // Both launchers are registered in the constructor because activity result registration
         // must happen before the fragment is created.
-        ActivityResultLauncher launcher = registerForActivityResult(new f.c_2(), new DialogCallbacks(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DialogCallbacks(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.pickLauncher = launcher;
-        ActivityResultLauncher secondLauncher = registerForActivityResult(new f.c_2(), new DialogCallbacks(this, 1));
+        ActivityResultLauncher secondLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new DialogCallbacks(this, 1));
         Intrinsics.checkNotNullExpressionValue(secondLauncher, "registerForActivityResult(...)");
         this.pickLauncherSecond = secondLauncher;
         // Opaque black (0xFF000000) as the default note color until the color bar reports one.
@@ -99,7 +99,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
             DialogCallbacks positiveCallback = new DialogCallbacks(this, 0);
             DialogCallbacks negativeCallback = new DialogCallbacks(this, 1);
             MessageDialog dialog = new MessageDialog(baseActivity);
-            dialog.textColor = -1;
+            dialog.iconRes = -1;
             dialog.title = "Mở khóa tính năng Ghi chú";
             dialog.message = "Để mở khóa tính năng bạn có thể:\n+ Dùng thử : Xem quảng cáo từ 5-30s, mỗi lần xem qc bạn sẽ mở khóa lưu note.\n+ Mua PRO Version: loại bỏ hoàn toàn quảng cáo, sử dụng tất cả các tính năng có phí.\nThank you!";
             dialog.cancelable = false;
@@ -131,7 +131,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
                 activity1 = null;
             }
             if (activity1 != null) {
-                activity1.onPlayClicked();
+                activity1.openPanel();
             }
         }
     }
@@ -173,7 +173,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
         viewModel.getClass();
         // Guest users save nothing, neither locally nor remotely.
         if (!NotesHighlightViewModel.isGuestUser()) {
-            ((NoteRepository) viewModel.noteRepository.getValue()).insertNote(savedNote);
+            viewModel.noteRepository.getValue().insertNote(savedNote);
             // The remote copy is keyed user, story, note id, matching the path that onDeleteNote
             // clears.
             if (FirebaseAuth.getInstance().getCurrentUser() != null || !Intrinsics.areEqual(NotesHighlightViewModel.currentUserId(), "UnknownUser")) {
@@ -211,7 +211,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
             BaseActivity baseActivity = getBaseActivity();
             LoginDialogListener loginListener = new LoginDialogListener(this, requestCode, 0);
             MessageDialog dialog = new MessageDialog(baseActivity);
-            dialog.textColor = -1;
+            dialog.iconRes = -1;
             dialog.title = null;
             dialog.message = "Bạn cần đăng nhập trước...";
             dialog.cancelable = true;
@@ -286,7 +286,7 @@ public final class NoteDetailFragment extends BaseBindingFragment implements Sel
     @Override
     public final void onDeleteNote(Note note) {
         NotesHighlightViewModel viewModel = getViewModel();
-        ((NoteRepository) viewModel.noteRepository.getValue()).removeNote(note.getId());
+        viewModel.noteRepository.getValue().removeNote(note.getId());
         // Local removal always happens; the remote copy is cleared only for signed-in users.
         if (!NotesHighlightViewModel.isGuestUser()) {
             viewModel.getDatabase().child("SongNgu-UserData").child("UserNotes").child(viewModel.currentUserId()).child(note.getIdStory()).child(note.getId()).setValue(null);

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicks.BindingClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -29,6 +28,6 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
         this.contentView = (TextViewCustom) contentLabel;
         View deleteButton = view.findViewById(2131296773);
         Intrinsics.checkNotNullExpressionValue(deleteButton, "findViewById(...)");
-        ((ImageView) deleteButton).setOnClickListener(new BindingClickListener(3, adapter, this));
+        ((ImageView) deleteButton).setOnClickListener(v -> adapter.noteListener.onDeleteNote(this.note));
     }
 }

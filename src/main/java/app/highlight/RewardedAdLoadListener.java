@@ -2,7 +2,6 @@ package app.highlight;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import app.noteeditor.NoteEditorFragment;
 import colorpicker.LoadingDialog;
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
 import mobileapp.songngu.anhviet.ui.base.RewardedAdCallback;
@@ -31,7 +30,7 @@ public final class RewardedAdLoadListener implements RewardedAdCallback {
             }
             default: {
                 dialog.dismiss();
-                NoteEditorFragment fragment = (NoteEditorFragment) host;
+                app.detail.NoteDetailFragment fragment = (app.detail.NoteDetailFragment) host;
                 rewardedVideoAd.setFullScreenContentCallback(new AdDismissCallback(fragment, 1));
                 rewardedVideoAd.show(fragment.requireActivity(), fragment.getRewardedCallback());
             }
@@ -49,7 +48,7 @@ public final class RewardedAdLoadListener implements RewardedAdCallback {
             }
             default: {
                 dialog.dismiss();
-                NoteEditorFragment fragment = (NoteEditorFragment) host;
+                app.detail.NoteDetailFragment fragment = (app.detail.NoteDetailFragment) host;
                 fragment.showToast("Tải quảng cáo không thành công, vui lòng kiểm tra kết nối và thử lại!");
             }
         }

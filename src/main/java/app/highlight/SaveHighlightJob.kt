@@ -1,6 +1,7 @@
 package app.highlight
 
 import app.loader2.GetHighlightsSuspend
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobileapp.songngu.anhviet.model.HighlightSpan
@@ -11,7 +12,9 @@ class SaveHighlightJob(
     private val noteId: String,
     private val highlight: HighlightSpan,
     private val title: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Adds one highlight to the note's local record and creates the record if none exists yet.
      */
@@ -25,10 +28,10 @@ class SaveHighlightJob(
             val newHighlightList = mutableListOf<HighlightSpan>()
             newHighlightList.add(highlight)
             val storyHighlight = StoryHighlight(noteId, title, newHighlightList)
-            viewModel.preferences.value.insertHighlight(storyHighlight)
+            HighlightStore(viewModel.preferences.value).insertStory(storyHighlight)
         } else {
             // Later highlights are appended to the existing record, not replacing it.
-            viewModel.preferences.value.appendHighlight(existingHighlight, highlight)
+            HighlightStore(viewModel.preferences.value).addSpan(existingHighlight, highlight)
         }
     }
 }

@@ -25,11 +25,11 @@ class SaveHighlightsJob(
             // Path is SongNgu-UserData/UserNotesHighlight/<user>/<songId>; the listener receives
             // the result there.
             viewModel.getDatabase()
-                .r("SongNgu-UserData")
-                .r("UserNotesHighlight")
-                .r(NotesHighlightViewModel.currentUserId())
-                .r(songId)
-                .f(listener)
+                .child("SongNgu-UserData")
+                .child("UserNotesHighlight")
+                .child(NotesHighlightViewModel.currentUserId())
+                .child(songId)
+                .addListenerForSingleValueEvent(listener)
         }
     }
 }

@@ -17,11 +17,8 @@ class ViewModelFactoryLambda(
             0 -> {
                 val store = owner.viewModelStore
                 val factory = owner.defaultViewModelProviderFactory
-                val extras = owner.defaultViewModelCreationExtras
 
-                with(ViewModelProvider(store, factory, extras)) {
-                    this[NotesHighlightViewModel::class]
-                }
+                ViewModelProvider(store, factory).get(NotesHighlightViewModel::class.java)
             }
 
             else -> {
@@ -30,13 +27,10 @@ class ViewModelFactoryLambda(
                 val activity = owner.requireActivity()
                 val store = activity.viewModelStore
                 val factory = activity.defaultViewModelProviderFactory
-                val extras = activity.defaultViewModelCreationExtras
 
                 // Activity scope lets every fragment of the same activity share one GameViewModel
                 // instance.
-                with(ViewModelProvider(store, factory, extras)) {
-                    this[GameViewModel::class]
-                }
+                ViewModelProvider(store, factory).get(GameViewModel::class.java)
             }
         }
     }

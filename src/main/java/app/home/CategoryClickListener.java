@@ -20,8 +20,8 @@ import mobileapp.songngu.anhviet.ui.newStory.NewStoryActivity;
 
 import app.viewmodel.HomeFragment;
 
-import sentences.SentenceAdapter;
-import sentences.SentenceViewHolder;
+import app.story.StoryAdapter;
+import app.story.StoryViewHolder;
 
 /**
  * Click handler shared by category tiles (kind 0) and sentence rows (other kinds); target, data
@@ -81,14 +81,14 @@ public final class CategoryClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(v, "v");
         long currentTime2 = System.currentTimeMillis();
         if (currentTime2 - lastClickTime > 1000L) {
-          RecyclerView.ViewHolder holder = (SentenceViewHolder) target;
+          RecyclerView.ViewHolder holder = (StoryViewHolder) target;
           // First tap ever shows a one-time notice and sets the flag before showing it, so it is
           // never shown twice; later taps speak the sentence straight away.
           if (!PrefsStore.getInstance(holder.itemView.getContext()).getBoolean("mmmixx")) {
             PrefsStore.getInstance(holder.itemView.getContext()).putBoolean2("mmmixx", true);
             Context context = holder.itemView.getContext();
             DeleteDialogCallback callback = new DeleteDialogCallback(1,
-                (SentenceAdapter) data, (String) extra);
+                (StoryAdapter) data, (String) extra);
             MessageDialog dialog = new MessageDialog(context);
             dialog.iconRes = -1;
             dialog.title = "Lưu ý";
@@ -100,8 +100,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             dialog.positiveListener = callback;
             dialog.show();
           } else {
-            ((SentenceAdapter) data).listener
-                .speak((String) extra);
+            ((StoryAdapter) data).listener
+                .onContentSelected((String) extra);
           }
           lastClickTime = currentTime2;
         }

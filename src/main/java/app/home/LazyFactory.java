@@ -1,6 +1,6 @@
 package app.home;
 
-import app.daily.ChoiceTouchListener;
+import app.daily.StatisticsFragment;
 import app.daily.ExpandingVocabMainFragment;
 import app.daily.HomeDiscoverFragment;
 import app.daily.LearnNewFragment;
@@ -71,7 +71,7 @@ public final class LazyFactory implements Function0 {
         return new MutableLiveData();
       case 9:
         defaultMode = ExpandingVocabMainFragment.defaultTab;
-        return new ChoiceTouchListener();
+        return new StatisticsFragment();
       case 10:
         defaultMode = ExpandingVocabMainFragment.defaultTab;
         return new LearnNewFragment();

@@ -8,11 +8,9 @@ import app.comment.sheet.CommentBottomSheetFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
 import app.highlight.NoteDetailFragment;
 
-import editor.EditorFragment;
 
 import mobileapp.songngu.anhviet.model.CommentPayload;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
@@ -108,7 +106,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
             case 5 -> {
                 NewStoryActivity newStoryActivity = (NewStoryActivity) target;
-                int INITIAL_STATE = NewStoryActivity.INITIAL_STATE;
+                int INITIAL_STATE = NewStoryActivity.DEFAULT_INDEX;
                 if (actionId != 2 && actionId != 3 && actionId != 6) {
                     result = false;
                 } else {
@@ -117,12 +115,12 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
 
             case 6 -> {
-                EditorFragment editorFragment = (EditorFragment) target;
-                int REQUEST_NONE = EditorFragment.REQUEST_NONE;
+                app.detail.NoteDetailFragment editorFragment = (app.detail.NoteDetailFragment) target;
+                int REQUEST_NONE = app.detail.NoteDetailFragment.REQUEST_NONE;
                 if (actionId != 2 && actionId != 3 && actionId != 6) {
                     result = false;
                 } else {
-                    editorFragment.submitInput();
+                    editorFragment.saveNote();
                 }
             }
 
@@ -133,24 +131,23 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     result = false;
                 } else {
                     // Handle quotation meaning comment
-                    String commentText = String.valueOf(quotationMeaningActivity.getBinding().edtComment.getText());
+                    String commentText = String.valueOf(quotationMeaningActivity.getBinding().editText.getText());
 
                     // With an empty field a toast is shown and the action is still consumed.
                     if (commentText.length() == 0) {
                         quotationMeaningActivity.showToast("Bạn chưa nhập bình luận mà @@");
                     } else {
                         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                        FirebaseUser user = firebaseAuth.f;
+                        FirebaseUser user = firebaseAuth.getCurrentUser();
                         // Nothing is sent, and the field is left as is, unless a current user
                         // exists and uid is non-null.
                         if (user != null) {
-                            zzaf user2 = (zzaf) user;
-                            String uid = user2.b.a;
+                            String uid = user.getUid();
                             if (uid != null) {
                                 CommentPayload comment = new CommentPayload();
                                 // The text is read from the field again rather than taken from
                                 // commentText.
-                                comment.setComment(String.valueOf(quotationMeaningActivity.getBinding().edtComment.getText()));
+                                comment.setComment(String.valueOf(quotationMeaningActivity.getBinding().editText.getText()));
                                 comment.setIdStory(quotationMeaningActivity.quotationId);
                                 long currentTime = System.currentTimeMillis();
                                 comment.setTimeComment(currentTime);
@@ -164,16 +161,16 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                 // still cleared and the keyboard hidden below.
                                 if (!TextUtils.isEmpty(viewModel.text)) {
                                     viewModel.store
-                                            .r("QuotationComment")
-                                            .r(viewModel.text)
-                                            .t()
-                                            .u(comment);
+                                            .child("QuotationComment")
+                                            .child(viewModel.text)
+                                            .push()
+                                            .setValue(comment);
                                 }
 
                                 // Clearing happens only on the signed-in path, so text typed
                                 // without a user stays in the field.
-                                quotationMeaningActivity.getBinding().edtComment.setText("");
-                                KeyboardUtils.hideKeyboard(quotationMeaningActivity.getBinding().edtComment);
+                                quotationMeaningActivity.getBinding().editText.setText("");
+                                KeyboardUtils.hideKeyboard(quotationMeaningActivity.getBinding().editText);
                             }
                         }
                     }

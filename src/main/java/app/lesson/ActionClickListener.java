@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import util.WordSplitter;
 import viewmodel.LearnViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.DialogFactory;
 import app.translate.sheet.OptionsDialogFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
@@ -100,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
           // The dialog is built from the word currently shown in tvWord, which onViewCreated
           // filled from the level-7 entry.
           String textContent = fragment.getBinding().tvWord.getText().toString();
-          OptionsDialogFragment optionsDialogFragment = DialogFactory.newInstance(textContent);
+          OptionsDialogFragment optionsDialogFragment = OptionsDialogFragment.newInstance(textContent);
           boolean isAdded = optionsDialogFragment.isAdded();
           if (!isAdded) {
             fragment = owner;

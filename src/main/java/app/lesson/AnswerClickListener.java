@@ -2,8 +2,8 @@ package app.lesson;
 
 import app.daily.FragmentRef;
 import app.daily.LearnNewFragment;
-import repository.PackRepository;
-import adapter.PackHolder;
+import data.PackRepository;
+import vocablists.PackHolder;
 import navigation.FragmentNavigator;
 import viewmodel.LearnViewModel;
 import android.os.Bundle;
@@ -291,7 +291,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (timeNow - this.lastClickTime > 1000) {
                     // A pack row with no fragment reference does nothing, but lastClickTime is
                     // still updated.
-                    FragmentRef ref = ((PackHolder) target).fragmentRef;
+                    FragmentRef ref = ((PackHolder) target).listener;
                     if (ref != null) {
                         LearnNewFragment learnNewFragment = ref.fragment;
                         PackRepository viewModel4 = (PackRepository) learnNewFragment.viewModel.getValue();

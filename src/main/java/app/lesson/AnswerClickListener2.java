@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat;
 import navigation.FragmentNavigator;
 import util.WordSplitter;
 import viewmodel.LearnViewModel;
-import task.AdvanceTask;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -292,7 +291,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     ((Learn)arrayList13.get(this.position)).setLevel(5);
-                    ResultFragment resultFragment = new ResultFragment();
+                    LevelControllerFragment resultFragment = new LevelControllerFragment();
                     ArrayList arrayList14 = this.fragment.learnList;
                     if (arrayList14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("arrLearn");

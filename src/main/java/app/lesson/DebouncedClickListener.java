@@ -2,7 +2,6 @@ package app.lesson;
 
 import android.view.View;
 
-import app.support.DialogFactory;
 import app.translate.sheet.OptionsDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,11 +48,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 int levelPractice = WrongAnswerFragment.REQUEST_CODE;
                 String question = ((FragmentGotItBinding) fragment.getBinding()).textView1.getText().toString();
                 int seed = OptionsDialogFragment.INITIAL_VALUE;
-                OptionsDialogFragment picker = DialogFactory.create(question);
+                OptionsDialogFragment picker = OptionsDialogFragment.newInstance(question);
 
                 // The dialog is shown only if it has not been added yet.
                 if (!picker.isAdded()) {
-                    picker.showDialog(fragment.getChildFragmentManager(), picker.getTag());
+                    picker.show(fragment.getChildFragmentManager(), picker.getTag());
                 }
 
                 this.lastClickTime = now;

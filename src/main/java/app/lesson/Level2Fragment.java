@@ -37,7 +37,7 @@ public final class Level2Fragment extends BaseFragment {
     public MediaPlayer mediaPlayer;
     public static final int NO_FLAG = 0;
     public final ArrayList workingList;
-    public int spareCount;
+    public int answerState;
     public int spareInt;
 
     public Level2Fragment() {
@@ -50,7 +50,7 @@ public final class Level2Fragment extends BaseFragment {
      * green (Color.GREEN), speaks the word and moves on after one second. A wrong answer opens
      * WrongAnswerFragment with the full state, so the session can continue from there.
      */
-    public static final void onSpellingAnswer(Level2Fragment fragment, boolean correct, int position) {
+    public static final void handleAnswer(Level2Fragment fragment, boolean correct, int position) {
         FragmentLevel2Binding binding = (FragmentLevel2Binding) fragment.getBinding();
         if (correct) {
             fragment.playSound("dung.mp3");
@@ -67,7 +67,7 @@ public final class Level2Fragment extends BaseFragment {
             // The one-second delay lets the sound and the spoken word start before the next
             // question replaces the screen. The last argument, 1, marks the spelling path; the
             // choice path passes 0.
-            new Handler(Looper.getMainLooper()).postDelayed(new NextQuestionRunnable(fragment, position, 1), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdvanceTask(fragment, position, 1), 1000L);
         } else {
             fragment.playSound("sai.mp3");
             binding.titleText.setTextColor(-65536);
@@ -96,7 +96,7 @@ public final class Level2Fragment extends BaseFragment {
      * Called for the multiple-choice question. On a wrong answer, the correct option and the
      * chosen one are both marked before the result screen opens.
      */
-    public static final void onChoiceAnswer(Level2Fragment fragment, boolean correct, int position, TextViewCustom selected, TextViewCustom correctOption) {
+    public static final void handleChoiceAnswer(Level2Fragment fragment, boolean correct, int position, TextViewCustom selected, TextViewCustom correctOption) {
         if (correct) {
             fragment.playSound("dung.mp3");
             selected.setBackgroundResource(2131165662);
@@ -109,7 +109,7 @@ public final class Level2Fragment extends BaseFragment {
             String english = ((Learn) learnItems.get(position)).getEnglish();
             Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
             viewModel.speak(english);
-            new Handler(Looper.getMainLooper()).postDelayed(new NextQuestionRunnable(fragment, position, 0), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdvanceTask(fragment, position, 0), 1000L);
         } else {
             fragment.playSound("sai.mp3");
             correctOption.setBackgroundResource(2131165662);

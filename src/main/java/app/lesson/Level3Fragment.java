@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.Random;
 
 import app.flashcard.EllipsizeLayoutListener;
-import app.timer.AnswerCountdown;
 import app.ui3.RandomUtil;
 import viewmodel.LearnViewModel;
 import mobileapp.songngu.anhviet.R;
@@ -65,7 +64,7 @@ public final class Level3Fragment extends BaseFragment {
      * Static counterpart of startSpeakerAnimation that passes mode 1 to CountDownChoiceTimer
      * instead of 0. Assigning speakerTimer here lets onDestroy cancel it.
      */
-    public static final void startSpeakerAnimationWith(Level3Fragment fragment, String audioUrl, AppCompatImageView imgSpeaker1, AppCompatImageView imgSpeaker2, AppCompatImageView imgSpeaker3, AppCompatImageView imgSpeaker4) {
+    public static final void playOption(Level3Fragment fragment, String audioUrl, AppCompatImageView imgSpeaker1, AppCompatImageView imgSpeaker2, AppCompatImageView imgSpeaker3, AppCompatImageView imgSpeaker4) {
         if (audioUrl != null) {
             fragment.getRepository().speak(audioUrl);
         }

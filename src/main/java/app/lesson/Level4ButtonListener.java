@@ -87,7 +87,7 @@ public final class Level4ButtonListener implements View.OnClickListener {
                         // If pendingWords is empty, cursor keeps its earlier value, and the
                         // matching branch below may still run.
                         if( arrayList.size() != 0){
-                            Number firstPendingEle = (Number) androidx.recyclerview.widget.i_2.h(arrayList, 1);
+                            Number firstPendingEle = (Number) app.lesson.ListAccess.getFromEnd(arrayList, 1);
                             levelFourFragment.cursor = firstPendingEle.intValue();
                         }
                         // Undo the last input and give its button back
@@ -208,7 +208,7 @@ public final class Level4ButtonListener implements View.OnClickListener {
                         // If pendingWords is empty, cursor keeps its earlier value, and the
                         // matching branch below may still run.
                         if( arrayList.size() != 0){
-                            Number firstPendingEle = (Number) androidx.recyclerview.widget.i_2.h(arrayList, 1);
+                            Number firstPendingEle = (Number) app.lesson.ListAccess.getFromEnd(arrayList, 1);
                             levelFourFragment.cursor = firstPendingEle.intValue();
                         }
                         // Undo the last input and give its button back

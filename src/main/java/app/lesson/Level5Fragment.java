@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import listener.AnswerClickListener;
+import lesson.ControlClickListener;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel5Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -100,7 +100,7 @@ public final class Level5Fragment extends BaseFragment {
      * 1-based tile position described in setupQuestion.
      */
     public final void bindAnswerClick(TextViewCustom textView, int tokenIndex) {
-        textView.setOnClickListener(new AnswerClickListener(this, textView, tokenIndex, 4));
+        textView.setOnClickListener(new LetterTileListener(this, textView, tokenIndex, 4));
     }
 
     /**

@@ -146,7 +146,7 @@ public final class LevelControllerFragment extends BaseFragment {
          }
       }
 
-      ConstraintLayout lnAds = ((FragmentControllLevelBinding)this.getBinding()).adsLayout.lnAds;
+      ConstraintLayout lnAds = ((FragmentControllLevelBinding)this.getBinding()).adsLayout.rootView;
       this.setAdView(lnAds);
    }
 }

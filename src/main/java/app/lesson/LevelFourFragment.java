@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Random;
 
-import exercise.AnswerClickListener;
 import app.flashcard.EllipsizeLayoutListener;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel4Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
@@ -35,7 +34,7 @@ public final class LevelFourFragment extends BaseFragment {
     */
    public final ArrayList learnedWords;
    public final ArrayList pendingWords;
-   public ArrayList arrLearn;
+   public ArrayList learnList;
    public int index;
    public int correctCount;
    public int screen;
@@ -83,7 +82,7 @@ public final class LevelFourFragment extends BaseFragment {
    }
 
    public final void bindAnswerClick(TextViewCustom view, int number) {
-      view.setOnClickListener(new AnswerClickListener(this, view, number, 3));
+      view.setOnClickListener(new LetterTileListener(this, view, number, 3));
    }
 
    /**
@@ -139,15 +138,15 @@ public final class LevelFourFragment extends BaseFragment {
       // LevelControllerFragment.openScreen.
       ArrayList list = bundle.getParcelableArrayList("list");
       kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-      this.arrLearn = list;
+      this.learnList = list;
       this.screen = bundle.getInt("screen");
       this.point = bundle.getInt("point");
       this.review = bundle.getInt("Review");
       this.part = bundle.getString("part");
 
-      int size = this.arrLearn.size();
+      int size = this.learnList.size();
       for (int i = 0; i < size; ++i) {
-         this.learnedWords.add(this.arrLearn.get(i));
+         this.learnedWords.add(this.learnList.get(i));
       }
 
       FragmentLevel4Binding binding = (FragmentLevel4Binding)this.getBinding();
@@ -180,7 +179,7 @@ public final class LevelFourFragment extends BaseFragment {
          LearnViewModel speaker = this.getSpeaker();
          // Speaks the first word of the full list, which need not be the level-4 word chosen
          // below.
-         String firstEnglish = ((Learn)this.arrLearn.get(0)).getEnglish();
+         String firstEnglish = ((Learn)this.learnList.get(0)).getEnglish();
          speaker.speak(firstEnglish);
 
          // the first level-4 word is the question; its meaning and up to five others become the choices
@@ -314,7 +313,7 @@ public final class LevelFourFragment extends BaseFragment {
             if (((Learn)words.get(this.index)).getLevel() == 4) {
                // words still equals arrLearn at this point, because nothing has been removed in
                // this branch, so the same index addresses the same word in both lists.
-               String english = ((Learn)this.arrLearn.get(this.index)).getEnglish();
+               String english = ((Learn)this.learnList.get(this.index)).getEnglish();
                this.highlightWord(buttonSecond, english);
                break;
             }

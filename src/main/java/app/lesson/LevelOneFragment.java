@@ -129,7 +129,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
 
         final int i=0;
         // Chooses between the two layouts. Progress goes up by one in either branch.
-        if (n.k_2.b(random) == 0) {
+        if (app.ui3.RandomUtil.nextInt(random) == 0) {
             this.progress++;
 
             binding.thirdLinearLayout.setVisibility(0);
@@ -154,12 +154,12 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
                     arrayList10.add(learn4 != null ? learn4.getVietnamese() : null);
                     pool.remove(i);
 
-                    // Draws one distractor position with n.k_2.b(5), so the pool must hold enough
+                    // Draws one distractor position with app.ui3.RandomUtil.nextInt(5), so the pool must hold enough
                     // items for that position. The loop stops once two options are collected, the
                     // answer and one distractor.
                     while (pool.size() > 0) {
                         int random2=5;
-                        int x = n.k_2.b(random2);
+                        int x = app.ui3.RandomUtil.nextInt(random2);
                         Learn learn5 = (Learn)pool.get(x);
                         arrayList10.add(learn5 != null ? learn5.getVietnamese() : null);
                         pool.remove(x);
@@ -221,11 +221,11 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
                     answers.add(learn4 != null ? learn4.getVietnamese() : null);
                     pool.remove(i);
 
-                    // Collects the answer plus up to three distractors picked with n.k_2.b(6).
+                    // Collects the answer plus up to three distractors picked with app.ui3.RandomUtil.nextInt(6).
                     // Fewer than four items in total makes answers.get(3) throw below.
                     while (pool.size() > 0) {
                         int maxCount = 6;
-                        int x = n.k_2.b(maxCount);
+                        int x = app.ui3.RandomUtil.nextInt(maxCount);
                         Learn learn5= (Learn)pool.get(x);
                         answers.add(learn5 != null ? learn5.getVietnamese() : null);
 

@@ -1,22 +1,26 @@
 package app.lesson
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import app.home.MainViewModel
 import viewmodel.LearnViewModel
 import app.loader2.NoteViewModel
 import app.loader2.VocabViewModel
 import app.detail.DetailNewEnglishFragment
-import app.newstory.adapter.NewStoryFragment
+import androidx.fragment.app.Fragment
 import app.profile.ProfileFragment
 import app.profile2.ChartViewModel
-import app.report.ReportViewModel
+import report.ReportPresenter
 import app.storydetail.support.StoryViewModel
-import app.story.StoryListFragment
+import app.story.GameFragment
 import app.story.StoryDetailFragment
 import app.vocab.ui.SpeakerFragment
 import app.vocab.ui.VocabCardFragment
 import app.vocab.ui.VocabViewModel as VocabViewModelUi
 import app.animation2.PrefsStore
+import app.flashcard.FlashcardCardFragment
+import mobileapp.songngu.anhviet.ui.base.BaseFragment
 import mobileapp.songngu.anhviet.room.RoomClient
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity
 import mobileapp.songngu.anhviet.ui.setting.learn.SettingStudyActivity
@@ -70,7 +74,7 @@ class ViewModelSupplier(
             }
 
             6 -> {
-                val fragment = target as BaseFragment
+                val fragment = target as BaseFragment<*>
                 ViewModelProvider(fragment.requireActivity()).get(LearnViewModel::class)
             }
 
@@ -79,7 +83,7 @@ class ViewModelSupplier(
                 // Built directly rather than through ViewModelProvider, so each call creates a new
                 // instance that no lifecycle retains.
                 val vocabViewModel = VocabViewModel(fragment, 9)
-                vocabViewModel.dao = RoomClient.getInstance().storyDao
+                vocabViewModel.vocabDao = RoomClient.getInstance().storyDao
                 vocabViewModel
             }
 
@@ -97,7 +101,7 @@ class ViewModelSupplier(
 
             10 -> {
                 val activity = target as ReportActivity
-                val reportViewModel = ReportViewModel(10, 0)
+                val reportViewModel = ReportPresenter(10, 0)
                 reportViewModel.currentActivity = activity
                 // The report reference is the child path SongNgu-UserData/Report under the
                 // injector's root reference.
@@ -107,21 +111,21 @@ class ViewModelSupplier(
             }
 
             11 -> {
-                val fragment = target as NewStoryFragment
+                val fragment = target as Fragment
                 // Cases 11, 15 and 16 return a PrefsStore, not a view model, so the result type
                 // depends on switchId.
                 PrefsStore.getInstance(fragment.context)
             }
 
             12 -> {
-                val fragment = target as StoryListFragment
+                val fragment = target as StoryDetailFragment
                 // Cases 12 and 13 share one StoryViewModel when both fragments sit in the same
                 // activity.
                 ViewModelProvider(fragment.requireActivity()).get(StoryViewModel::class)
             }
 
             13 -> {
-                val fragment = target as StoryDetailFragment
+                val fragment = target as GameFragment
                 ViewModelProvider(fragment.requireActivity()).get(StoryViewModel::class)
             }
 
@@ -149,3 +153,6 @@ class ViewModelSupplier(
         }
     }
 }
+
+/** ViewModelProvider.get by Kotlin class. */
+private fun <T : ViewModel> ViewModelProvider.get(modelClass: KClass<T>): T = get(modelClass.java)

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import kotlin.Lazy;
 import viewmodel.LearnViewModel;
-import app.lists.ListAccess;
 import navigation.FragmentNavigator;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -69,7 +68,7 @@ public final class WrongAnswerFragment extends BaseFragment {
             this.review = arguments.getInt("Review");
         }
 
-        ((FragmentGotItBinding) this.getBinding()).textView4.setVisibility(View.VISIBLE);
+        ((FragmentGotItBinding) this.getBinding()).tvWord.setVisibility(View.VISIBLE);
         ((FragmentGotItBinding) this.getBinding()).textView2.setVisibility(View.INVISIBLE);
         LearnViewModel vocab = this.getViewModel();
         ArrayList<Learn> collection = learnList;
@@ -90,7 +89,7 @@ public final class WrongAnswerFragment extends BaseFragment {
         }
 
         textView.setText(((Learn) collection.get(position)).getEnglish());
-        textView = ((FragmentGotItBinding) this.getBinding()).textView3;
+        textView = ((FragmentGotItBinding) this.getBinding()).tvMeaning;
         collection = learnList;
 
         if (collection == null) {
@@ -98,16 +97,16 @@ public final class WrongAnswerFragment extends BaseFragment {
         }
 
         textView.setText(((Learn) collection.get(position)).getVietnamese());
-        ((FragmentGotItBinding) this.getBinding()).textView4
+        ((FragmentGotItBinding) this.getBinding()).tvWord
                 .setText("Câu trả lời của bạn là:\n" + answer);
-        View button = ((FragmentGotItBinding) this.getBinding()).button1;
+        View button = ((FragmentGotItBinding) this.getBinding()).btnGotIt;
 
         // Both buttons get the same listener class; the second argument picks what a click does.
         if (button != null) {
             button.setOnClickListener(new DebouncedClickListener(this,0));
         }
 
-        button = ((FragmentGotItBinding) this.getBinding()).button2;
+        button = ((FragmentGotItBinding) this.getBinding()).btnMore;
 
         if (button != null) {
             button.setOnClickListener(new DebouncedClickListener(this,1));

@@ -57,7 +57,7 @@ public final class WrongAnswerFragment2 extends BaseFragment {
             arguments.getInt("Review");
         }
 
-        ((FragmentGotItBinding) this.getBinding()).textView4.setVisibility(View.VISIBLE);
+        ((FragmentGotItBinding) this.getBinding()).tvWord.setVisibility(View.VISIBLE);
         ((FragmentGotItBinding) this.getBinding()).textView2.setVisibility(View.INVISIBLE);
         TextView textView = ((FragmentGotItBinding) this.getBinding()).textView1;
         ArrayList<Learn> collection = learnList;
@@ -68,7 +68,7 @@ public final class WrongAnswerFragment2 extends BaseFragment {
 
         // position must be a valid index into learnList.
         textView.setText(((Learn) collection.get(position)).getEnglish());
-        textView = ((FragmentGotItBinding) this.getBinding()).textView3;
+        textView = ((FragmentGotItBinding) this.getBinding()).tvMeaning;
         collection = learnList;
 
         if (collection == null) {
@@ -76,7 +76,7 @@ public final class WrongAnswerFragment2 extends BaseFragment {
         }
 
         textView.setText(((Learn) collection.get(position)).getVietnamese());
-        ((FragmentGotItBinding) this.getBinding()).textView4
+        ((FragmentGotItBinding) this.getBinding()).tvWord
                 .setText("Câu trả lời của bạn là:\n" + answer);
         // The word is loaded only after both texts are set, unlike WrongAnswerFragment, which
         // loads it first.
@@ -91,7 +91,7 @@ public final class WrongAnswerFragment2 extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
         vocab.loadWord(english);
         // button1 gets no listener here, so clicking it does nothing.
-        View button = ((FragmentGotItBinding) this.getBinding()).button2;
+        View button = ((FragmentGotItBinding) this.getBinding()).btnMore;
 
         if (button != null) {
             button.setOnClickListener(new CardClickListener(this,5));

@@ -1,11 +1,11 @@
 package app.loader;
 
-import speech.DelayedSpeakRunnable;
+// import speech.DelayedSpeakRunnable;
 
-import levels.Level5Fragment;
+// import levels.Level5Fragment;
 
-import view.ViewSequence;
-import view.ViewStateCollector;
+// import view.ViewSequence;
+// import view.ViewStateCollector;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,11 +18,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import tags.TagHolder;
+// import tags.TagHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fonts.TypefaceRunnable;
+// import fonts.TypefaceRunnable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,9 +36,9 @@ import fragments.FragmentTransactions;
 
 import app.ui3.RandomUtil;
 
-import items.Item;
-import items.ItemGroup;
-import items.ViewHolder;
+// import items.Item;
+// import items.ItemGroup;
+// import items.ViewHolder;
 
 /**
  * Shared static state for the loader thread plus unrelated UI helpers.
@@ -48,6 +48,7 @@ public abstract class DynamiteLoaderBase {
     public static int loadState;
     public static Thread loaderThread;
 
+    /* Library-internal member (its library is not in this build); no app code calls it.
     public abstract boolean applyObjects(ViewHolder viewHolder, Object obj, Object obj2);
     public abstract boolean applyFirst(ViewHolder viewHolder, Item item, Item item2);
     public abstract boolean applyGroups(ViewHolder viewHolder, ItemGroup itemGroup, ItemGroup itemGroup2);
@@ -55,10 +56,12 @@ public abstract class DynamiteLoaderBase {
     public abstract void onLoaded(int i);
     public abstract void onThreadStarted(ItemGroup itemGroup, Thread thread);
     public abstract void onTypefaceLoaded(Typeface typeface);
+    */
 
     /**
      * Walks the view and its descendants, creating a tag holder where one is missing.
      */
+    /* Library-internal member (its library is not in this build); no app code calls it.
     public static final void clearPendingTags(View view) {
         Intrinsics.checkNotNull(view, "<this>");
         Iterator it = new ViewSequence(new ViewStateCollector(view, null), 3).iterator();
@@ -78,6 +81,7 @@ public abstract class DynamiteLoaderBase {
             }
         }
     }
+    */
 
     /**
      * Minutes and leftover seconds of a millisecond count, e.g. 125000 gives "02:05"; minutes are
@@ -135,6 +139,7 @@ public abstract class DynamiteLoaderBase {
     }
 
     // Finds or starts the shared "GmsDynamite" thread and caches its context class loader.
+    /* Library-internal member (its library is not in this build); no app code calls it.
     public static synchronized ClassLoader getDynamiteClassLoader() {
         if (cachedClassLoader != null) {
             return cachedClassLoader;
@@ -218,18 +223,23 @@ public abstract class DynamiteLoaderBase {
         cachedClassLoader = classLoader;
         return cachedClassLoader;
     }
+    */
 
     /**
      * Posts to the main thread so the typeface callback runs on the UI thread.
      */
+    /* Library-internal member (its library is not in this build); no app code calls it.
     public void postTypefaceChange(Typeface typeface) {
         new Handler(Looper.getMainLooper()).post(new TypefaceRunnable(1, this, typeface));
     }
+    */
 
     /**
      * Posts the state to the main thread.
      */
+    /* Library-internal member (its library is not in this build); no app code calls it.
     public void postState(int state) {
         new Handler(Looper.getMainLooper()).post(new DelayedSpeakRunnable(state, 0, this));
     }
+    */
 }

@@ -65,4 +65,19 @@ public final class AudioPresenter extends BaseState {
             }
         }
     }
+
+    /** Marks the story with this id as not liked, then shows the stored stories again. */
+    public final void unlike(String id, ListResultView view) {
+        AsyncTask.execute(() -> {
+            List stories = getStories();
+            for (Object item : stories) {
+                Story story = (Story) item;
+                if (id.equals(story.getId()) && story.isLiked()) {
+                    story.setLiked(false);
+                    this.dao.update(story);
+                }
+            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> view.showList(stories));
+        });
+    }
 }

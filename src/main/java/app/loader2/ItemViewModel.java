@@ -66,4 +66,18 @@ public final class ItemViewModel extends state.BaseState {
     public final java.util.List getAllLearnings() {
         return (java.util.List) new GetAllLearningsCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** Marks the NewStory row with this id as not liked, then shows the rows of its category again. */
+    public final void unlike(String id, ListResultView view) {
+        AsyncTask.execute(() -> {
+            ImageItem item = getByString(id);
+            if (item == null) {
+                return;
+            }
+            item.setLiked(false);
+            this.itemDao.insertAll(item);
+            java.util.List rows = queryByName(item.getStoryType());
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> view.showList(rows));
+        });
+    }
 }

@@ -3,7 +3,7 @@ package app.loader2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import coordinatorlayout.SortComparator
+import comparator.SortComparator
 
 class LoadSortedListByKeyJob(
         private val view: ListResultView,

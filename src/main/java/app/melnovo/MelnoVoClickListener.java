@@ -59,7 +59,7 @@ public final class MelnoVoClickListener implements View.OnClickListener {
                                         hostActivity.showToast("Tuyệt vời ");
                                         // 8 is View.GONE, so the section also stops taking layout
                                         // space.
-                                        hostActivity.getBinding().sentenceSection.setVisibility(8);
+                                        hostActivity.getBinding().actionButton.setVisibility(8);
                                         GameState nextState = hostActivity.gameData;
                                         if (nextState != null) {
                                             ArrayList<Object> questions = new ArrayList<>();
@@ -84,7 +84,7 @@ public final class MelnoVoClickListener implements View.OnClickListener {
                                             // replacing any previous one.
                                             ListAdapter answerAdapter = new StoryAnswerAdapter(answerHost, answerHost);
                                             answerAdapter.submitList(questions);
-                                            answerHost.getBinding().answerList.setAdapter(answerAdapter);
+                                            answerHost.getBinding().recyclerView.setAdapter(answerAdapter);
                                         }
                                         break;
                                     } else if (!((String) gameState.correctWords.get(i2)).equals(list.get(i2))) {
@@ -108,7 +108,7 @@ public final class MelnoVoClickListener implements View.OnClickListener {
                     if (!melnoVoActivity.tipsVisible) {
                         // Saves the checkbox before the card is hidden, so the choice persists.
                         PrefsStore.getInstance(melnoVoActivity).putBoolean2("KEY_STORY_GAME_TIPS", melnoVoActivity.getBinding().tipsCheckBox.isChecked());
-                        AnimationHelper.animateCard(melnoVoActivity.getBinding().tipsCard, melnoVoActivity, melnoVoActivity);
+                        AnimationHelper.animateCard(melnoVoActivity.getBinding().cardView, melnoVoActivity, melnoVoActivity);
                     }
                     this.lastClickTime = currentTimeMillis2;
                     return;

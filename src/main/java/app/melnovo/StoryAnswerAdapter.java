@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ixrofen.ui.StoryDiffCallback;
 
 import app.ui.click.VocabAnswerViewHolder;
-import app.ui.click.VocabGameHost;
 
 import app.ui3.RandomUtil;
 
@@ -31,8 +30,8 @@ import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
 public final class StoryAnswerAdapter extends NativeAdAdapter {
     public final int viewType;
     public final LayoutInflater inflater;
-    public final ArrayList items;
-    public final Object listener3;
+    public final ArrayList answeredPositions;
+    public final Object callback;
 
     public StoryAnswerAdapter(Activity activity, VocabGameHost vocabGameHost) {
         super(new StoryDiffCallback(6), activity);
@@ -40,11 +39,11 @@ public final class StoryAnswerAdapter extends NativeAdAdapter {
         this.viewType = 1;
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(vocabGameHost, "listener");
-        this.listener3 = vocabGameHost;
+        this.callback = vocabGameHost;
         LayoutInflater from = LayoutInflater.from(activity);
         Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
-        this.items = new ArrayList();
+        this.answeredPositions = new ArrayList();
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class StoryAnswerAdapter extends NativeAdAdapter {
                 vocabAnswerViewHolder.titleView.setText(str2);
                 String vocabMeaning = vocab.getVocabMeaning();
                 vocabAnswerViewHolder.subtitleView.setText(vocabMeaning);
-                ArrayList arrayList = this.items;
+                ArrayList arrayList = this.answeredPositions;
                 // A row counts as answered only if items holds its position as a string, e.g. "3"
                 // for position 3.
                 boolean contains = arrayList.contains(String.valueOf(i));
@@ -144,10 +143,10 @@ public final class StoryAnswerAdapter extends NativeAdAdapter {
         super(new StoryDiffCallback(5), melnoVoActivity);
         // This constructor selects fill-in-the-blank mode.
         this.viewType = 0;
-        this.listener3 = melnoVoActivity2;
+        this.callback = melnoVoActivity2;
         LayoutInflater from = LayoutInflater.from(melnoVoActivity);
         Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
-        this.items = new ArrayList();
+        this.answeredPositions = new ArrayList();
     }
 }

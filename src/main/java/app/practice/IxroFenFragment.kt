@@ -4,34 +4,31 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ixrofen.IxroFenChapterAdapter
-import concurrency.AppDispatchers
+import app.ixrofen.ui.StoryListAdapter as IxroFenChapterAdapter
+import kotlinx.coroutines.Dispatchers
 import dispatch.CallbackDispatcher
 import helpers.CoroutineLauncher
 import navigation.FragmentNavigator
 import app.highlight.NoteAdHandler
 import app.loader2.AudioPresenter
-import app.loader2.FilteredStoryLoadJob
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
-import util.WordSplitter
-import scopes.AppScope
+import app.database.LazyProvider
 
 class IxroFenFragment :
     BaseTextSizeActivity<FragmentOneRvBinding>(R.layout.fragment_one_rv, FragmentOneRvBinding::class.java) {
-    val viewModel: AudioPresenter by WordSplitter.createLazy(19)
+    val viewModel: AudioPresenter by lazy { LazyProvider(12).invoke() as AudioPresenter }
 
     override fun onPause() {
         super.onPause()
         with(binding.animationView) {
-            // Stops the animation on pause when A_3.j() is true. onResume restarts it only while
+            // Stops the animation on pause when it is running. onResume restarts it only while
             // the view is visible.
-            if (A_3.j()) {
-                E = false
-                A_3.k()
+            if (isAnimating) {
+                pauseAnimation()
             }
         }
     }
@@ -40,11 +37,11 @@ class IxroFenFragment :
         super.onResume()
         with(viewModel) {
             val callback = CallbackDispatcher(this@IxroFenFragment, 10)
-            val dispatcher = AppDispatchers.io
+            val dispatcher = Dispatchers.IO
             // Runs on every resume, so the list reloads each time the screen returns. The false
             // flag and callback code 10 are what set this screen apart from IxroFenFragmentAlt.
             CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(AppScope.context),
+                CoroutineLauncher.createScope(dispatcher),
                 null,
                 null,
                 FilteredStoryLoadJob(callback, this, false, null),
@@ -52,10 +49,10 @@ class IxroFenFragment :
             )
         }
         if (binding.animationView.visibility == View.VISIBLE) {
-            // Skip the restart when A_3.j() is already true, so a running animation is not started
+            // Skip the restart when it is already running, so a running animation is not started
             // twice.
-            if (!binding.animationView.A_3.j()) {
-                binding.animationView.f()
+            if (!binding.animationView.isAnimating) {
+                binding.animationView.resumeAnimation()
             }
         }
     }
@@ -84,7 +81,7 @@ class IxroFenFragment :
         // The cast below relies on the adapter assigned just above. Set the handler only after
         // that adapter exists.
         val noteAdHandler = NoteAdHandler(this, 1)
-        (binding.recyclerView.adapter as IxroFenChapterAdapter).noteHandler = noteAdHandler
+        (binding.recyclerView.adapter as IxroFenChapterAdapter).listener = noteAdHandler
     }
 
     companion object {

@@ -4,21 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import ixrofen.IxroFenChapterAdapter
-import concurrency.AppDispatchers
+import app.ixrofen.ui.StoryListAdapter as IxroFenChapterAdapter
+import kotlinx.coroutines.Dispatchers
 import dispatch.CallbackDispatcher
 import helpers.CoroutineLauncher
 import navigation.FragmentNavigator
 import app.highlight.NoteAdHandler
 import app.loader2.AudioPresenter
-import app.loader2.FilteredStoryLoadJob
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
-import util.WordSplitter
-import scopes.AppScope
+import app.database.LazyProvider
 
 class IxroFenFragmentAlt :
     BaseTextSizeActivity<FragmentOneRvBinding>(
@@ -26,18 +24,17 @@ class IxroFenFragmentAlt :
         FragmentOneRvBinding::class.java,
     ) {
     /**
-     * Key 20 selects a different presenter from IxroFenFragment, which uses 19.
+     * Its own presenter, separate from the one of IxroFenFragment.
      */
-    private val viewModel: AudioPresenter by WordSplitter.createLazy(20)
+    private val viewModel: AudioPresenter by lazy { LazyProvider(12).invoke() as AudioPresenter }
 
     override fun onPause() {
         super.onPause()
         with(binding.animationView) {
-            // If A_3.j() is true, the animation stops and E is cleared. onResume restarts it only
+            // If it is running, the animation is paused. onResume restarts it only
             // while the view is visible.
-            if (A_3.j()) {
-                E = false
-                A_3.k()
+            if (isAnimating) {
+                pauseAnimation()
             }
         }
     }
@@ -46,11 +43,11 @@ class IxroFenFragmentAlt :
         super.onResume()
         with(viewModel) {
             val callback = CallbackDispatcher(this@IxroFenFragmentAlt, 11)
-            val dispatcher = AppDispatchers.io
+            val dispatcher = Dispatchers.IO
             // Runs on every resume. Passes true where IxroFenFragment passes false, and uses
             // callback code 11, so the two screens load different story sets.
             CoroutineLauncher.launch(
-                CoroutineLauncher.createScope(AppScope.context),
+                CoroutineLauncher.createScope(dispatcher),
                 null,
                 null,
                 FilteredStoryLoadJob(callback, this, true, null),
@@ -58,10 +55,10 @@ class IxroFenFragmentAlt :
             )
         }
         if (binding.animationView.visibility == View.VISIBLE) {
-            // Skip the restart when A_3.j() is already true, so a running animation is not started
+            // Skip the restart when it is already running, so a running animation is not started
             // twice.
-            if (!binding.animationView.A_3.j()) {
-                binding.animationView.f()
+            if (!binding.animationView.isAnimating) {
+                binding.animationView.resumeAnimation()
             }
         }
     }
@@ -88,7 +85,7 @@ class IxroFenFragmentAlt :
         }
         // Assign the handler only after the adapter exists; the cast below depends on it.
         val adRecyclerNoteAdsHandler = NoteAdHandler(this, 1)
-        (binding.recyclerView.adapter as IxroFenChapterAdapter).noteHandler = adRecyclerNoteAdsHandler
+        (binding.recyclerView.adapter as IxroFenChapterAdapter).listener = adRecyclerNoteAdsHandler
     }
 
     companion object {

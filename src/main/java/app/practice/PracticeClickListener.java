@@ -54,7 +54,7 @@ public final class PracticeClickListener implements View.OnClickListener {
                 // The checkbox state is saved before the card animates so the stored choice
                 // matches what the user saw.
                 PrefsStore.getInstance(host).putBoolean2("KEY_PRACTICING_IS_HIDE_TIPS", host.getBinding().hideTipsCheckBox.isChecked());
-                AnimationHelper.animateCard(host.getBinding().tipsCard, host, host);
+                AnimationHelper.animateCard(host.getBinding().tabCard, host, host);
                 this.lastClickTime = clickTime;
                 return;
         }

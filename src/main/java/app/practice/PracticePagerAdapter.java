@@ -13,8 +13,8 @@ public final class PracticePagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
 
-    public Converters firstFragment;
-    public WrongAnswerFragment wrongAnswerFragment;
+    public IxroFenFragment firstPage;
+    public IxroFenFragmentAlt secondPage;
 
     public PracticePagerAdapter(FragmentManager childFragmentManager, int behavior) {
         super(childFragmentManager, behavior);
@@ -27,9 +27,9 @@ public final class PracticePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        // Any position other than 0 yields the wrong-answer fragment, so the fields must be set
+        // Any position other than 0 yields the second page, so the fields must be set
         // before the pager asks for items.
-        return position == 0 ? this.firstFragment : this.wrongAnswerFragment;
+        return position == 0 ? this.firstPage : this.secondPage;
     }
 
     @Override

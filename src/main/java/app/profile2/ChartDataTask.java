@@ -8,10 +8,10 @@ import com.github.mikephil.charting.data.Entry;
 
 import androidx.core.content.ContextCompat;
 
-import callbacks.TaskCallbacks;
+import app.dispatch.DispatchingHandler;
 
-import chart.ChartData;
-import chart.ChartDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import time.TimeFormatter;
 
@@ -42,7 +42,7 @@ public final class ChartDataTask extends AsyncTask {
         ArrayList arrayList = new ArrayList();
         for (Date date : dates) {
             long c = TimeFormatter.startOfDay(date.getTime());
-            DaySchedule a = viewModel.repository.learningDao.findByDate(String.valueOf(c));
+            DaySchedule a = viewModel.repository.learningDao.findStory(String.valueOf(c));
             if (a == null || TextUtils.isEmpty(a.getTimeStart())) {
                 // Missing records or start times plot as zero.
                 arrayList.add(new Entry((long) c, 0.0F));
@@ -59,27 +59,21 @@ public final class ChartDataTask extends AsyncTask {
     public final void onPostExecute(Object o) {
         List list = (List) o;
         ProfileChartModel model = this.viewModel;
-        ChartDataSet dataSet = new ChartDataSet(list);
-        dataSet.valueTypeface = Typeface.createFromAsset(((BaseActivity) model.owner).getAssets(), ((BaseActivity) model.owner).getResources().getString(2131886080));
-        int color = ((BaseActivity) model.owner).getResources().getColor(2131034175);
-        // colors may be null on a new data set, so it is created before being cleared.
-        if (dataSet.colors == null) {
-            dataSet.colors = new ArrayList<>();
-        }
-        dataSet.colors.clear();
-        dataSet.colors.add(Integer.valueOf(color));
-        dataSet.valueColors.clear();
+        LineDataSet dataSet = new LineDataSet(list, "");
+        dataSet.setValueTypeface(Typeface.createFromAsset(((BaseActivity) model.activity).getAssets(), ((BaseActivity) model.activity).getResources().getString(2131886080)));
+        int color = ((BaseActivity) model.activity).getResources().getColor(2131034175);
+        dataSet.setColor(color);
         // Value labels are drawn in opaque black.
-        dataSet.valueColors.add(Integer.valueOf(-16777216));
-        dataSet.mode = 3;
-        dataSet.drawFilled = true;
-        dataSet.fillDrawable = ContextCompat.getDrawable((BaseActivity) model.owner, 2131165336);
-        dataSet.valueFormatter = new TaskCallbacks(9);
-        ChartData chartData = new ChartData(dataSet);
+        dataSet.setValueTextColor(-16777216);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ContextCompat.getDrawable((BaseActivity) model.activity, 2131165336));
+        dataSet.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(9)));
+        LineData chartData = new LineData(dataSet);
         ProfileActivity profileActivity = (ProfileActivity) model.activity;
         ActivityProfileBinding binding = profileActivity.getBinding();
         // invalidate forces a redraw with the new data.
-        binding.chart.setData(chartData);
-        binding.chart.invalidate();
+        binding.statsChart.setData(chartData);
+        binding.statsChart.invalidate();
     }
 }

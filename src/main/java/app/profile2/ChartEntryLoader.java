@@ -1,8 +1,8 @@
 package app.profile2;
 
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.text.TextUtils;
 
@@ -14,11 +14,11 @@ import time.TimeFormatter;
 
 import helpers.CoroutineLauncher;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mobileapp.songngu.anhviet.model.DaySchedule;
 
-import signals.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that turns dates into chart entries, one per date, in the given order.
  */
-public final class ChartEntryLoader extends SuspendBlock implements Function2 {
+public final class ChartEntryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List dates;
     public final ChartViewModel viewModel;
 
@@ -49,13 +49,13 @@ public final class ChartEntryLoader extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ChartEntryLoader) create((Scope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartEntryLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from a previous step before any work is done.
         CoroutineLauncher.throwOnFailure(obj);
         arrayList = new ArrayList();
@@ -63,7 +63,7 @@ public final class ChartEntryLoader extends SuspendBlock implements Function2 {
             Date date1 = (Date) iterator.next();
             // The day-start value is both the DAO lookup key, as a string, and the entry x value.
             long c = TimeFormatter.startOfDay(date1.getTime());
-            DaySchedule day = viewModel.repository.learningDao.findByDate(String.valueOf(c));
+            DaySchedule day = viewModel.repository.learningDao.findStory(String.valueOf(c));
             // Days with no record or no start time plot as zero rather than being skipped.
             if (day == null || TextUtils.isEmpty(day.getTimeStart())) {
                 arrayList.add(new Entry(c, 0.0F));

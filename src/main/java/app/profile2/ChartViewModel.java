@@ -12,7 +12,7 @@ import mobileapp.songngu.anhviet.ui.user.ChartActivity;
  * Holds the chart screen listener and a fresh repository created per view model.
  */
 public final class ChartViewModel extends BaseState {
-    public final ChartListener listener;
+    public ChartListener listener;
     public final LearningViewModel repository;
 
     public ChartViewModel(ChartActivity mListener) {

@@ -2,19 +2,19 @@ package app.quotation;
 
 import app.chat.FirebaseCommentListener;
 import com.google.firebase.database.DataSnapshot;
-import app.core2.StoreReference;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 import state.BaseState;
 
 import mobileapp.songngu.anhviet.model.CommentPayload;
 import mobileapp.songngu.anhviet.model.StoryComment;
 
 public final class CommentLoader extends BaseState {
-   public StoreReference store;
+   public DatabaseReference store;
    public FirebaseCommentListener listener;
    public String commentText;
    public String text;
-   public LazyInitializer view;
-   public StoreReference userSettings;
+   public Query userSettings;
 
    public CommentLoader(int first, int second) {
       super(first, second);
@@ -28,7 +28,7 @@ public final class CommentLoader extends BaseState {
       // A null payload yields null instead of a comment.
       if(payload != null) {
          // The comment id is the snapshot's key, not a payload field.
-         String key = snapshot.reference.getKey();
+         String key = snapshot.getKey();
          comment = new StoryComment();
          comment.setIdComment(key);
          comment.setComment(payload.getComment());
@@ -38,13 +38,13 @@ public final class CommentLoader extends BaseState {
          long count;
          // Counts are copied only when present and above zero; otherwise the comment keeps its
          // default.
-         if(snapshot.child("like").exists() && snapshot.child("like").longValue() > 0L) {
-            count = snapshot.child("like").longValue();
+         if(snapshot.child("like").exists() && snapshot.child("like").getChildrenCount() > 0L) {
+            count = snapshot.child("like").getChildrenCount();
             comment.setNumLike(count);
          }
 
-         if(snapshot.child("dislike").exists() && snapshot.child("dislike").longValue() > 0L) {
-            count = snapshot.child("dislike").longValue();
+         if(snapshot.child("dislike").exists() && snapshot.child("dislike").getChildrenCount() > 0L) {
+            count = snapshot.child("dislike").getChildrenCount();
             comment.setNumDislike(count);
          }
       } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import androidx.sqlite.SQLiteConnection;
-import app.daily.DayStatsFragment;
+import app.daily.StatisticsFragment;
 import androidx.room.RoomDatabase;
 import app.detail.DetailNewEnglishFragment;
 import app.detail.NoteDetailFragment;
@@ -19,8 +19,7 @@ import app.loader2.BackgroundTaskRunner;
 import app.loader2.NoteViewModel;
 import com.google.firebase.database.DatabaseReference;
 import app.remote.NoteListCallback;
-import app.selection.ChoiceMode;
-import app.sentence.SentenceAdapter;
+import app.story.StoryAdapter;
 import app.ui.detail.ObserverCallback;
 import app.user.UserSession;
 
@@ -210,11 +209,11 @@ public final class DispatchFunction implements Function1 {
                 }
             case 15:
                 {
-                    DayStatsFragment fragment = (DayStatsFragment) target;
+                    StatisticsFragment fragment = (StatisticsFragment) target;
                     FragmentStatisticsBinding binding = (FragmentStatisticsBinding) value;
                     List list = (List) input;
                     // This read of KEY has no effect on what follows.
-                    int key = DayStatsFragment.KEY;
+                    int key = StatisticsFragment.INDEX_DEFAULT;
                     // A null list fails here with an exception before any counter or view is
                     // touched.
                     Intrinsics.checkNotNullParameter(list, "it");
@@ -371,7 +370,7 @@ public final class DispatchFunction implements Function1 {
                     // dialog, activity and code so it can act once the Data/Voucher/<code> entry
                     // answers.
                     loadingDialog.show();
-                    ((DatabaseReference) activity.dataRefLazy.getValue()).child("Data").child("Voucher").child(code).addListenerForSingleValueEvent(new HighlightVoucherListener(loadingDialog, activity, code));
+                    ((DatabaseReference) activity.splitterLazy.getValue()).child("Data").child("Voucher").child(code).addListenerForSingleValueEvent(new HighlightVoucherListener(loadingDialog, activity, code));
                     return unit;
                 }
             case 17:
@@ -402,11 +401,11 @@ public final class DispatchFunction implements Function1 {
                         String[] vnLines = (String[]) kotlin.text.StringsKt.split(contentVN, new String[]{"\n"}, false, 0).toArray(new String[0]);
                         String contentEnglish = item.getContentEnglish();
                         Intrinsics.checkNotNullExpressionValue(contentEnglish, "getContentEnglish(...)");
-                        // A new adapter replaces the old one on every call, with ChoiceMode.NONE,
-                        // before it is attached to the second list.
+                        // A new adapter replaces the old one on every call before it is attached to
+                        // the content list; the fragment hosts the translation sheets.
                         String[] englishLines = (String[]) kotlin.text.StringsKt.split(contentEnglish, new String[]{"\n"}, false, 0).toArray(new String[0]);
-                        (fragment.textSizeAdapter = new SentenceAdapter(kotlin.collections.ArraysKt.toList(englishLines), kotlin.collections.ArraysKt.toList(vnLines), fragment, fragment.getChildFragmentManager())).choiceMode = ChoiceMode.NONE;
-                        ((FragmentDetailNewEnglishBinding) fragment.getBinding()).secondRecyclerView.setAdapter(fragment.textSizeAdapter);
+                        fragment.textSizeAdapter = new StoryAdapter(new ArrayList<>(kotlin.collections.ArraysKt.toList(englishLines)), new ArrayList<>(kotlin.collections.ArraysKt.toList(vnLines)), fragment, fragment);
+                        ((FragmentDetailNewEnglishBinding) fragment.getBinding()).recyclerViewContent.setAdapter(fragment.textSizeAdapter);
                         DetailNewEnglishFragment detailFragment = fragment.getNoteViewModel();
                         String id = item.getId();
                         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
@@ -430,7 +429,7 @@ public final class DispatchFunction implements Function1 {
                         // invoke adds another pair of observers.
                         noteLiveData.observe(viewLifecycleOwner, new ObserverCallback(17, noteObserver));
                         String recordId = item.getId();
-                        LiveData recordLiveData = ((BackgroundTaskRunner) detailFragment.tipsProvider.getValue()).getDatabase().database.getInvalidationTracker().createLiveData(new String[]{"Record"}, false, new StringKeyQuery(recordId, 9));
+                        LiveData recordLiveData = ((BackgroundTaskRunner) detailFragment.auxServiceLazy.getValue()).getDatabase().database.getInvalidationTracker().createLiveData(new String[]{"Record"}, false, new StringKeyQuery(recordId, 9));
                         LifecycleOwner recordLifecycleOwner = fragment.getViewLifecycleOwner();
                         NoteListObserver recordObserver = new NoteListObserver(fragment, 1);
                         recordLiveData.observe(recordLifecycleOwner, new ObserverCallback(17, recordObserver));
@@ -444,7 +443,7 @@ public final class DispatchFunction implements Function1 {
                 {
                     // This default branch covers every kind not listed above, so any unexpected
                     // kind ends up in these casts.
-                    MutableLiveData adapter = (MutableLiveData) target;
+                    SingleLiveEvent adapter = (SingleLiveEvent) target;
                     Observer observer = (Observer) value;
                     // Deliver the value only once per pending flag.
                     if (adapter.pending.compareAndSet(true, false)) {

@@ -107,17 +107,17 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
                 // been destroyed in the meantime, because its views would no longer be attached.
                 if (!target.isDestroyed) {
                     val guideSequence = GuideSequence(target)
-                    val tabStep = target.forGuideView(payload.viewGuideMenu, "Chuyển tab", "Lướt trái phải hoặc chọn tab trên thanh này để chuyển đổi ngôn ngữ dịch và những chức năng khác.", R.drawable.move)
-                    val noteStep = target.forGuideView(payload.viewForTourGuide, "Ghi chú", "Tap vào từ để tra nghĩa", R.drawable.tap)
-                    val reportStep = target.forGuideView(payload.imgReport,
+                    val tabStep = target.forGuideView(payload.separatorTop, "Chuyển tab", "Lướt trái phải hoặc chọn tab trên thanh này để chuyển đổi ngôn ngữ dịch và những chức năng khác.", R.drawable.move)
+                    val noteStep = target.forGuideView(payload.separatorBottom, "Ghi chú", "Tap vào từ để tra nghĩa", R.drawable.tap)
+                    val reportStep = target.forGuideView(payload.iconSecond,
                         "Báo cáo",
                         "Và đừng ngần ngại gởi báo cáo của bạn về lỗi hoặc góp ý về những chức năng của phần mềm."
                     )
-                    val shortcutStep = target.forGuideView(payload.btnAddShortcut,
+                    val shortcutStep = target.forGuideView(payload.draggableImage,
                         "Lưu ngoài Homepage",
                         "Tạo shortcut ở màn hình Home để nhanh chóng vào xem lại bài đọc này."
                     )
-                    val dictionaryStep = target.forGuideView(payload.btnDictionary,
+                    val dictionaryStep = target.forGuideView(payload.draggableImageSecond,
                         "Từ điển",
                         "Công cụ tra cứu từ điển với nhiều mẫu ví dụ dụ thể, ảnh minh họa và cả video phát âm."
                     )
@@ -232,7 +232,7 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
             19 -> {
                 target as CircularProgressImageButton
                 payload as MainNewStoryActivity
-                target.b(OverlayPermissionListener(payload, 1))
+                target.animateComplete(null)
             }
             else -> {
                 target as LoginActivity

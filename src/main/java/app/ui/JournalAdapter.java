@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
-import app.compat.Drawables;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import time.TimeFormatter;
 
@@ -93,7 +93,7 @@ public final class JournalAdapter
                 }
             }
             Activity context = this.context;
-            Drawable drawable = Drawables.getDrawable(context, subtitleBackground);
+            Drawable drawable = ContextCompat.getDrawable(context, subtitleBackground);
             Intrinsics.checkNotNull(drawable);
             textView.setBackground(drawable);
             // Must cover the same journal types as the subtitle switch so each row gets a matching
@@ -137,7 +137,7 @@ public final class JournalAdapter
                     break;
                 }
             }
-            Drawable titleDrawable = Drawables.getDrawable(context, titleBackground);
+            Drawable titleDrawable = ContextCompat.getDrawable(context, titleBackground);
             Intrinsics.checkNotNull(titleDrawable);
             title.setBackground(titleDrawable);
         }

@@ -41,7 +41,7 @@ public final class JournalClickListener implements View.OnClickListener {
                 if (l2 - this.lastClickTime > 1000L) {
                     int n2 = AddNewJournalActivity.defaultMode;
                     addNewJournalActivity.getClass();
-                    int n3 = OptionsDialogFragment.defaultMode;
+                    int n3 = OptionsDialogFragment.INITIAL_VALUE;
                     OptionsDialogFragment dialog = OptionsDialogFragment.newInstance("-1");
                     if (!dialog.isAdded()) {
                         dialog.show(addNewJournalActivity.getSupportFragmentManager(), dialog.getTag());

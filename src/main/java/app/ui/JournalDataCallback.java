@@ -4,22 +4,18 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.firebase.database.DataSnapshot;
-import app.core2.SnapshotChildren;
-import app.coroutines.CoroutineBuilders;
-import app.decoration.PrimarySectionDecoration;
-import app.decoration.SecondarySectionDecoration;
-import app.dispatchers.DispatcherProvider;
+import helpers.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 import app.loader2.ListResultView;
 import kotlin.jvm.internal.Intrinsics;
-import app.timeline.TimelineAttributes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import coordinatorlayout.SortComparator;
+import comparator.SortComparator;
 
 import mobileapp.songngu.anhviet.model.Journal;
 import mobileapp.songngu.anhviet.ui.base.ThemeChangeListener;
@@ -42,7 +38,7 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
      */
     @Override
     public final void onThemeChanged(DataSnapshot jsonResponse) {
-        SnapshotChildren object = jsonResponse.getChildren();
+        Iterable object = jsonResponse.getChildren();
         ArrayList data = new ArrayList();
         Iterator iterator = object.iterator();
         while (iterator.hasNext()) {
@@ -72,7 +68,7 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
         // Sorting happens before the list reaches the item provider, adapter and sync task, so day
         // headers compare sorted neighbours.
         if (journals.size() > 1) {
-            CollectionUtils.sortWith(journals, new SortComparator(19));
+            CollectionsKt.sortWith(journals, new SortComparator(19));
         }
         JournalActivity activity = (JournalActivity) viewModel.view;
         activity.getClass();
@@ -81,33 +77,10 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
         activity.getBinding().timeline.setVisibility(0);
         TimeLineRecyclerView timeLineRecyclerView2 = activity.getBinding().timeline;
         JournalItemProvider object = new JournalItemProvider(journals, activity);
-        timeLineRecyclerView2.getClass();
-        TimelineAttributes attributes = timeLineRecyclerView2.recyclerViewAttr;
-        // Without timeline attributes no section decoration is added, but the list is still
-        // submitted.
-        if (attributes != null) {
-            int mode = attributes.mode;
-            RecyclerView.ItemDecoration decoration;
-            // Mode 1 uses the secondary section decoration; every other mode uses the primary one.
-            if (mode != 0) {
-                if (mode != 1) {
-                    Context context = timeLineRecyclerView2.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    decoration = new PrimarySectionDecoration(context, object, attributes);
-                } else {
-                    Context context = timeLineRecyclerView2.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    decoration = new SecondarySectionDecoration(context, object, attributes);
-                }
-            } else {
-                Context context = timeLineRecyclerView2.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                decoration = new PrimarySectionDecoration(context, object, attributes);
-            }
-            timeLineRecyclerView2.addItemDecoration(decoration);
-        }
+        // The time line draws the sticky day headers the item provider tells it.
+        timeLineRecyclerView2.addItemDecoration(object);
         ((JournalAdapter) activity.adapterLazy.getValue()).submitList(journals);
         // The sync task runs on the background dispatcher, launched after submitList is called.
-        CoroutineBuilders.launch(CoroutineBuilders.createScope(DispatcherProvider.background), null, null, new JournalSyncTask(journals, viewModel, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, null, new JournalSyncTask(journals, viewModel, null), 3);
     }
 }

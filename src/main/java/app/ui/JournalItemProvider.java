@@ -2,10 +2,11 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
-import app.compat.Drawables;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import time.TimeFormatter;
-import app.timeline.SectionHeader;
+import xyz.sangcomz.stickytimelineview.callback.SectionCallback;
+import xyz.sangcomz.stickytimelineview.model.SectionInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.Locale;
 import mobileapp.songngu.anhviet.model.Journal;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
 
-public final class JournalItemProvider {
+public final class JournalItemProvider implements SectionCallback {
     public final JournalActivity activity;
     public final List journals;
 
@@ -27,7 +28,7 @@ public final class JournalItemProvider {
      * Compares day-level strings in the default locale and time zone. Position 0 fails on get(-1)
      * and, like any other exception, yields false.
      */
-    public final boolean isNewDay(int position) {
+    public final boolean isSection(int position) {
         List object = this.journals;
         try {
             long p3 = ((Journal) object.get(position)).time;
@@ -44,7 +45,7 @@ public final class JournalItemProvider {
      * The date text uses the default locale, the weekday name uses TimeFormatter.locale; both come
      * from the same journal time.
      */
-    public final SectionHeader createItem(int position) {
+    public final SectionInfo getSectionHeader(int position) {
         String s6;
         Journal journal = (Journal) journals.get(position);
         long time = journal.time;
@@ -55,7 +56,7 @@ public final class JournalItemProvider {
         long time2 = journal.time;
         Locale locale = TimeFormatter.locale;
         s6 = new SimpleDateFormat("EEEE", locale).format(Long.valueOf(time2));
-        Drawable drawable = Drawables.getDrawable(activity, 2131165702);
-        return new SectionHeader(s, s6, drawable);
+        Drawable drawable = ContextCompat.getDrawable(activity, 2131165702);
+        return new SectionInfo(s, s6, drawable);
     }
 }

@@ -9,6 +9,6 @@ class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Both views must exist in the inflated layout, or the cast fails on construction.
      */
-    val title = view.findViewById<View>(R.id.text_title) as TextView
-    val subtitle = view.findViewById<View>(R.id.text_subtitle) as TextView
+    @JvmField val title = view.findViewById<View>(R.id.text_title) as TextView
+    @JvmField val subtitle = view.findViewById<View>(R.id.text_subtitle) as TextView
 }

@@ -83,7 +83,7 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // This loads the first item from the quotation repository. The result comes back through
         // the callback bound to quotationViewModel.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadFirstItemJob(wordQuery, callback, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadFirstItemJob(wordQuery, callback), 3);
         // Updates under Data/NewQuotation/Today are delivered to quotationViewModel for as long as
         // the listener stays registered.
         FirebaseDatabase.getInstance().getReference().child("Data").child("NewQuotation").child("Today").addListenerForSingleValueEvent(new ContributionListener(quotationViewModel, 5));

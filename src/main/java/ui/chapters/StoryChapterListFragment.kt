@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ixrofen.ui.StoryListAdapter
 import app.highlight.NoteAdHandler
 import app.loader2.AudioPresenter
 import app.loader2.RepositoryCallback
+import app.loader2.StoryLoadJob
+import kotlinx.coroutines.launch
 import dispatch.CallbackDispatcher
 import navigation.FragmentNavigator
 import mobileapp.songngu.anhviet.R
@@ -19,7 +22,7 @@ import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
 
 class StoryChapterListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
     R.layout.fragment_one_rv, FragmentOneRvBinding::class.java
-), RepositoryCallback<StoryItem> {
+), RepositoryCallback {
 
     companion object {
         const val START_INDEX = 0
@@ -37,31 +40,32 @@ class StoryChapterListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
      * Valid only after onViewCreated installs a StoryListAdapter. Before that the cast throws.
      */
     fun getChapterAdapter(): StoryListAdapter {
-        return (binding.recyclerView.adapter as StoryListAdapter)
+        return ((binding as FragmentOneRvBinding).recyclerView.adapter as StoryListAdapter)
     }
 
     override fun onPause() {
         super.onPause()
         // Paused while off screen. onResume restarts it only if it is visible and not already
         // running.
-        if (binding.animationView.isAnimating) {
-            binding.animationView.pauseAnimation()
+        if ((binding as FragmentOneRvBinding).animationView.isAnimating) {
+            (binding as FragmentOneRvBinding).animationView.pauseAnimation()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (binding.animationView.visibility == View.VISIBLE && !binding.animationView.isAnimating) {
-            binding.animationView.f()
+        val animationView = (binding as FragmentOneRvBinding).animationView
+        if (animationView.visibility == View.VISIBLE && !animationView.isAnimating) {
+            animationView.resumeAnimation()
         }
     }
 
-    override fun onFavoriteRemoved() {
+    override fun onSuccess() {
 
         showToast("Đã xóa khỏi danh sách yêu thích !")
     }
 
-    override fun onFavoriteRemoveError(message: String) {
+    override fun onError(message: String) {
         showToast("Lỗi khi xóa khỏi danh sách yêu thích !")
     }
 
@@ -69,20 +73,20 @@ class StoryChapterListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(baseActivity)
-        binding.recyclerView.adapter = StoryListAdapter(baseActivity, storyViewModel)
+        (binding as FragmentOneRvBinding).recyclerView.layoutManager = LinearLayoutManager(baseActivity)
+        (binding as FragmentOneRvBinding).recyclerView.adapter = StoryListAdapter(baseActivity, storyViewModel)
         // Must follow the adapter assignment because getChapterAdapter reads it back from the
         // recycler.
-        getChapterAdapter().adView = NoteAdHandler(this, 1)
+        getChapterAdapter().listener = NoteAdHandler(this, 1)
 
         // Runs after the adapter is set, so the list exists before loading starts.
-        storyViewModel.loadStories(CallbackDispatcher(this, 7))
+        lifecycleScope.launch { StoryLoadJob(CallbackDispatcher(this@StoryChapterListFragment, 7), storyViewModel)(this) }
     }
 
-    override fun onItemSelected(item: StoryItem) {
+    override fun onItemSelected(item: Any?) {
         val intent = Intent(baseActivity, MainStoryActivity::class.java)
         // MainStoryActivity must read the id under this same "PUT_ID" key.
-        intent.putExtra("PUT_ID", item._id)
+        intent.putExtra("PUT_ID", (item as StoryItem)._id)
         startActivity(intent)
         // Called after startActivity so the transition applies to the launch just started.
         FragmentNavigator.applyOpenTransition(baseActivity)

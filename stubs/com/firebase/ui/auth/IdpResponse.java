@@ -24,6 +24,11 @@ public final class IdpResponse {
         return providerType;
     }
 
+    /** The identity provider's token: the local sign-in has none. */
+    public String getIdpToken() {
+        return null;
+    }
+
     public boolean isSuccessful() {
         return true;
     }

@@ -49,6 +49,7 @@ final class Repo {
 
     private static Repo instance;
 
+    private final Application app;
     private final File saveFile;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Registration> registrations = new ArrayList<>();
@@ -56,15 +57,16 @@ final class Repo {
     /** Tree nodes are never changed in place: a write copies the maps on its path. */
     private Object root;
 
+    /** One tree per application: a new application process (or test) loads it afresh. */
     static synchronized Repo get() {
-        if (instance == null) {
+        if (instance == null || instance.app != ActivityThread.currentApplication()) {
             instance = new Repo();
         }
         return instance;
     }
 
     private Repo() {
-        Application app = ActivityThread.currentApplication();
+        app = ActivityThread.currentApplication();
         saveFile = app == null ? null : new File(app.getFilesDir(), SAVE_FILE);
         String data = System.getProperty("data");
         File source = saveFile != null && saveFile.isFile() ? saveFile

@@ -64,4 +64,30 @@ class CommentAdapter(private val context: Context, private val listener: Comment
         val like: TextView,
         val dislike: TextView
     ) : RecyclerView.ViewHolder(row)
+
+    /** Appends a new comment at the end (a child added under the comment node). */
+    fun addItem(comment: StoryComment?) {
+        if (comment == null) return
+        items.add(comment)
+        notifyItemInserted(items.size - 1)
+    }
+
+    /** Replaces the comment with the same id (a changed child: new like/dislike counts). */
+    fun addComment(comment: StoryComment?) {
+        if (comment == null) return
+        val i = items.indexOfFirst { it.idComment == comment.idComment }
+        if (i >= 0) {
+            items[i] = comment
+            notifyItemChanged(i)
+        }
+    }
+
+    /** Drops the comment with this id (a removed child). */
+    fun removeComment(idComment: String?) {
+        val i = items.indexOfFirst { it.idComment == idComment }
+        if (i >= 0) {
+            items.removeAt(i)
+            notifyItemRemoved(i)
+        }
+    }
 }

@@ -11,12 +11,11 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.CoroutineLauncher;
 
-import actions.ActivityActions;
+import app.loader.DynamiteLoaderBase;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
 import app.loader2.AudioPresenter;
 import app.loader2.WordRefreshJob;
-import callbacks.IndexedCallback;
 import colorpicker.LoadingDialog;
 import navigation.FragmentNavigator;
 import network.NetworkState;
@@ -137,14 +136,14 @@ public final class IxroFenClickListener implements View.OnClickListener
                         if (lastSeen == null) {
                             // With no remembered story, loading falls back to the story at index
                             // 0.
-                            this.activity.getRealmController().loadStoryAt(0, new IndexedCallback(3));
+                            this.activity.getRealmController().loadStoryAt(0, new StoryOpenCallback(this.activity, 0));
                         } else {
                             AudioPresenter controller = this.activity.getRealmController();
                             StoryOpenCallback callback = new StoryOpenCallback(this.activity, 0);
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // With a remembered id, the refresh runs as a background job that
                             // reports back through the story open callback.
-                            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new WordRefreshJob(callback, controller, lastSeen, null), 3);
+                            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new WordRefreshJob(callback, controller, lastSeen), 3);
                         }
                     } catch (Exception e) {
                     }
@@ -243,7 +242,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(v, "v");
                 long currentTimeMillis13 = System.currentTimeMillis();
                 if (currentTimeMillis13 - this.lastClickTime > 1000) {
-                    ActivityActions.perform(this.activity);
+                    DynamiteLoaderBase.shareApp(this.activity);
                     IxroFenActivity.collapseFabMenu(this.activity);
                     this.lastClickTime = currentTimeMillis13;
                     return;

@@ -12,7 +12,7 @@ public final class IxroFenPresenter extends BaseState {
     public AudioPresenter realmController;
     public Query reference;
     public PlayerHelper playerHelper;
-    public StoryData storyData;
+    public Object storyData;
 
     public IxroFenPresenter(int type, int variant) {
         super(type, variant);

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.newstory.adapter.ImageListAdapter;
 import dialog.DialogDismissListener;
 import dialog.MessageDialog;
 
@@ -52,8 +51,8 @@ public final class LikeConfirmCallback implements DialogDismissListener
             default:
                 app.newstory.adapter.StoryViewHolder imageHolder = (app.newstory.adapter.StoryViewHolder) this.holder;
                 ImageItem item1 = (ImageItem) this.item;
-                ImageListAdapter owner2 = (ImageListAdapter) this.owner;
-                int viewType = app.newstory.adapter.StoryViewHolder.viewType;
+                app.newstory.adapter.StoryListAdapter owner2 = (app.newstory.adapter.StoryListAdapter) this.owner;
+                int viewType = app.newstory.adapter.StoryViewHolder.TYPE_STORY;
                 imageHolder.toggleLike(item1);
                 dialog.dismiss();
                 if (owner2.items == null)

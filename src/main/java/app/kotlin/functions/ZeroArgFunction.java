@@ -3,5 +3,5 @@ package app.kotlin.functions;
 /**
  * Marker function type extending n7.c_2, with no invoke method declared.
  */
-public interface ZeroArgFunction extends n7.c_2 {
+public interface ZeroArgFunction extends kotlin.Function {
 }

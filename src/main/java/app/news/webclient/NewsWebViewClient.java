@@ -43,6 +43,8 @@ public final class NewsWebViewClient extends WebViewClient {
     public static final int KIND_NEWS = 0;
     public final int kind;
     public final WebView webView;
+    /** Ad-host answers per URL of the translate view (KIND_NEWS uses MyWebView.urlCache). */
+    public final java.util.HashMap<String, Boolean> translateUrlCache = new java.util.HashMap<>();
 
     /**
      * The webView must match kind, or the casts below throw. Most of those casts sit inside try
@@ -216,16 +218,16 @@ public final class NewsWebViewClient extends WebViewClient {
             default:
                 try {
                     boolean isAds = false;
-                    if (!((MyTranslateWebView) webView).urlCache.containsKey(request.getUrl().toString())) {
+                    if (!translateUrlCache.containsKey(request.getUrl().toString())) {
                         String requestUrl = request.getUrl().toString();
                         try {
                             isAds = BlockedHosts.isAdHost(new URL(requestUrl).getHost());
                         } catch (MalformedURLException e) {
                             // URLs that cannot be parsed are not blocked
                         }
-                        ((MyTranslateWebView) webView).urlCache.put(request.getUrl().toString(), isAds);
+                        translateUrlCache.put(request.getUrl().toString(), isAds);
                     } else {
-                        Object cached = ((MyTranslateWebView) webView).urlCache.get(request.getUrl().toString());
+                        Object cached = translateUrlCache.get(request.getUrl().toString());
                         isAds = (Boolean) cached;
                     }
 

@@ -1,6 +1,5 @@
 package app.newstory.adapter;
 
-import app.ixrofen.ui.StoryController;
 import app.loader2.ItemViewModel;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
@@ -15,7 +14,7 @@ public final class NewStoryState extends BaseState {
     public StoryActionListener activityRef;
     public Query audioManager;
     public ValueEventListener adManager;
-    public StoryController storyController;
+    public Object storyController;
     public ItemViewModel realmController;
     public String storyId;
 

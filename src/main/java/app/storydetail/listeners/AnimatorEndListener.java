@@ -43,7 +43,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 // The buttons scale in after delays of 100 to 170 ms, so they appear one after
                 // another rather than all at once.
                 AnimationHelper.scaleInAfter(this.activity.getBinding().labelTwo, 100L, null);
-                AnimationHelper.scaleInAfter(this.activity.getBinding().repeat, 100L, null);
+                AnimationHelper.scaleInAfter(this.activity.getBinding().playImage, 100L, null);
                 AnimationHelper.scaleInAfter(this.activity.getBinding().playPauseView, 140L, null);
                 AnimationHelper.scaleInAfter(this.activity.getBinding().prevImage, 170L, null);
                 AnimationHelper.scaleInAfter(this.activity.getBinding().nextImage, 150L, null);

@@ -64,7 +64,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 // to be greater than 1000 ms.
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
-                        this.activity.onPlayClicked();
+                        this.activity.getPlayerController().togglePlayPause();
                     }
                     this.lastClickTime = currentTimeMillis;
                     return;
@@ -126,7 +126,7 @@ public final class StoryClickListener implements View.OnClickListener {
                                 CommentBottomSheetFragment newRecorder = mainStoryActivity.storyRecorder;
                                 String id = story.getId();
                                 Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
-                                newRecorder.storyId = id;
+                                newRecorder.setStoryId(id);
                             }
                             CommentBottomSheetFragment currentRecorder = mainStoryActivity.storyRecorder;
                             // Checking isAdded stops the same fragment from being added twice on
@@ -137,7 +137,7 @@ public final class StoryClickListener implements View.OnClickListener {
                                     FragmentManager supportFragmentManager = mainStoryActivity.getSupportFragmentManager();
                                     CommentBottomSheetFragment shownRecorder = mainStoryActivity.storyRecorder;
                                     Intrinsics.checkNotNull(shownRecorder);
-                                    dialogFragment.I(supportFragmentManager, shownRecorder.getTag());
+                                    dialogFragment.show(supportFragmentManager, shownRecorder.getTag());
                                 }
                             }
                         }
@@ -181,9 +181,9 @@ public final class StoryClickListener implements View.OnClickListener {
                         // The overload that takes coordinates exists only from API 24; older
                         // versions fall back to the default position.
                         if (Build.VERSION.SDK_INT >= 24) {
-                            ViewContextMenus.showContextMenuAt(this.activity.getBinding().menuButton, this.activity.getBinding().menuButton.getX(), this.activity.getBinding().menuButton.getY());
+                            ViewContextMenus.showContextMenuAt(this.activity.getBinding().menuImage, v.getX(), v.getY());
                         } else {
-                            this.activity.getBinding().menuButton.showContextMenu();
+                            v.showContextMenu();
                         }
                     }
                     this.lastClickTime = currentTimeMillis;
@@ -210,8 +210,8 @@ public final class StoryClickListener implements View.OnClickListener {
                                 // The message is in Vietnamese: the app needs an internet
                                 // connection to download each story's audio.
                                 messageDialog.message = "Bạn cần phải mở kết nối internet để ứng dụng tải audio của mỗi Story !";
-                                messageDialog.showPositiveButton = true;
-                                messageDialog.showNegativeButton = true;
+                                messageDialog.cancelable = true;
+                                messageDialog.showCancel = true;
                                 messageDialog.positiveListener = new DialogButtonListener(messageDialog, 0);
                                 messageDialog.negativeListener = new DialogButtonListener(messageDialog, 1);
                                 messageDialog.show();
@@ -242,8 +242,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
-                        this.activity.getBinding().animatedButton.playClickAnimation();
-                        this.activity.onAnimatedButtonClicked();
+                        this.activity.showPanel();
                     }
                     this.lastClickTime = currentTimeMillis;
                     return;
@@ -257,17 +256,17 @@ public final class StoryClickListener implements View.OnClickListener {
                     if (!this.activity.isAnimating) {
                         // The selected state is toggled first, then the new value is sent, so the
                         // player receives the state now shown.
-                        this.activity.getBinding().repeat.setSelected(!this.activity.getBinding().repeat.isSelected());
+                        v.setSelected(!v.isSelected());
                         AudioPlayerController playerController = this.activity.getPlayerController();
-                        boolean isSelected = this.activity.getBinding().repeat.isSelected();
-                        File file = playerController.audioFile;
+                        boolean isSelected = v.isSelected();
+                        File file = playerController.recordingFile;
                         // The command is still sent when no audio file is loaded; createIntent
                         // then receives null.
-                        Intent intent = file != null ? playerController.createIntent(file.toString()) : playerController.createIntent(null);
+                        Intent intent = file != null ? playerController.buildIntent(file.toString()) : playerController.buildIntent(null);
                         if (intent != null) {
                             intent.setAction("mobileapp.songngu.anhviet.action.REPEAT");
                             intent.putExtra("PUT_BOOLEAN", isSelected);
-                            playerController.sendCommand(intent);
+                            playerController.startService(intent);
                         }
                     }
                     this.lastClickTime = currentTimeMillis;
@@ -285,10 +284,10 @@ public final class StoryClickListener implements View.OnClickListener {
                             BaseState playerState = this.activity.getPlayerController();
                             int storyNumber = story.getStoryNumber();
                             playerState.getClass();
-                            Intent intent = new Intent((BaseActivity) playerState.host, ReportActivity.class);
+                            Intent intent = new Intent((BaseActivity) playerState.view, ReportActivity.class);
                             // The story number is passed as a string in PUT_PLACE.
                             intent.putExtra("PUT_PLACE", String.valueOf(storyNumber));
-                            ((BaseActivity) playerState.host).startActivity(intent);
+                            ((BaseActivity) playerState.view).startActivity(intent);
                         }
                     }
                     this.lastClickTime = currentTimeMillis;
@@ -359,7 +358,7 @@ public final class StoryClickListener implements View.OnClickListener {
                             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                             DetailBottomSheetFragment tagPresenter = this.activity.storyPresenter;
                             Intrinsics.checkNotNull(tagPresenter);
-                            shownPresenter.I(supportFragmentManager, tagPresenter.getTag());
+                            shownPresenter.show(supportFragmentManager, tagPresenter.getTag());
                         }
                     }
                     this.lastClickTime = currentTimeMillis;
@@ -372,7 +371,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - this.lastClickTime > 1000) {
                     if (!this.activity.isAnimating) {
-                        this.activity.onPlayClicked();
+                        this.activity.getPlayerController().togglePlayPause();
                     }
                     this.lastClickTime = currentTimeMillis;
                     return;

@@ -67,7 +67,7 @@ public final class StoryDelayedTask implements Runnable {
                 int nanoTime = (int) System.nanoTime();
                 String formatted = TimeFormatter.formatDate(System.currentTimeMillis());
                 Recording recording = new Recording(String.valueOf(nanoTime), formatted, id, path, durationMs);
-                ((BackgroundTaskRunner) viewModel.cache.getValue()).saveWord(recording);
+                ((BackgroundTaskRunner) viewModel.loader.getValue()).saveWord(recording);
                 NotesHighlightViewModel recordViewModel = noteDetailFragment.getViewModel();
                 recordViewModel.getClass();
                 RecordingTime recordingTime = new RecordingTime();
@@ -76,7 +76,7 @@ public final class StoryDelayedTask implements Runnable {
                 recordingTime.setTimeRecording(TimeFormatter.formatDate(System.currentTimeMillis()));
                 // Under SongNgu-UserData/UserRecord, entries are grouped by story id and then by
                 // user id, and each save appends a new child entry.
-                recordViewModel.getDatabase().r("SongNgu-UserData").r("UserRecord").r(id).r(NotesHighlightViewModel.currentUserId()).t().u(recordingTime);
+                recordViewModel.getDatabase().child("SongNgu-UserData").child("UserRecord").child(id).child(NotesHighlightViewModel.currentUserId()).push().setValue(recordingTime);
                 // The button is set to full progress before the completion animation, which runs
                 // 500 ms later in type 3.
                 mainStoryActivity.getBinding().downloadButton.setProgress(100);

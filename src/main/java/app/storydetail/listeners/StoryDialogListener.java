@@ -44,7 +44,7 @@ public final class StoryDialogListener implements DialogDismissListener, Dismiss
             }
             case 1:
                 // The helper receives the dialog itself, so dismissing it is left to that code.
-                MainStoryActivity.prepareRecordingDirectory(this.activity, messageDialog);
+                MainStoryActivity.Companion.prepareRecordingDirectory(this.activity, messageDialog);
                 return;
             case 2:
                 // The dialog is closed after the settings screen is launched; returning to the app

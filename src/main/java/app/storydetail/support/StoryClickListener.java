@@ -7,9 +7,9 @@ import android.util.Log;
 import android.view.View;
 
 import provider.ApplicationProvider;
-import app.header.HeaderDialogFragment;
-import app.newstory.adapter.FooterDialogFragment;
-import app.options.OptionsDialogFragment;
+import app.ui.detail.DetailBottomSheetFragment;
+import playback.PlaybackSpeedFragment;
+import app.translate.sheet.OptionsDialogFragment;
 import app.storydetail.listeners.PermissionResultListener;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
@@ -41,12 +41,12 @@ public final class StoryClickListener implements View.OnClickListener {
                 // Equal or shorter gaps are ignored and do not move lastClickTime, so taps made in
                 // quick succession never extend the lock.
                 if (currentTime - lastClickTime > 1000L) {
-                    ((FooterDialogFragment) mainActivity.footerFactory.getValue()).listener = mainActivity;
+                    ((PlaybackSpeedFragment) mainActivity.footerFactory.getValue()).listener = mainActivity;
                     // Showing a fragment that is already added would fail, so a repeat tap while
                     // the footer is open does nothing.
-                    if (!((FooterDialogFragment) mainActivity.footerFactory.getValue()).isAdded()) {
-                        ((FooterDialogFragment) mainActivity.footerFactory.getValue()).I(mainActivity.getSupportFragmentManager(),
-                                ((FooterDialogFragment) mainActivity.footerFactory.getValue()).getTag());
+                    if (!((PlaybackSpeedFragment) mainActivity.footerFactory.getValue()).isAdded()) {
+                        ((PlaybackSpeedFragment) mainActivity.footerFactory.getValue()).show(mainActivity.getSupportFragmentManager(),
+                                ((PlaybackSpeedFragment) mainActivity.footerFactory.getValue()).getTag());
                     }
                     // lastClickTime is set only after the action runs, even when the action did
                     // nothing.
@@ -57,7 +57,7 @@ public final class StoryClickListener implements View.OnClickListener {
             case 3:
                 long currentTime2 = System.currentTimeMillis();
                 if (currentTime2 - lastClickTime > 1000L) {
-                    ImageItem imageItem = (ImageItem) mainActivity.getViewModel().story.d();
+                    ImageItem imageItem = (ImageItem) mainActivity.getViewModel().story.getValue();
                     if (imageItem != null) {
                         // A missing English title falls back to "Story", and a missing id falls
                         // back to "-1".
@@ -75,7 +75,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 long currentTime3 = System.currentTimeMillis();
                 if (currentTime3 - lastClickTime > 1000L) {
                     MainNewStoryActivity activity3 = mainActivity;
-                    ImageItem imageItem2 = (ImageItem) activity3.getViewModel().story.d();
+                    ImageItem imageItem2 = (ImageItem) activity3.getViewModel().story.getValue();
                     // Sharing is skipped when there is no story or its English content is null or
                     // empty.
                     if (imageItem2 != null && !TextUtils.isEmpty(imageItem2.getContentEnglish())) {
@@ -141,7 +141,7 @@ public final class StoryClickListener implements View.OnClickListener {
                 long currentTime6 = System.currentTimeMillis();
                 if (currentTime6 - lastClickTime > 1000L) {
                     MainNewStoryActivity activity4 = mainActivity;
-                    ImageItem imageItem3 = (ImageItem) activity4.getViewModel().story.d();
+                    ImageItem imageItem3 = (ImageItem) activity4.getViewModel().story.getValue();
                     if (imageItem3 != null) {
                         Intent reportIntent = new Intent(activity4, ReportActivity.class);
                         // The report tag is the prefix value, then " - ", then the story id; a
@@ -185,9 +185,9 @@ public final class StoryClickListener implements View.OnClickListener {
                 long currentTime10 = System.currentTimeMillis();
                 if (currentTime10 - lastClickTime > 1000L) {
                     // A new options dialog is made for each tap, with "-1" passed as its argument.
-                    OptionsDialogFragment optionsDialog = ApplicationProvider.newInstance("-1");
+                    OptionsDialogFragment optionsDialog = OptionsDialogFragment.newInstance("-1");
                     if (!optionsDialog.isAdded()) {
-                        optionsDialog.I(mainActivity.getSupportFragmentManager(), optionsDialog.getTag());
+                        optionsDialog.show(mainActivity.getSupportFragmentManager(), optionsDialog.getTag());
                     }
                     lastClickTime = currentTime10;
                     return;
@@ -205,10 +205,10 @@ public final class StoryClickListener implements View.OnClickListener {
             default:
                 long currentTime12 = System.currentTimeMillis();
                 if (currentTime12 - lastClickTime > 1000L) {
-                    ((HeaderDialogFragment) mainActivity.headerFactory.getValue()).listener = mainActivity;
-                    if (!((HeaderDialogFragment) mainActivity.headerFactory.getValue()).isAdded()) {
-                        ((HeaderDialogFragment) mainActivity.headerFactory.getValue()).I(mainActivity.getSupportFragmentManager(),
-                                ((HeaderDialogFragment) mainActivity.headerFactory.getValue()).getTag());
+                    ((DetailBottomSheetFragment) mainActivity.headerFactory.getValue()).listener = mainActivity;
+                    if (!((DetailBottomSheetFragment) mainActivity.headerFactory.getValue()).isAdded()) {
+                        ((DetailBottomSheetFragment) mainActivity.headerFactory.getValue()).show(mainActivity.getSupportFragmentManager(),
+                                ((DetailBottomSheetFragment) mainActivity.headerFactory.getValue()).getTag());
                     }
                     lastClickTime = currentTime12;
                 }

@@ -44,8 +44,8 @@ public final class StoryDialogListener implements DismissCallback, DialogDismiss
             case 0: activity.isAnimating = false; break;
             // Every kind but 0 also hides the record row and the bottom wrapper; 8 is View.GONE.
             default: activity.isAnimating = false;
-                     activity.getBinding().llRecord.setVisibility(8);
-                     activity.getBinding().bottomWrapper.setVisibility(8); break;
+                     activity.getBinding().contentLayout.setVisibility(8);
+                     activity.getBinding().loadingButton.setVisibility(8); break;
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import provider.ApplicationProvider;
 import app.detail.NoteDetailFragment;
-import app.lesson.ExerciseFragment;
-import app.lesson.VocabularyFragment;
+import app.story.GameFragment;
+import app.story.StoryDetailFragment;
 
 /**
  * Fixed three-page adapter; the page fragments must be assigned before the pager asks for them, or
@@ -15,8 +15,8 @@ import app.lesson.VocabularyFragment;
  */
 public final class StoryPagerAdapter extends FragmentStatePagerAdapter {
 	public NoteDetailFragment firstPageFragment;
-	public VocabularyFragment secondPageFragment;
-	public ExerciseFragment thirdPageFragment;
+	public StoryDetailFragment secondPageFragment;
+	public GameFragment thirdPageFragment;
 
 	@Override
 	public final int getCount() {

@@ -28,10 +28,10 @@ public final class StoryTimerTask implements Runnable {
                 // the stop path.
                 int seconds = ++activity.pageIndex;
                 if (activity.isRecording) {
-                    activity.getBinding().tvTimer.setVisibility(0);
+                    activity.getBinding().footerText.setVisibility(0);
                     // Seconds are turned into milliseconds for the formatter, so 65 ticks shows as
                     // 65000 ms.
-                    activity.getBinding().tvTimer.setText(
+                    activity.getBinding().footerText.setText(
                             TimeFormatter.format(activity.pageIndex * 1000));
                     // Tick again in one second while recording continues
                     new Handler(Looper.getMainLooper()).postDelayed(new StoryTimerTask(activity, 0), 1000L);

@@ -31,8 +31,8 @@ public final class ThumbLoadCallback implements ImageLoadListener {
         if (!list.isEmpty()) {
             StoryViewModel viewModel = this.viewModel;
             // The first hit's URL is emitted even when no story is loaded.
-            viewModel.thumbUrlEvent.k(((ImageHit) list.get(0)).getUrl());
-            ImageItem imageItem = (ImageItem) viewModel.story.d();
+            viewModel.thumbUrlEvent.setValue(((ImageHit) list.get(0)).getUrl());
+            ImageItem imageItem = (ImageItem) viewModel.story.getValue();
             if (imageItem == null) {
                 return;
             }

@@ -19,9 +19,9 @@ import app.story.GameFragment;
 import app.story.StoryDetailFragment;
 import app.story.StoryViewHolder;
 import app.storydetail.support.StoryViewModel;
-import app.translate.sheet.OptionsDialogFragment;
+import app.vocab.ui.SpeakerFragment;
 import app.vocab.ui2.NewVocabFragment;
-import app.word.WordDialogFragment;
+import app.translate.sheet.OptionsDialogFragment;
 
 import colorpicker.DialogButtonListener;
 
@@ -100,7 +100,7 @@ public final class CardClickListener implements View.OnClickListener {
                     // is set.
                     if (!newVocabFragment.isDismissed) {
                         PrefsStore.getInstance(newVocabFragment.getBaseActivity()).putBoolean2("KEY_VOCAB_IS_HIDE_TIPS", ((FragmentNewVocabBinding) newVocabFragment.getBinding()).selectRadio.isChecked());
-                        AnimationHelper.animateCard(((FragmentNewVocabBinding) newVocabFragment.getBinding()).cardContainer, newVocabFragment.getHostActivity(), newVocabFragment);
+                        AnimationHelper.animateCard(((FragmentNewVocabBinding) newVocabFragment.getBinding()).layoutTips, newVocabFragment.getHostActivity(), newVocabFragment);
                     }
                     this.lastClickTime = currentTimeMillis2;
                     return;
@@ -161,7 +161,7 @@ public final class CardClickListener implements View.OnClickListener {
                         // throws before any dialog is shown.
                         String english = ((Learn) level5Fragment.getLearnList().get(level5Fragment.currentIndex)).getEnglish();
                         Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
-                        OptionsDialogFragment optionsDialogFragment = new OptionsDialogFragment(level5Fragment);
+                        SpeakerFragment optionsDialogFragment = new SpeakerFragment(level5Fragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("param1", english);
                         optionsDialogFragment.setArguments(bundle);
@@ -177,11 +177,11 @@ public final class CardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "v");
                 long currentTimeMillis6 = System.currentTimeMillis();
                 if (currentTimeMillis6 - this.lastClickTime > 1000L) {
-                    int i2 = WordDialogFragment.INITIAL_VALUE;
+                    int i2 = OptionsDialogFragment.INITIAL_VALUE;
                     WrongAnswerFragment2 wrongAnswerFragment2 = (WrongAnswerFragment2) this.target;
                     int i3 = WrongAnswerFragment2.REQUEST_CODE;
                     // The word dialog is built from the text textView1 shows at click time.
-                    WordDialogFragment wordDialog = ApplicationProvider.createWordDialog(((FragmentGotItBinding) wrongAnswerFragment2.getBinding()).textView1.getText().toString());
+                    OptionsDialogFragment wordDialog = OptionsDialogFragment.newInstance(((FragmentGotItBinding) wrongAnswerFragment2.getBinding()).textView1.getText().toString());
                     if (!wordDialog.isAdded()) {
                         wordDialog.show(wrongAnswerFragment2.getChildFragmentManager(), wordDialog.getTag());
                     }
@@ -283,9 +283,9 @@ public final class CardClickListener implements View.OnClickListener {
                 if (currentTimeMillis13 - this.lastClickTime > 1000L) {
                     StoryDetailFragment storyDetailFragment = (StoryDetailFragment) this.target;
                     // Same pattern as type 0 for the translation tip, stored under its own key.
-                    if (!storyDetailFragment.isTips) {
+                    if (!storyDetailFragment.tipShown) {
                         PrefsStore.getInstance(storyDetailFragment.getBaseActivity()).putBoolean2("KEY_VOCAB_IS_HIDE_TIP_TRANSLATION", ((FragmentDetailNewVnBinding) storyDetailFragment.getBinding()).radioButton.isChecked());
-                        AnimationHelper.animateCard(((FragmentDetailNewVnBinding) storyDetailFragment.getBinding()).cardView, storyDetailFragment.getHostActivity(), storyDetailFragment);
+                        AnimationHelper.animateCard(((FragmentDetailNewVnBinding) storyDetailFragment.getBinding()).cardView, storyDetailFragment.getBaseActivity(), storyDetailFragment);
                     }
                     this.lastClickTime = currentTimeMillis13;
                     return;
@@ -296,13 +296,12 @@ public final class CardClickListener implements View.OnClickListener {
                 long currentTimeMillis14 = System.currentTimeMillis();
                 if (currentTimeMillis14 - this.lastClickTime > 1000L) {
                     GameFragment gameFragment = (GameFragment) this.target;
-                    int i4 = GameFragment.defaultFlag;
                     gameFragment.getClass();
                     // PRO users start the story game with the story's English content. If no story
                     // is loaded, the extra is null.
                     if (adConfig.isPro) {
                         Intent intent = new Intent(gameFragment.getBaseActivity(), MelnoVoActivity.class);
-                        ImageItem imageItem = (ImageItem) ((StoryViewModel) gameFragment.binding.getValue()).story.getValue();
+                        ImageItem imageItem = (ImageItem) ((StoryViewModel) gameFragment.binding$delegate.getValue()).story.getValue();
                         intent.putExtra("PUT_CONTENT", imageItem != null ? imageItem.getContentEnglish() : null);
                         gameFragment.startActivity(intent);
                     } else {

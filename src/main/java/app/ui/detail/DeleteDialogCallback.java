@@ -15,11 +15,11 @@ import dialog.MessageDialog;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.ui.base.ValueCallback;
 
-import confirm.ConfirmHandler;
+import app.story.StoryAdapter;
 
 /**
  * kind 0 deletes a recording, with owner as the AudioViewHolder and item as the AudioAdapter; any
- * other kind submits item as text to owner's ConfirmHandler target.
+ * other kind hands item as text to the listener of owner, a StoryAdapter.
  */
 public final class DeleteDialogCallback implements DialogDismissListener {
   public final int kind;
@@ -33,7 +33,7 @@ public final class DeleteDialogCallback implements DialogDismissListener {
   }
 
   @Override
-  public void onDismiss(MessageDialog dialog) {
+  public void onDialogAction(MessageDialog dialog) {
     switch(this.kind) {
       case 0 -> onDismissDeleteAudio(dialog);
       default -> onDismissCopyText(dialog);
@@ -58,7 +58,7 @@ public final class DeleteDialogCallback implements DialogDismissListener {
           InsertItemTask task = new InsertItemTask(loader, rec, 0);
           AsyncTask.execute(task);
         } catch (Exception ex) {
-          RepositoryCallback listener = (RepositoryCallback)loader.listener;
+          RepositoryCallback listener = (RepositoryCallback)loader.callback;
           if (listener != null) {
             String message = ex.toString();
             listener.onError(message);
@@ -92,9 +92,9 @@ public final class DeleteDialogCallback implements DialogDismissListener {
 
   private void onDismissCopyText(MessageDialog dialog) {
     dialog.dismiss();
-    ConfirmHandler handler = (ConfirmHandler)owner;
+    StoryAdapter handler = (StoryAdapter)owner;
     String text = (String) item;
-    handler.target.submit(text);
+    handler.listener.onContentSelected(text);
   }
 
 }

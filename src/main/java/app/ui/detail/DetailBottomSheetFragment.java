@@ -26,6 +26,12 @@ public final class DetailBottomSheetFragment extends BaseBottomSheet {
 
   public static final int DEFAULT_PROGRESS = 0;
 
+  public DetailBottomSheetFragment() {}
+
+  public DetailBottomSheetFragment(TextSizeListener listener) {
+    this.listener = listener;
+  }
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

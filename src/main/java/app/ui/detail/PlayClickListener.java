@@ -66,7 +66,7 @@ public final class PlayClickListener implements View.OnClickListener {
           try {
             PlayPauseView playView = this.holder.playView;
             // The icon shows play when audio is stopped, so this branch starts playback.
-            if (playView.iconDrawable.playing) {
+            if (playView.iconDrawable.k) {
               int playingPos = this.adapter.playingPosition;
               // The old row is redrawn while playingPosition is -1, so it rebinds as not playing
               // before this row takes over.

@@ -41,21 +41,21 @@ public final class ActivityUiCallback implements kotlin.jvm.functions.Function1 
         switch (index) {
             case 0: {
                 List list = (List) obj;
-                int i = YourVocabActivity.defaultIndex;
+                int i = YourVocabActivity.DEFAULT_INDEX;
                 activity.showVocabs(list);
                 return emptyHolder;
             }
 
             case 1: {
                 ViewMode viewMode = (ViewMode) obj;
-                int index0 = YourVocabActivity.defaultIndex;
+                int index0 = YourVocabActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(viewMode);
-                ActivityYourVocabBinding binding = activity.getActivityBinding();
+                ActivityYourVocabBinding binding = activity.getBinding();
                 activity.viewMode = viewMode;
                 // CARD and CHECKER share the pager; the list adapter is detached so the hidden
                 // list does not keep bound rows.
                 if (viewMode == ViewMode.CARD || viewMode == ViewMode.CHECKER) {
-                    AppCompatImageView imgType = binding.imgType;
+                    AppCompatImageView imgType = binding.imageView3;
                     Intrinsics.checkNotNullExpressionValue(imgType, "imgType");
                     ViewExtensions.loadImage(imgType, R.drawable.ic_card);
                     RecyclerView recyclerView = binding.recyclerView;
@@ -67,7 +67,7 @@ public final class ActivityUiCallback implements kotlin.jvm.functions.Function1 
                     // touches.
                     viewPager.bringToFront();
                 } else if (viewMode == ViewMode.LIST) {
-                    AppCompatImageView imgType2 = binding.imgType;
+                    AppCompatImageView imgType2 = binding.imageView3;
                     Intrinsics.checkNotNullExpressionValue(imgType2, "imgType");
                     ViewExtensions.loadImage(imgType2, R.drawable.ic_list_view);
                     AnimationHelper.fadeOut(binding.viewPager);
@@ -78,12 +78,12 @@ public final class ActivityUiCallback implements kotlin.jvm.functions.Function1 
 
                 // Redraws from the current LiveData value, which may still be null before the
                 // first load.
-                activity.showVocabs((List) ((VocabViewModel) activity.viewModel.getValue()).vocabLiveData.d());
+                activity.showVocabs((List) ((VocabViewModel) activity.viewModelLazy.getValue()).vocabLiveData.getValue());
                 YourVocabActivity yourVocabActivity = this.activity;
                 // Floating buttons are raised last so the pager or list brought forward above does
                 // not cover them.
-                yourVocabActivity.getActivityBinding().floatingButton.bringToFront();
-                yourVocabActivity.getActivityBinding().customFloatingButton.bringToFront();
+                yourVocabActivity.getBinding().floatingButton.bringToFront();
+                yourVocabActivity.getBinding().customFloatingButton.bringToFront();
                 YourVocabActivity yourVocabActivity0 = this.activity;
                 // CHECKER labels the button as a test; CARD and LIST both show the study card
                 // label.
@@ -96,7 +96,7 @@ public final class ActivityUiCallback implements kotlin.jvm.functions.Function1 
 
             default:{
                 String str = (String) obj;
-                int i3 = YourVocabActivity.defaultIndex;
+                int i3 = YourVocabActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(str);
                 this.activity.showToast(str);
                 return Unit.INSTANCE;

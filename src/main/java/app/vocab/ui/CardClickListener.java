@@ -167,7 +167,7 @@ public final class CardClickListener implements View.OnClickListener {
                         }
                         String vocabWord = vocab.vocabWord;
                         Intrinsics.checkNotNullExpressionValue(vocabWord, "vocabWord");
-                        yourVocabActivity.openWord(vocabWord);
+                        yourVocabActivity.saveWord(vocabWord);
                     }
                     lastClickTime = time7;
                 }
@@ -190,7 +190,7 @@ public final class CardClickListener implements View.OnClickListener {
                         String vocabWord = vocab.vocabWord;
                         Intrinsics.checkNotNullExpressionValue(vocabWord, "vocabWord");
                         // Kind 8 reads the word aloud; kind 7 above opens it instead.
-                        yourVocabActivity.readWord(vocabWord, true);
+                        yourVocabActivity.playAudio(vocabWord, true);
                     }
                     lastClickTime = time8;
                 }

@@ -27,7 +27,7 @@ public final class ImageChooserCallback implements ImageChosenListener {
         if (imageUrl != null) {
             int index = VocabCardFragment.defaultIndex;
             ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.secondButton.setVisibility(8);
-            AppCompatImageView img = ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.img;
+            AppCompatImageView img = ((FragmentVocabCardBinding) this.fragment.getBinding()).frontCard.secondImage;
             Intrinsics.checkNotNullExpressionValue(img, "img");
             ViewExtensions.loadImage(img, imageUrl);
             Vocab vocab = this.fragment.vocab;

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.detail.ObserverCallback;
 
-import editor.EditorActionHandler;
 
 import extensions.ViewExtensions;
 
@@ -95,7 +94,7 @@ public final class VocabCardFragment extends BaseFragment {
         if (urlImage == null || urlImage.length() == 0) {
             ((FragmentVocabCardBinding) getBinding()).frontCard.secondButton.setVisibility(0);
         } else {
-            AppCompatImageView appCompatImageView = ((FragmentVocabCardBinding) getBinding()).frontCard.img;
+            AppCompatImageView appCompatImageView = ((FragmentVocabCardBinding) getBinding()).frontCard.secondImage;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "img");
             Vocab vocab3 = vocab;
             if (vocab3 == null) {
@@ -123,14 +122,19 @@ public final class VocabCardFragment extends BaseFragment {
         LiveData modeState = ((VocabViewModel) viewModel.getValue()).getModeState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        FlashcardFragment api = new FlashcardFragment(back, this, front);
+        FlashCardUpdater api = new FlashCardUpdater(back, this, front);
 
 
         // Mode changes from the view model are applied to both card faces, tied to the view
         // lifecycle so updates stop when the view is destroyed.
         modeState.observe(viewLifecycleOwner, new ObserverCallback(12, api));
 
-        ((FragmentVocabCardBinding) getBinding()).edtAnswer.setOnEditorActionListener(new EditorActionHandler(this, 1));
+        ((FragmentVocabCardBinding) getBinding()).edtAnswer.setOnEditorActionListener((v, actionId, event) -> {
+            // The keyboard's Done key (EditorInfo.IME_ACTION_DONE) checks the typed answer.
+            if (actionId != 6) return false;
+            checkAnswer(this);
+            return true;
+        });
 
 
         // Kind numbers map to the actions in CardClickListener: 3 image, 4 check, 5 give up, 6 add
@@ -188,7 +192,7 @@ public final class VocabCardFragment extends BaseFragment {
         }
 
 
-        View frontCard_backImage = front.root;
+        View frontCard_backImage = front.rootView;
         if (frontCard_backImage != null) {
             frontCard_backImage.setOnClickListener(new CardClickListener(this,1));
         }

@@ -91,7 +91,7 @@ class YourVocabClickListener(
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastClickTime > 1000) {
                     val viewModel = activity.viewModelLazy.value as VocabViewModel
-                    val tvViewMode = activity.getBinding().tvViewMode
+                    val tvViewMode = activity.findViewById<android.widget.TextView>(mobileapp.songngu.anhviet.R.id.txtTitle)!!
                     val prevText = activity.resources.getText(2131886161)
                     // The current view is read from the label text: a match with that string
                     // resource means CHECKER is chosen, otherwise CARD.

@@ -14,12 +14,12 @@ class LazyViewModelInitializer(
     override fun invoke(): Any =
         when (this.kind) {
             0 -> {
-                NewVocabFragment.Companion.DEFAULT_FLAG
+                NewVocabFragment.DEFAULT_FLAG
                 val activity = this.owner.requireActivity()
                 ViewModelProvider(activity)[GameViewModel::class.java]
             }
             else -> {
-                NewVocabFragment.Companion.DEFAULT_FLAG
+                NewVocabFragment.DEFAULT_FLAG
                 VocabBaseFragment().apply {
                     listener = this@LazyViewModelInitializer.owner
                 }

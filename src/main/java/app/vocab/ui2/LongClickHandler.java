@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import dialog.MessageDialog;
 import app.lesson.LevelFourFragment;
-import app.lesson.LevelFragment;
 import app.lesson.LevelOneFragment;
 import app.lesson.Level3Fragment;
 import app.work.ServiceCommand;
@@ -37,8 +36,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
 
         switch(kind) {
             case 0: {
-                NativeAdAdapter adapter = (TipsAdapter) target;
-                TipItem tipItem = (TipItem) extra;
+                NativeAdAdapter adapter = (IdiomAdapter) target;
+                IdiomViewHolder tipItem = (IdiomViewHolder) extra;
                 Activity activity = adapter.activity;
                 ServiceCommand command = new ServiceCommand(1, adapter, tipItem);
                 MessageDialog msg = new MessageDialog(activity);
@@ -54,12 +53,12 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 return false;
             }
             case 1: {
-                WordItem wordItem = (WordItem) target;
+                VocabViewHolder wordItem = (VocabViewHolder) target;
                 WordListAdapter adapter = (WordListAdapter) extra;
-                int flag = WordItem.DEFAULT_FLAG;
-                if (wordItem.getItem().isLiked) {
+                int flag = VocabViewHolder.INITIAL_INDEX;
+                if (wordItem.getVocab().isLiked) {
                     Activity activity = adapter.activity;
-                    LHelper likeHelper = new LHelper(wordItem, adapter, 0);
+                    VocabLikeCompleteListener likeHelper = new VocabLikeCompleteListener(wordItem, adapter, 0);
                     MessageDialog msg = new MessageDialog(activity);
                     msg.iconRes = -1;
                     msg.title = null;
@@ -71,7 +70,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     msg.show();
                 } else {
                     Activity activity = adapter.activity;
-                    LHelper likeHelper = new LHelper(wordItem, adapter, 1);
+                    VocabLikeCompleteListener likeHelper = new VocabLikeCompleteListener(wordItem, adapter, 1);
                     MessageDialog msg = new MessageDialog(activity);
                     msg.iconRes = -1;
                     msg.title = null;
@@ -86,7 +85,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 return true;
             }
             case 2: {
-                Fragment fragment = (Level3Fragment) target;
+                Fragment fragment = (Fragment) target;
                 String text = (String) extra;
                 int startIndex = Level3Fragment.START_INDEX;
                 Toast.makeText(fragment.getContext(), text, 1).show();
@@ -101,18 +100,17 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 return true;
             }
             case 4: {
-                Fragment fragment = (LevelFourFragment) target;
+                Fragment fragment = (Fragment) target;
                 String text = (String) extra;
-                int flag = LevelFourFragment.DEFAULT_FLAG;
+                int flag = LevelFourFragment.defaultMode;
                 Toast.makeText(fragment.getContext(), text, 1).show();
 
                 return true;
             }
             default: {
-                BaseFragment fragment = (LevelFragment) target;
+                BaseFragment fragment = (BaseFragment) target;
                 String text = (String) extra;
-                int flag = LevelFragment.DEFAULT_FLAG;
-                fragment.showToast(text);
+                                fragment.showToast(text);
 
                 return true;
             }

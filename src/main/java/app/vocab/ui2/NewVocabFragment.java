@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
-import app.cards.CardClickListener;
+import app.ui.click.CardClickListener;
 import kotlin.Lazy;
 import app.database.CallbackDispatcher;
-import app.factory.LazyFactory;
+import util.WordSplitter;
 import app.storydetail.listeners.GameViewModel;
-import app.lazy.LazyKt;
+import kotlin.LazyKt;
 import app.loader2.AudioPresenter;
 import app.loader2.RepositoryCallback;
-import app.options.OptionsDialogFragment;
+import app.translate.sheet.OptionsDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.detail.BaseBindingFragment;
 import app.ui.detail.ObserverCallback;
@@ -30,14 +30,14 @@ import java.util.Locale;
 import mobileapp.songngu.anhviet.databinding.FragmentNewVocabBinding;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
-public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocabBinding> implements TextToSpeech.OnInitListener, RepositoryCallback, ExpandCallback, VocabListener, RewardAdCallback {
-    public final Lazy<GameViewModel> viewModelLazy = LazyKt.lazy(new LazyProvider(this, 0));
-    public final Lazy<GameViewModel> sharedViewModelLazy = LazyKt.lazy(new LazyProvider(this, 1));
-    public final Lazy<AudioPresenter> maxItemsLazy = LazyFactory.create(15);
+public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocabBinding> implements TextToSpeech.OnInitListener, RepositoryCallback, ExpandCallback, VocabActionListener {
+    public final Lazy viewModelLazy = LazyKt.lazy(new LazyViewModelInitializer(this, 0));
+    public final Lazy sharedViewModelLazy = LazyKt.lazy(new LazyViewModelInitializer(this, 1));
+    public final Lazy<AudioPresenter> maxItemsLazy = WordSplitter.createLazy(12);
     public boolean isDismissed;
     public TextToSpeech textToSpeech;
     public WordListAdapter vocabAdapter;
-    public TipsAdapter tipsAdapter;
+    public IdiomAdapter tipsAdapter;
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -62,7 +62,7 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
     }
 
     @Override
-    public final void showDetails(String word) {
+    public final void saveWord(String word) {
         OptionsDialogFragment dialogFragment = new OptionsDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", word);
@@ -73,7 +73,7 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
     }
 
     @Override
-    public final void speak(String str, boolean isAmerican) {
+    public final void playAudio(String str, boolean isAmerican) {
         if (isAmerican) {
             TextToSpeech tts = this.textToSpeech;
             if (tts != null) {
@@ -137,7 +137,7 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
         LinearLayoutManager vocabLayoutManager = new LinearLayoutManager(this.getStoryActivity(), 1, false);
         LinearLayoutManager idiomLayoutManager = new LinearLayoutManager(this.getStoryActivity(), 1, false);
         this.vocabAdapter = new WordListAdapter(this.getStoryActivity(), this);
-        this.tipsAdapter = new TipsAdapter(this.getStoryActivity(), this);
+        this.tipsAdapter = new IdiomAdapter(this.getStoryActivity(), this);
         ((FragmentNewVocabBinding)this.getBinding()).rvVocab.setLayoutManager(vocabLayoutManager);
         ((FragmentNewVocabBinding)this.getBinding()).rvIdiom.setLayoutManager(idiomLayoutManager);
         ((FragmentNewVocabBinding)this.getBinding()).rvVocab.setAdapter(this.vocabAdapter);

@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Lazy;
 import app.storydetail.listeners.GameViewModel;
-import app.loader2.AudioLoadTask;
 import app.loader2.AudioPresenter;
 import app.loader2.RepositoryCallback;
 import com.google.firebase.database.DataSnapshot;
-import app.remotedb.SnapshotChildren;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +39,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
         switch (kind) {
             case 0:
                 if (value != null) {
-                    SnapshotChildren data = value.getChildren();
+                    Iterable data = value.getChildren();
 
                     ArrayList items = new ArrayList();
 
@@ -78,7 +76,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                     Lazy gameViewModel = fragment.viewModelLazy;
                     GameViewModel gViewModel = (GameViewModel) gameViewModel.getValue();
 
-                    Story story = (Story) gViewModel.currentStory.d();
+                    Story story = (Story) gViewModel.currentStory.getValue();
                     if (story == null) {
                         return;
                     }
@@ -104,7 +102,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
 
             default:
                 if (value != null) {
-                    SnapshotChildren data = value.getChildren();
+                    Iterable data = value.getChildren();
 
                     ArrayList items = new ArrayList();
 
@@ -139,7 +137,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                     Lazy gameViewModel = fragment.viewModelLazy;
                     GameViewModel gViewModel = (GameViewModel) gameViewModel.getValue();
 
-                    Story story = (Story) gViewModel.currentStory.d();
+                    Story story = (Story) gViewModel.currentStory.getValue();
                     if (story == null) {
                         return;
                     }

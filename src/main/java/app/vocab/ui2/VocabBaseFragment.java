@@ -8,6 +8,6 @@ import mobileapp.songngu.anhviet.ui.base.BasePreferenceViewModel;
 public final class VocabBaseFragment extends BasePreferenceViewModel {
     public DatabaseReference dataSource;
     public VocabViewModel repository;
-    public VocabListener listener;
+    public VocabActionListener listener;
 
 }

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dpng=FILE (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class StartApp {
 
     @Test

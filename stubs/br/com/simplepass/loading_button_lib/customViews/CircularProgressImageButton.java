@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 public class CircularProgressImageButton extends AppCompatImageButton {
+    /** The spinner redraws about 60 times a second, each frame posted after a real delay. */
+    private static final long FRAME_MS = 16;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean loading;
     private float sweepStart;
@@ -97,7 +99,7 @@ public class CircularProgressImageButton extends AppCompatImageButton {
             paint.setColor(spinningColor);
             canvas.drawArc(inset, inset, getWidth() - inset, getHeight() - inset, sweepStart, 270, false, paint);
             sweepStart = (sweepStart + 12) % 360;
-            postInvalidateOnAnimation();
+            postInvalidateDelayed(FRAME_MS);
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for the copy of rtugeek's ColorSeekBar (com.rtugeek.android.colorseekbar) that the app
-// keeps under its own package: a horizontal hue bar; touching it picks a colour.
+// keeps under its own package: a horizontal hue bar; touching it picks a colour. With the alpha bar
+// shown, the lower half is an opacity bar (alpha position minAlpha..255).
 package mobileapp.songngu.anhviet.utils.color_picker;
 
 import android.content.Context;
@@ -20,10 +21,15 @@ public class ColorSeekBar extends View {
     private static final int[] COLORS = {Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN,
             Color.BLUE, Color.MAGENTA, Color.RED};
     private static final int MAX_POSITION = 100;
+    private static final int MAX_ALPHA = 255;
     private final Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumb = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint alphaBar = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnColorChangeListener listener;
     private int position;
+    private int alphaPosition = MAX_ALPHA;
+    private int alphaMinPosition;
+    private boolean showAlphaBar;
 
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,6 +39,33 @@ public class ColorSeekBar extends View {
         this.listener = listener;
     }
 
+    public void setShowAlphaBar(boolean show) {
+        showAlphaBar = show;
+        invalidate();
+    }
+
+    public void setAlphaMinPosition(int min) {
+        alphaMinPosition = Math.max(0, Math.min(MAX_ALPHA, min));
+        alphaPosition = Math.max(alphaPosition, alphaMinPosition);
+        invalidate();
+    }
+
+    public int getAlphaBarPosition() {
+        return alphaPosition;
+    }
+
+    public void setAlphaBarPosition(int alpha) {
+        alphaPosition = Math.max(alphaMinPosition, Math.min(MAX_ALPHA, alpha));
+        invalidate();
+        notifyListener();
+    }
+
+    private void notifyListener() {
+        if (listener != null) {
+            listener.onColorChanged(position, alphaPosition, getColor());
+        }
+    }
+
     public int getColorBarPosition() {
         return position;
     }
@@ -40,9 +73,7 @@ public class ColorSeekBar extends View {
     public void setColorBarPosition(int position) {
         this.position = Math.max(0, Math.min(MAX_POSITION, position));
         invalidate();
-        if (listener != null) {
-            listener.onColorChanged(this.position, 0, getColor());
-        }
+        notifyListener();
     }
 
     /** The colour at the current position, blended between the two nearest hue stops. */
@@ -58,30 +89,38 @@ public class ColorSeekBar extends View {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        bar.setShader(new LinearGradient(h / 2f, 0, w - h / 2f, 0, COLORS, null, Shader.TileMode.CLAMP));
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
-        float h = getHeight();
+        float h = showAlphaBar ? getHeight() / 2f : getHeight();
         float left = h / 2f;
         float right = getWidth() - h / 2f;
+        bar.setShader(new LinearGradient(left, 0, right, 0, COLORS, null, Shader.TileMode.CLAMP));
         canvas.drawRoundRect(left, h / 3f, right, h * 2f / 3f, h / 6f, h / 6f, bar);
         thumb.setColor(getColor());
         canvas.drawCircle(left + (right - left) * position / MAX_POSITION, h / 2f, h / 2f - 1f, thumb);
+        if (showAlphaBar) {
+            int c = getColor();
+            alphaBar.setShader(new LinearGradient(left, 0, right, 0, Color.argb(alphaMinPosition, Color.red(c),
+                    Color.green(c), Color.blue(c)), c, Shader.TileMode.CLAMP));
+            canvas.drawRoundRect(left, h + h / 3f, right, h + h * 2f / 3f, h / 6f, h / 6f, alphaBar);
+            thumb.setColor(Color.argb(alphaPosition, Color.red(c), Color.green(c), Color.blue(c)));
+            canvas.drawCircle(left + (right - left) * alphaPosition / MAX_ALPHA, h * 1.5f, h / 2f - 1f, thumb);
+        }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float left = getHeight() / 2f;
-        float width = getWidth() - getHeight();
+        float h = showAlphaBar ? getHeight() / 2f : getHeight();
+        float left = h / 2f;
+        float width = getWidth() - h;
         if (width <= 0) {
             return false;
         }
         getParent().requestDisallowInterceptTouchEvent(true);
-        setColorBarPosition(Math.round((event.getX() - left) / width * MAX_POSITION));
+        if (showAlphaBar && event.getY() > h) {
+            setAlphaBarPosition(Math.round((event.getX() - left) / width * MAX_ALPHA));
+        } else {
+            setColorBarPosition(Math.round((event.getX() - left) / width * MAX_POSITION));
+        }
         return true;
     }
 }

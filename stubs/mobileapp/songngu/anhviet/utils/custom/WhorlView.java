@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class WhorlView extends View {
+    /** The spinner redraws about 60 times a second, each frame posted after a real delay. */
+    private static final long FRAME_MS = 16;
     private static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -35,7 +37,7 @@ public class WhorlView extends View {
             canvas.drawArc(oval, (elapsed * (i + 1) / 4f) % 360f, 90f, false, paint);
         }
         if (getVisibility() == VISIBLE) {
-            postInvalidateOnAnimation();
+            postInvalidateDelayed(FRAME_MS);
         }
     }
 }

@@ -46,6 +46,11 @@ public final class DialogFlashCardFlipBinding implements ViewBinding {
   @NonNull
   public final ViewPager cardPager;
 
+  /** Names the flashcard timer and pager listeners use: the pager, and the known (speak) and review (next) buttons. */
+  public final ViewPager viewPager;
+  public final AppCompatImageView knownButton;
+  public final AppCompatImageView reviewButton;
+
   public DialogFlashCardFlipBinding(@NonNull AppCompatImageView previousIcon,
       @NonNull AppCompatImageView nextIcon, @NonNull AppCompatImageView speakIcon,
       @NonNull AppCompatImageView favoriteIcon, @NonNull AppCompatImageView shuffleIcon,
@@ -60,6 +65,9 @@ public final class DialogFlashCardFlipBinding implements ViewBinding {
     this.flipDividerView = flipDividerView;
     this.counterText = counterText;
     this.cardPager = cardPager;
+    this.viewPager = cardPager;
+    this.knownButton = speakIcon;
+    this.reviewButton = nextIcon;
   }
 
   /**

@@ -19,27 +19,27 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * view are checked but not kept.
  */
 public final class FragmentGotItBinding implements ViewBinding {
-  public final ButtonCustom button1;
+  public final ButtonCustom btnGotIt;
 
-  public final ButtonCustom button2;
+  public final ButtonCustom btnMore;
 
   public final TextViewCustom textView1;
 
   public final TextViewCustom textView2;
 
-  public final TextViewCustom textView3;
+  public final TextViewCustom tvMeaning;
 
-  public final TextViewCustom textView4;
+  public final TextViewCustom tvWord;
 
   public FragmentGotItBinding(ButtonCustom button1, ButtonCustom button2,
       TextViewCustom textView1, TextViewCustom textView2,
       TextViewCustom textView3, TextViewCustom textView4) {
-    this.button1 = button1;
-    this.button2 = button2;
+    this.btnGotIt = button1;
+    this.btnMore = button2;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvMeaning = textView3;
+    this.tvWord = textView4;
   }
 
   /**

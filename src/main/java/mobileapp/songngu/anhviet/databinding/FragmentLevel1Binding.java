@@ -45,15 +45,19 @@ public final class FragmentLevel1Binding implements ViewBinding {
 
   @NonNull
   public final TextViewCustom tvDapAn1;
+  public final TextViewCustom firstTextView;
 
   @NonNull
   public final TextViewCustom tvDapAn2;
+  public final TextViewCustom secondTextView;
 
   @NonNull
   public final TextViewCustom tvDapAn3;
+  public final TextViewCustom thirdTextView;
 
   @NonNull
   public final TextViewCustom tvDapAn4;
+  public final TextViewCustom fourthTextView;
 
   @NonNull
   public final TextViewCustom fifthTextView;
@@ -92,9 +96,13 @@ public final class FragmentLevel1Binding implements ViewBinding {
     this.relativeLayout = relativeLayout;
     this.top = top;
     this.tvDapAn1 = tvDapAn1;
+    this.firstTextView = tvDapAn1;
     this.tvDapAn2 = tvDapAn2;
+    this.secondTextView = tvDapAn2;
     this.tvDapAn3 = tvDapAn3;
+    this.thirdTextView = tvDapAn3;
     this.tvDapAn4 = tvDapAn4;
+    this.fourthTextView = tvDapAn4;
     this.fifthTextView = fifthTextView;
     this.sixthTextView = sixthTextView;
     this.seventhTextView = seventhTextView;

@@ -28,6 +28,7 @@ public final class FragmentLevel2Binding implements ViewBinding {
 
   @NonNull
   public final AppCompatImageView imageView;
+  public final AppCompatImageView secondaryButton;
 
   @NonNull
   public final LinearLayout firstLinearLayout;
@@ -58,15 +59,19 @@ public final class FragmentLevel2Binding implements ViewBinding {
 
   @NonNull
   public final TextViewCustom tvDapAn1Lv2;
+  public final TextViewCustom fifthTextView;
 
   @NonNull
   public final TextViewCustom tvDapAn2Lv2;
+  public final TextViewCustom sixthTextView;
 
   @NonNull
   public final TextViewCustom tvDapAn3Lv2;
+  public final TextViewCustom seventhTextView;
 
   @NonNull
   public final TextViewCustom tvDapAn4Lv2;
+  public final TextViewCustom eighthTextView;
 
   @NonNull
   public final TextViewCustom ninthTextView;
@@ -106,6 +111,7 @@ public final class FragmentLevel2Binding implements ViewBinding {
     this.primaryButton = primaryButton;
     this.titleText = titleText;
     this.imageView = imageView;
+    this.secondaryButton = imageView;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
     this.thirdLinearLayout = thirdLinearLayout;
@@ -116,9 +122,13 @@ public final class FragmentLevel2Binding implements ViewBinding {
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
     this.tvDapAn1Lv2 = tvDapAn1Lv2;
+    this.fifthTextView = tvDapAn1Lv2;
     this.tvDapAn2Lv2 = tvDapAn2Lv2;
+    this.sixthTextView = tvDapAn2Lv2;
     this.tvDapAn3Lv2 = tvDapAn3Lv2;
+    this.seventhTextView = tvDapAn3Lv2;
     this.tvDapAn4Lv2 = tvDapAn4Lv2;
+    this.eighthTextView = tvDapAn4Lv2;
     this.ninthTextView = ninthTextView;
     this.tenthTextView = tenthTextView;
     this.eleventhTextView = eleventhTextView;

@@ -92,6 +92,13 @@ public final class FragmentLevel4Binding implements ViewBinding {
 
   public final TextViewCustom textView9;
 
+  /** Names the level 4 screens use for the same views (answer tiles tvCum*, rows ln*). */
+  public final ButtonCustom btCheckLv4;
+  public final LinearLayout lnAnswerLv4, lnCum1Lv4, lnCum2Lv4, lnCum3Lv4, lnDapAnLv4;
+  public final TextViewCustom tvChoose4, tvListentLv4, tvQuestion41, tvCum1Lv4, tvCum2Lv4, tvCum3Lv4,
+      tvCum4Lv4, tvCum5Lv4, tvCum21Lv4, tvCum22Lv4, tvCum23Lv4, tvCum24Lv4, tvCum31Lv4, tvCum32Lv4,
+      tvCum33Lv4, tvCum34Lv4, tvCum35Lv4, tvCum36Lv4;
+
   /**
    * Stores the references as given and checks none of them. The non-null guarantee comes from
    * bind, so calling this constructor directly bypasses it.
@@ -153,6 +160,15 @@ public final class FragmentLevel4Binding implements ViewBinding {
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
+    this.btCheckLv4 = buttonFirst;
+    this.lnAnswerLv4 = layoutFirst; this.lnCum1Lv4 = layoutSecond; this.lnCum2Lv4 = layoutThird;
+    this.lnCum3Lv4 = layoutFourth; this.lnDapAnLv4 = layoutFifth;
+    this.tvChoose4 = textView1; this.tvListentLv4 = textView24; this.tvQuestion41 = textView25;
+    this.tvCum1Lv4 = textView2; this.tvCum2Lv4 = textView7; this.tvCum3Lv4 = textView14;
+    this.tvCum4Lv4 = textView15; this.tvCum5Lv4 = textView16; this.tvCum21Lv4 = textView3;
+    this.tvCum22Lv4 = textView4; this.tvCum23Lv4 = textView5; this.tvCum24Lv4 = textView6;
+    this.tvCum31Lv4 = textView8; this.tvCum32Lv4 = textView9; this.tvCum33Lv4 = textView10;
+    this.tvCum34Lv4 = textView11; this.tvCum35Lv4 = textView12; this.tvCum36Lv4 = textView13;
   }
 
   /**

@@ -136,6 +136,9 @@ public final class FragmentLevel5Binding implements ViewBinding {
 
   public final TextViewCustom textField48;
 
+  /** The typed answer (textField46) under the name the keypad listener uses. */
+  public final TextViewCustom answerField;
+
   /**
    * Takes each view in the same order as the fields. Nothing here checks for null, so a direct
    * caller must supply real views itself; only bind enforces that every one was found.
@@ -218,6 +221,7 @@ public final class FragmentLevel5Binding implements ViewBinding {
     this.textField46 = textField46;
     this.textField47 = textField47;
     this.textField48 = textField48;
+    this.answerField = textField46;
   }
 
   /**

@@ -41,11 +41,11 @@ public final class FragmentMainBinding implements ViewBinding {
 
     public final TextViewCustom quotationText;
 
-    public final View j;
+    public final View topLayout;
 
-    public final View k;
+    public final View bottomLayout;
 
-    public final View l;
+    public final View titleText;
 
     public final View m;
 
@@ -63,9 +63,9 @@ public final class FragmentMainBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.h = relativeLayout;
         this.quotationText = textViewCustom;
-        this.j = view2;
-        this.k = view3;
-        this.l = view4;
+        this.topLayout = view2;
+        this.bottomLayout = view3;
+        this.titleText = view4;
         this.m = view5;
     }
 

@@ -115,7 +115,7 @@ public final class RoomQueryFunction implements Function1 {
                     // [A,B,C] and position 2, the list goes to [C,A,B,C] and then [C,A,B].
                     learnNewFragment.getPacks().add(0, learnNewFragment.getPacks().get(position));
                     learnNewFragment.getPacks().remove(position + 1);
-                    Object value = learnNewFragment.preferences.getValue();
+                    Object value = learnNewFragment.secondaryState.getValue();
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     SharedPreferences.Editor edit = ((SharedPreferences) value).edit();
                     int size = learnNewFragment.getPacks().size();

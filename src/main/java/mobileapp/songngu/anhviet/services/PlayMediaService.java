@@ -5,8 +5,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import app.analytics.upload.TaskDispatcher;
-
 import android.annotation.SuppressLint;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -53,7 +51,7 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
      * callbacks.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public TaskDispatcher progressUpdater;
+    public ProgressUpdater progressUpdater;
     public NotificationManagerCompat notifier;
     public boolean isLooping;
     public NotificationManager notificationManager;
@@ -133,7 +131,7 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
     }
 
     public void scheduleProgressUpdate(final MediaPlayer player) {
-        progressUpdater = new TaskDispatcher(19, PlayMediaService.this, player);
+        progressUpdater = new ProgressUpdater(PlayMediaService.this, player);
         // Zero delay runs the first progress update on the next loop pass.
         handler.postDelayed(progressUpdater, 0);
     }

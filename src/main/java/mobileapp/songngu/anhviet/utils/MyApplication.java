@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.Toast;
 
 import app.animation2.PrefsStore;
 
@@ -40,15 +41,16 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Ad gates: an interstitial or rewarded ad would be shown here to users without PRO before
-     * the callback runs; the ad stand-in loads none, so the callback runs at once.
+     * Ad gates: an interstitial ad would be shown here to users without PRO before the callback
+     * runs; the ad stand-in loads none, so the callback runs at once.
      */
     public void showAd(Activity activity, Function0<?> callback) {
         callback.invoke();
     }
 
+    /** The callback is the reward for watching the ad: the ad stand-in loads none, so it never runs. */
     public void showRewardAd(Activity activity, Function0<?> callback) {
-        callback.invoke();
+        Toast.makeText(activity, "Ad not available", Toast.LENGTH_SHORT).show();
     }
 
     public void showAdChoice(Activity activity, Function0<?> callback) {

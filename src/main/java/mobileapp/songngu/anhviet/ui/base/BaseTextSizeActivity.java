@@ -1,10 +1,12 @@
 package mobileapp.songngu.anhviet.ui.base;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Fragment base with no-op hooks for item selection and runtime text size.
  */
-public abstract class BaseTextSizeActivity extends BaseFragment {
-    public BaseTextSizeActivity(int i, Class cls) {
+public abstract class BaseTextSizeActivity<VB extends ViewBinding> extends BaseFragment<VB> {
+    public BaseTextSizeActivity(int i, Class<VB> cls) {
         super(i, cls);
     }
 

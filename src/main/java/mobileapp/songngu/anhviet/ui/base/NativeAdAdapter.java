@@ -44,6 +44,12 @@ public abstract class NativeAdAdapter extends ListAdapter {
           submitList((List) collection);
      }
 
+     /** The item at a position, for the adapters' listeners outside this package. */
+     @Override
+     public Object getItem(int position) {
+         return super.getItem(position);
+     }
+
      @Override
      public final int getItemViewType(int position) {
           // View type 0 means a null (ad) item, 1 any other item.

@@ -1,18 +1,34 @@
 package mobileapp.songngu.anhviet.ui.base;
 
-import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import melnovo.StoryCardAdapter;
+import java.util.Collections;
+
+import app.melnovo.SentenceAdapter;
 
 /**
- * Swipe callback that carries the card adapter for the story game.
+ * Drag callback that carries the card adapter for the story game: dragging a card up or down
+ * moves its sentence in the adapter's list, which is the order the answer check compares.
  */
-public final class SwipeCallback extends L_2 {
-    public final StoryCardAdapter adapter;
+public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
+    public final SentenceAdapter adapter;
 
-    public SwipeCallback(StoryCardAdapter storyCardAdapter) {
-        // Sets field a of the base callback to -1.
-        this.a = -1;
+    public SwipeCallback(SentenceAdapter storyCardAdapter) {
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.adapter = storyCardAdapter;
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        Collections.swap(adapter.sentences, from, to);
+        adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

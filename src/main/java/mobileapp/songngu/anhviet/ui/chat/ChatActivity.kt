@@ -6,17 +6,19 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
-import androidx.core.content.edit
 import androidx.lifecycle.ViewModelProvider
 import app.chat.ChatFocusListener
+import app.chat.ChatUpdateHandler
 import app.chat.ChatViewModel
-import comment.CommentAdapter
+import app.comment.sheet.CommentAdapter
 import app.comment.sheet.CommentListener
 import com.google.firebase.auth.FirebaseAuth
+import dialog.DialogDismissListener
 import dialog.MessageDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.ActivityChatBinding
 import mobileapp.songngu.anhviet.model.CommentPayload
 import mobileapp.songngu.anhviet.net.retrofit.FcmClient
@@ -24,13 +26,13 @@ import mobileapp.songngu.anhviet.net.retrofit.NotificationBody
 import mobileapp.songngu.anhviet.net.retrofit.SendBody
 import mobileapp.songngu.anhviet.ui.base.BaseActivity
 import mobileapp.songngu.anhviet.ui.main.MainActivity
-import util.KeyboardUtils
+import utils.KeyboardUtils
 import time.TimeFormatter
 
 class ChatActivity : BaseActivity(), CommentListener {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityChatBinding.inflate(layoutInflater)
+        ActivityChatBinding.bind(layoutInflater.inflate(R.layout.activity_chat, null))
     }
 
     /**
@@ -41,7 +43,7 @@ class ChatActivity : BaseActivity(), CommentListener {
         isTaskRoot
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[ChatViewModel::class.java]
     }
 
@@ -69,12 +71,12 @@ class ChatActivity : BaseActivity(), CommentListener {
         }
         // Bare greetings are rejected with a hint to introduce oneself, before the length check,
         // so a short greeting gets this message rather than the length one.
-        if (G7.l_2.r0(comment.text.toString(), "good evening")
-            || G7.l_2.r0(comment.text.toString(), "hello mn")
-            || G7.l_2.r0(comment.text.toString(), "hi guy")
-            || G7.l_2.r0(comment.text.toString(), "hi everyone")
-            || G7.l_2.r0(comment.text.toString(), "hi guys")
-            || G7.l_2.r0(comment.text.toString(), "hello everyone")
+        if (comment.text.toString().equals("good evening", true)
+            || comment.text.toString().equals("hello mn", true)
+            || comment.text.toString().equals("hi guy", true)
+            || comment.text.toString().equals("hi everyone", true)
+            || comment.text.toString().equals("hi guys", true)
+            || comment.text.toString().equals("hello everyone", true)
         ) {
             val tmp =
                 "Đừng chỉ nói \"" + comment.text.toString() + "\", hãy giới thiệu về bản thân bạn để mọi người cùng nhau luyện tiếng Anh bạn nhé\n ≧◔◡◔≦ "
@@ -102,7 +104,7 @@ class ChatActivity : BaseActivity(), CommentListener {
         payload.userNameComment = commentAuthor
         payload.idComment = uid
         
-        viewModel.databaseRef.t().u(payload)
+        viewModel.databaseRef.push().setValue(payload)
         
         // Gửi thông báo Push Notification đến các user khác
         val notification = NotificationBody("Public chat - new message", payload.comment)
@@ -121,9 +123,8 @@ class ChatActivity : BaseActivity(), CommentListener {
         dialog.title = null
         dialog.message = msg
         dialog.cancelable = true
-        dialog.contentTextCenter = true
-        dialog.onPositive = { dialog.dismiss() }
-        dialog.onNegative = { dialog.dismiss() }
+        dialog.positiveListener = DialogDismissListener { it.dismiss() }
+        dialog.negativeListener = DialogDismissListener { it.dismiss() }
         dialog.show()
     }
 
@@ -181,29 +182,29 @@ class ChatActivity : BaseActivity(), CommentListener {
         // The keyboard focus hint runs once per install; the flag is written before focusing so
         // later launches skip it.
         if (!getSharedPreferences("a_v_n_m_i", MODE_PRIVATE).getBoolean("IS_SHOW_HELP_CHAT", false)) {
-            getSharedPreferences("a_v_n_m_i", MODE_PRIVATE).edit { putBoolean("IS_SHOW_HELP_CHAT", true) }
+            getSharedPreferences("a_v_n_m_i", MODE_PRIVATE).edit().putBoolean("IS_SHOW_HELP_CHAT", true).apply()
             // Focus is requested in a posted coroutine so it runs after onCreate has finished
             // laying out the screen.
             CoroutineScope(Dispatchers.Main).launch { binding.messageInput.requestFocus() }
         }
         
-        viewModel.removedComments.e(this) {
-            commentAdapter.removeComment(it)
+        viewModel.removedComments.observe(this) {
+            ChatUpdateHandler(this, 0).invoke(it)
         }
-        viewModel.comments.e(this) {
-            commentAdapter.itemAdd(it)
+        viewModel.comments.observe(this) {
+            ChatUpdateHandler(this, 1).invoke(it)
         }
-        viewModel.commentId.e(this) {
-            commentAdapter.updateId(it)
+        viewModel.commentId.observe(this) {
+            ChatUpdateHandler(this, 2).invoke(it)
         }
-        viewModel.newComments.e(this) {
-            commentAdapter.updateId(it)
+        viewModel.newComments.observe(this) {
+            ChatUpdateHandler(this, 3).invoke(it)
         }
-        viewModel.commentChanges.e(this) {
-            commentAdapter.changedComment(it)
+        viewModel.commentChanges.observe(this) {
+            ChatUpdateHandler(this, 4).invoke(it)
         }
-        viewModel.subscribed.e(this) {
-            if (it) commentAdapter.notifyDataSetChanged()
+        viewModel.subscribed.observe(this) {
+            ChatUpdateHandler(this, 5).invoke(it)
         }
         
         binding.run {
@@ -219,21 +220,21 @@ class ChatActivity : BaseActivity(), CommentListener {
         super.onPause()
         // The listener is removed on pause and again on destroy, so no updates reach the adapter
         // while the screen is not in the foreground.
-        viewModel.databaseRef.n(viewModel.listener)
+        viewModel.databaseRef.removeEventListener(viewModel.listener)
     }
 
     override fun onDestroyed() {
-        viewModel.databaseRef.n(viewModel.listener)
+        viewModel.databaseRef.removeEventListener(viewModel.listener)
     }
 
     override fun onLike(idComment: String) {
         // A like or dislike is written as a new child keyed under the comment, with the current
         // time in milliseconds as its value.
-        viewModel.databaseRef.r(idComment).r("like").t().u(System.currentTimeMillis().toString())
+        viewModel.databaseRef.child(idComment).child("like").push().setValue(System.currentTimeMillis().toString())
     }
 
     override fun onDislike(idComment: String) {
-        viewModel.databaseRef.r(idComment).r("dislike").t().u(System.currentTimeMillis().toString())
+        viewModel.databaseRef.child(idComment).child("dislike").push().setValue(System.currentTimeMillis().toString())
     }
 
     companion object {

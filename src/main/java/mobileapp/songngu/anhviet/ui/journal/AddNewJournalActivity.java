@@ -1,9 +1,8 @@
 package mobileapp.songngu.anhviet.ui.journal;
 
 import app.translate.ActivityClickListener;
-import journal.AddJournalClickListener;
+import app.ui.JournalClickListener;
 import app.ui.LevelAdapter;
-import journal.OnDestroyedListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +22,7 @@ import kotlin.LazyKt;
  * Screen for writing a new journal entry; going back always returns to the journal list rather
  * than to whatever screen opened it.
  */
-public final class AddNewJournalActivity extends BaseActivity implements OnDestroyedListener {
+public final class AddNewJournalActivity extends BaseActivity {
     public static final int defaultMode = 0;
 
     /**
@@ -62,20 +61,20 @@ public final class AddNewJournalActivity extends BaseActivity implements OnDestr
         // Each view is looked up from the binding and may be absent in some layouts, so listeners
         // are set only when it exists.
         if (dragImageView != null) {
-            AddJournalClickListener listener = new AddJournalClickListener(this, 0);
+            JournalClickListener listener = new JournalClickListener(this, 0);
             dragImageView.setOnClickListener(listener);
         }
 
 
         View imageView = getBinding().imageView;
         if (imageView != null) {
-            AddJournalClickListener listener = new AddJournalClickListener(this, 1);
+            JournalClickListener listener = new JournalClickListener(this, 1);
             imageView.setOnClickListener(listener);
         }
 
         View secondImageView = getBinding().secondImageView;
         if (secondImageView != null) {
-            AddJournalClickListener listener = new AddJournalClickListener(this, 2);
+            JournalClickListener listener = new JournalClickListener(this, 2);
             secondImageView.setOnClickListener(listener);
         }
     }

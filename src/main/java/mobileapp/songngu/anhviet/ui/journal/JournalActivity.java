@@ -1,26 +1,20 @@
 package mobileapp.songngu.anhviet.ui.journal;
 
-import request.DatabaseRequest;
 import app.dispatch.DispatchingHandler;
 import app.loader2.ListLoadJob;
 import app.loader2.WordQuery;
 import app.translate.ActivityClickListener;
-import journal.JournalAdapter;
-import journal.JournalClickListener;
-import journal.JournalDataLoader;
-import journal.JournalDestroyCallback;
-import journal.JournalLazyInit;
-import journal.JournalViewModel;
+import app.ui.JournalAdapter;
+import app.ui.JournalAdapterFactory;
+import app.ui.JournalButtonClickListener;
+import app.ui.JournalDataCallback;
+import app.ui.JournalViewModel;
 
 import actions.DialogAction;
 
 import helpers.CoroutineLauncher;
 
-import dispatchers.IoDispatchers;
-
-import mainloop.ChoiceTouchListener;
-
-import scheduler.IoDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,15 +22,10 @@ import android.view.ViewGroup;
 
 import config.AdConfig;
 
-import jobs.PendingJob;
-
 import dialog.MessageDialog;
 
 import mobileapp.songngu.anhviet.databinding.ActivityJournalBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
-
-import submission.JobSubmission;
-import submission.SubmissionTarget;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -47,13 +36,13 @@ import kotlin.LazyKt;
  * Journal list screen; it limits how many entries a user without PRO may hold and flushes pending
  * database work when it is destroyed.
  */
-public final class JournalActivity extends BaseActivity implements JournalDestroyCallback {
+public final class JournalActivity extends BaseActivity {
     public static final int defaultMode = 0;
 
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 11));
-    public final Lazy viewModelLazy = LazyKt.lazy(new JournalLazyInit(this, 0));
-    public final Lazy adapterLazy = LazyKt.lazy(new JournalLazyInit(this, 1));
-    public final Lazy adViewLazy$delegate = LazyKt.lazy(new JournalLazyInit(this, 2));
+    public final Lazy viewModelLazy = LazyKt.lazy(new JournalAdapterFactory(this, 0));
+    public final Lazy adapterLazy = LazyKt.lazy(new JournalAdapterFactory(this, 1));
+    public final Lazy adViewLazy$delegate = LazyKt.lazy(new JournalAdapterFactory(this, 2));
 
     public final ActivityJournalBinding getBinding() {
         return (ActivityJournalBinding) this.binding.getValue();
@@ -84,7 +73,7 @@ public final class JournalActivity extends BaseActivity implements JournalDestro
             messageDialog.showCancel = showCancel;
             messageDialog.negativeListener = dismissHandler;
             messageDialog.positiveListener = action;
-            messageDialog.actionText = positiveText;
+            messageDialog.positiveText = positiveText;
             messageDialog.show();
         }else {
             activity.openActivity(AddNewJournalActivity.class);
@@ -99,36 +88,35 @@ public final class JournalActivity extends BaseActivity implements JournalDestro
         setContentView(getBinding().rootView);
 
         // The adapter is attached before the load job starts, so loaded items have a list to fill.
-        getBinding().timeLineList.setAdapter((JournalAdapter) adapterLazy.getValue());
+        getBinding().timeline.setAdapter((JournalAdapter) adapterLazy.getValue());
         JournalViewModel viewModel = (JournalViewModel) viewModelLazy.getValue();
         WordQuery wordQuery = viewModel.wordQuery;
-        JournalDataLoader dataLoader = new JournalDataLoader(viewModel);
-        IoDispatcherHolder holder = IoDispatchers.instance;
+        JournalDataCallback dataLoader = new JournalDataCallback(viewModel);
 
-        ListLoadJob jobRef = new ListLoadJob(dataLoader, wordQuery, null);
+        ListLoadJob jobRef = new ListLoadJob(dataLoader, wordQuery);
         int jobFlags = 3;
         // The entries are loaded on a coroutine over the view model's query; the flags value 3 is
         // passed through to the launcher unchanged.
-        CoroutineLauncher.launch(CoroutineLauncher.scope(ChoiceTouchListener.instance), null, null, jobRef, jobFlags);
+        CoroutineLauncher.launch(CoroutineLauncher.scope(Dispatchers.getMain()), null, null, jobRef, jobFlags);
 
         ViewGroup viewGroup = (ViewGroup) adViewLazy$delegate.getValue();
         setAdView(viewGroup);
 
         View backImage = getBinding().backImage;
         if (backImage != null) {
-            JournalClickListener listener = new JournalClickListener(this, 0);
+            JournalButtonClickListener listener = new JournalButtonClickListener(this, 0);
             backImage.setOnClickListener(listener);
         }
 
         View linearLayout = getBinding().linearLayout;
         if (linearLayout != null) {
-            JournalClickListener listener = new JournalClickListener(this, 1);
+            JournalButtonClickListener listener = new JournalButtonClickListener(this, 1);
             linearLayout.setOnClickListener(listener);
         }
 
         View secondImage = getBinding().secondImage;
         if (secondImage != null) {
-            JournalClickListener listener = new JournalClickListener(this, 2);
+            JournalButtonClickListener listener = new JournalButtonClickListener(this, 2);
             secondImage.setOnClickListener(listener);
         }
     }
@@ -138,21 +126,16 @@ public final class JournalActivity extends BaseActivity implements JournalDestro
         JournalViewModel viewModel = (JournalViewModel) viewModelLazy.getValue();
         // The activity reference is cleared first so later callbacks do not reach a destroyed
         // screen.
-        viewModel.activity = null;
-        DatabaseRequest request = viewModel.request;
-        // A pending job is submitted only when both the request and the job are present; otherwise
-        // nothing is flushed.
-        if (request != null) {
-            PendingJob job = viewModel.pending;
-            if (job != null) {
-                request.submit(new JobSubmission((SubmissionTarget) request.target, job, request.key()));
-            }
+        viewModel.view = null;
+        // The journal listener is removed from its database query when both are present.
+        if (viewModel.request != null && viewModel.pending != null) {
+            viewModel.request.removeEventListener(viewModel.pending);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        ((JournalViewModel) viewModelLazy.getValue()).activity = this;
+        ((JournalViewModel) viewModelLazy.getValue()).view = this;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.translate.ActivityClickListener;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 
 import mobileapp.songngu.anhviet.databinding.ActivityReplyReportBinding;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
@@ -23,7 +23,7 @@ import kotlin.Lazy;
  * Shows one report reply: the title from PUT_CONTENT and the user's text from PUT_CONTENT_USER.
  */
 public final class ReplyReportActivity extends AppCompatActivity {
-    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 17));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 17));
     public boolean returnToStory;
 
     @Override

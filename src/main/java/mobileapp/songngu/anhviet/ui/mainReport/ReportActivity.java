@@ -13,7 +13,6 @@ import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
 import app.lesson.ViewModelSupplier;
 import app.translate.ActivityClickListener;
-import lazyutil.LazyFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -29,7 +28,7 @@ import kotlin.Lazy;
 public final class ReportActivity extends BaseActivity implements ReportCallback, ExpandCallback {
 
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 18));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 18));
     /**
      * The presenter's view is set in onResume and cleared in onDestroyed.
      */

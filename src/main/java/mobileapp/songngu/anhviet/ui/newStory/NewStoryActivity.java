@@ -321,7 +321,7 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
         ItemViewModel itemViewModel = newStoryState.realmController;
         String storyType = newStoryState.storyId;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadSortedListByKeyJob(storyListUpdater, itemViewModel, storyType, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadSortedListByKeyJob(storyListUpdater, itemViewModel, storyType), 3);
         closeSearch();
     }
 

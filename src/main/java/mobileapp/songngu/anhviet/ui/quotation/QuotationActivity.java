@@ -81,7 +81,7 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
       WordQuery query = viewModel.decorator;
       kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // Loads the local list in a background coroutine
-      helpers.CoroutineLauncher.G(helpers.CoroutineLauncher.a(Dispatchers.getMain()), null, null, new LoadListJob(callback, query, null), 3);
+      helpers.CoroutineLauncher.G(helpers.CoroutineLauncher.a(Dispatchers.getMain()), null, null, new LoadListJob(callback, query), 3);
       // Database results arrive separately from the local load above, so the list may update
       // twice.
       viewModel.settings.child("Data").child("NewQuotation").child("Data").addListenerForSingleValueEvent(new ContributionListener(viewModel, 8));

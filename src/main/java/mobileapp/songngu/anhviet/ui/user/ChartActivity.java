@@ -1,17 +1,16 @@
 package mobileapp.songngu.anhviet.ui.user;
 
-import D2.XAxis;
-import D2.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import H4.DispatchingHandler;
+import app.dispatch.DispatchingHandler;
 
 import helpers.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 
-import K8.ViewModelSupplier;
+import app.lesson.ViewModelSupplier;
 
-import L2.Utils;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -23,10 +22,11 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.profile2.ChartDataLoader;
+import app.profile2.ChartLabelFormatter;
 import app.profile2.ChartListener;
 import app.profile2.ChartViewModel;
 
-import g9.DateFormatter;
+import time.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,7 +41,6 @@ import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import p2.AddWordClickListener;
 
 import kotlin.LazyKt;
 
@@ -55,31 +54,29 @@ public final class ChartActivity extends BaseActivity implements ChartListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
-        YAxis yAxis = getBinding().lineChart.o0;
+        YAxis yAxis = getBinding().lineChart.getAxisLeft();
         // Both chart screens share this axis setup, so a styling change here must be repeated in
         // ProfileActivity.
-        yAxis.p = false;
-        yAxis.t = true;
-        yAxis.v = 0.0f;
+        yAxis.setDrawGridLines(false);
+        yAxis.setAxisMinimum(0.0f);
         // The range is recomputed after the minimum is pinned at 0, giving a span equal to the
         // current maximum.
-        yAxis.w = Math.abs(yAxis.u - 0.0f);
-        yAxis.f = getResources().getColor(2131034175);
-        yAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
-        yAxis.g = new DispatchingHandler(4);
+        yAxis.setTextColor(getResources().getColor(2131034175));
+        yAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        yAxis.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(4)));
 
         XAxis xAxis = getBinding().lineChart.getXAxis();
-        xAxis.y = 2;
-        xAxis.e = Utils.c(10.0f);
-        xAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(10.0f);
+        xAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
         // -65536 is 0xFFFF0000, opaque red, used as the label color.
-        xAxis.f = -65536;
-        xAxis.q = true;
-        xAxis.p = false;
-        xAxis.g = new DispatchingHandler(5);
+        xAxis.setTextColor(-65536);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(5)));
 
-        getBinding().lineChart.getAxisRight().a = false;
-        getBinding().lineChart.getDescription().a = false;
+        getBinding().lineChart.getAxisRight().setEnabled(false);
+        getBinding().lineChart.getDescription().setEnabled(false);
 
         ((ChartViewModel) this.viewModel.getValue()).listener = this;
         ChartViewModel chartViewModel = (ChartViewModel) this.viewModel.getValue();
@@ -87,12 +84,12 @@ public final class ChartActivity extends BaseActivity implements ChartListener {
         Calendar calendar = Calendar.getInstance(new Locale("vi", "VN"));
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        Log.e("==========", "Formatted Current Date Before - " + DateFormatter.format(calendar.getTime().getTime()));
+        Log.e("==========", "Formatted Current Date Before - " + TimeFormatter.format(calendar.getTime().getTime()));
         Log.e("==========", "Current Date Before - " + calendar.getTime());
         // Setting DAY_OF_WEEK to Monday with Monday as the first day moves back to this week's
         // Monday; on a Sunday it goes back six days rather than forward one.
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        Log.e("==========", "Formatted Current Date After - " + DateFormatter.format(calendar.getTime().getTime()));
+        Log.e("==========", "Formatted Current Date After - " + TimeFormatter.format(calendar.getTime().getTime()));
         Log.e("==========", "Current Date After - " + calendar.getTime());
         ArrayList<Date> weekDays = new ArrayList<>();
         // Each date keeps the current time of day; adding one day per step yields Monday through
@@ -107,7 +104,7 @@ public final class ChartActivity extends BaseActivity implements ChartListener {
         // The load is launched on the main dispatcher; the week list is passed by reference and is
         // not modified afterwards.
         CoroutineLauncher.G(CoroutineLauncher.a(Dispatchers.getMain()), null, null, new ChartDataLoader(weekDays, null, chartViewModel), 3);
-        getBinding().button.setOnClickListener(new AddWordClickListener(this, 11));
+        getBinding().button.setOnClickListener(view -> onBackPressed());
     }
 
     @Override

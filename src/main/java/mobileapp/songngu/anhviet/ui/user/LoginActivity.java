@@ -1,8 +1,6 @@
 package mobileapp.songngu.anhviet.ui.user;
 
-import F4.AuthInstance;
-
-import S5.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,40 +8,24 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.V_2;
-
-import com.firebase.ui.auth.AuthUI$IdpConfig;
-import com.firebase.ui.auth.KickoffActivity;
-import com.firebase.ui.auth.data.model.FlowParameters;
+import com.firebase.ui.auth.AuthUI;
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import j2.AuthFlowState;
-import j2.IdpConfigBuilder;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
-
-import m2.KickoffIntentFactory;
+import java.util.Collections;
 
 import mobileapp.songngu.anhviet.model.DeviceInfo;
 import mobileapp.songngu.anhviet.model.UserInfo;
 import mobileapp.songngu.anhviet.model.UserInfo2;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
-
-import app.ui3.RandomUtil;
-
-import o7.ProviderList;
 
 public final class LoginActivity extends BaseActivity {
 
@@ -56,7 +38,7 @@ public final class LoginActivity extends BaseActivity {
     public LoginActivity() {
         // The result launcher is registered in the constructor because registration has to happen
         // before the activity is started.
-        ActivityResultLauncher launcher = registerForActivityResult(new V_2(1), new CallbackDispatcher(this, 23));
+        ActivityResultLauncher launcher = registerForActivityResult(new FirebaseAuthUIActivityResultContract(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(this, 23));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.signInLauncher = launcher;
     }
@@ -81,49 +63,17 @@ public final class LoginActivity extends BaseActivity {
         if (TextUtils.isEmpty(this.action)) {
             this.action = ".";
         }
-        FirebaseUser user = instance.f;
+        FirebaseUser user = instance.getCurrentUser();
         // An already signed-in user skips the sign-in UI and is routed at once with result code
         // 1041.
         if (user != null) {
             this.resultCode = 1041;
-            this.userId = ((zzaf) user).b.a;
+            this.userId = user.getUid();
             routeAfterLogin();
         } else {
             // Builds the sign-in flow and launches it
-            AuthUI$IdpConfig[] configs = {new IdpConfigBuilder(2).build()};
-            ProviderList providerList = new ProviderList(configs, true);
-            List list = new ArrayList(providerList);
-            Set set = AuthFlowState.providers;
-            AuthFlowState flowState = AuthFlowState.of(AuthInstance.getDefault());
-            ArrayList arrayList = new ArrayList();
-            // Only one provider is configured, so this guard fires only if that provider is the
-            // anonymous one.
-            if (list.size() == 1 && ((AuthUI$IdpConfig) list.get(0)).a.equals("anonymous")) {
-                throw new IllegalStateException("Sign in as guest cannot be the only sign in method. In this case, sign the user in anonymously your self; no UI is needed.");
-            }
-            arrayList.clear();
-            Iterator iterator = list.iterator();
-            while (iterator.hasNext()) {
-                AuthUI$IdpConfig config = (AuthUI$IdpConfig) iterator.next();
-                // Duplicate providers are rejected with an exception rather than being dropped
-                // silently.
-                if (arrayList.contains(config)) {
-                    String s = RandomUtil.concat(new StringBuilder("Each provider can only be set once. "), config.a, " was set twice.");
-                    throw new IllegalArgumentException(s);
-                }
-                arrayList.add(config);
-            }
-            // If the list is empty, a default provider is added so the flow always has at least
-            // one method.
-            if (arrayList.isEmpty()) {
-                arrayList.add(new IdpConfigBuilder(0).build());
-            }
-            AuthInstance authInstance = flowState.authInstance;
-            authInstance.validate();
-            authInstance.validate();
-            String appName = authInstance.appName;
-            FlowParameters parameters = new FlowParameters(appName, arrayList, null, 2131951961, 2131689473, null, null, true, true, false, false, false, null, null, null);
-            Intent intent = KickoffIntentFactory.createIntent(authInstance.context, KickoffActivity.class, parameters);
+            // Only one provider is configured; the builder rejects an anonymous-only or duplicate list.
+            Intent intent = AuthUI.getInstance().createSignInIntentBuilder().setAvailableProviders(Collections.singletonList(new AuthUI.IdpConfig.GoogleBuilder().build())).build();
             this.signInLauncher.launch(intent);
         }
     }
@@ -135,15 +85,15 @@ public final class LoginActivity extends BaseActivity {
     public static final int initialValue = 0;
 
     public final void routeAfterLogin() {
-        FirebaseUser user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
             DeviceInfo deviceInfo = new DeviceInfo(Build.MODEL, Build.PRODUCT, Build.VERSION.RELEASE, Build.VERSION.SDK_INT, Build.ID, Build.HOST, Build.HARDWARE);
-            Uri photoUri = user.v();
+            Uri photoUri = user.getPhotoUrl();
             // The photo URL defaults to an empty string when the user has no photo, so the stored
             // record never holds null.
             String photoUrl = "";
             if (photoUri != null) {
-                Uri currentPhotoUri = user.v();
+                Uri currentPhotoUri = user.getPhotoUrl();
                 if (currentPhotoUri != null) {
                     String uriString = currentPhotoUri.toString();
                     if (uriString != null) {
@@ -154,7 +104,7 @@ public final class LoginActivity extends BaseActivity {
             UserInfo userInfo = new UserInfo("noId", photoUrl, deviceInfo);
             // The login record is written under the user's uid in the user-data tree; this happens
             // before routing, whichever action applies.
-            FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("UserLoginInfo").child(((zzaf) user).b.a).setValue(userInfo);
+            FirebaseDatabase.getInstance().getReference().child("SongNgu-UserData").child("UserLoginInfo").child(user.getUid()).setValue(userInfo);
         }
         String currentAction = this.action;
         if (currentAction != null) {

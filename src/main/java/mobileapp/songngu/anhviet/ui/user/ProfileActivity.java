@@ -1,21 +1,20 @@
 package mobileapp.songngu.anhviet.ui.user;
 
-import D2.XAxis;
-import D2.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import H4.DispatchingHandler;
+import app.dispatch.DispatchingHandler;
 
 import helpers.CoroutineLauncher;
 import navigation.FragmentNavigator;
 
 import kotlinx.coroutines.Dispatchers;
 
-import L2.Utils;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import S5.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -27,9 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.profile2.ProfileAction;
 import app.profile2.ProfileChartModel;
 import app.profile2.ProfileClickListener;
-import app.profile2.RewardAdCallback;
+import app.profile2.ProfileChartListener;
+import app.profile2.ChartLabelFormatter;
+import app.profile2.UserLoadJob;
 
-import app.loader2.ExampleLoadJob;
 import app.loader2.WordQuery;
 
 import app.translate.ActivityClickListener;
@@ -42,7 +42,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 
-public final class ProfileActivity extends BaseResultActivity implements RewardAdCallback {
+public final class ProfileActivity extends BaseResultActivity implements ProfileChartListener {
 
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 29));
 
@@ -62,46 +62,44 @@ public final class ProfileActivity extends BaseResultActivity implements RewardA
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
-        YAxis yAxis = getBinding().statsChart.o0;
-        yAxis.p = false;
-        yAxis.t = true;
-        yAxis.v = 0.0f;
+        YAxis yAxis = getBinding().statsChart.getAxisLeft();
+        yAxis.setDrawGridLines(false);
+        yAxis.setAxisMinimum(0.0f);
         // The axis setup matches ChartActivity, but this screen uses its own formatter handlers, 7
         // and 8.
-        yAxis.w = Math.abs(yAxis.u - 0.0f);
-        yAxis.f = getResources().getColor(2131034175);
-        yAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
-        yAxis.g = new DispatchingHandler(7);
+        yAxis.setTextColor(getResources().getColor(2131034175));
+        yAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        yAxis.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(7)));
 
         XAxis xAxis = getBinding().statsChart.getXAxis();
-        xAxis.y = 2;
-        xAxis.e = Utils.c(10.0f);
-        xAxis.d = Typeface.createFromAsset(getAssets(), getResources().getString(2131886080));
-        xAxis.f = -65536;
-        xAxis.q = true;
-        xAxis.p = false;
-        xAxis.g = new DispatchingHandler(8);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(10.0f);
+        xAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        xAxis.setTextColor(-65536);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(8)));
 
-        getBinding().statsChart.getAxisRight().a = false;
-        getBinding().statsChart.getDescription().a = false;
+        getBinding().statsChart.getAxisRight().setEnabled(false);
+        getBinding().statsChart.getDescription().setEnabled(false);
 
         // The user id can be null when the extra is missing, and it is passed to the query
         // unchanged.
         this.userId = getIntent().getStringExtra("PUT_USER_ID");
 
-        ((ProfileChartModel) this.viewModel.getValue()).listener = this;
+        ((ProfileChartModel) this.viewModel.getValue()).activity = this;
         ProfileChartModel profileChartModel = (ProfileChartModel) this.viewModel.getValue();
         String currentUserId = this.userId;
         // Loads the user's data on the main dispatcher
         CallbackDispatcher callback = new CallbackDispatcher(profileChartModel, 24);
-        WordQuery wordQuery = profileChartModel.wordQuery;
+        WordQuery wordQuery = profileChartModel.formatter;
         wordQuery.getClass();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The query runs on the main dispatcher and reports through the callback to the view
         // model.
-        CoroutineLauncher.G(CoroutineLauncher.a(Dispatchers.getMain()), null, null, new ExampleLoadJob(callback, wordQuery, currentUserId, null), 3);
+        CoroutineLauncher.G(CoroutineLauncher.a(Dispatchers.getMain()), null, null, new UserLoadJob(callback, currentUserId), 3);
 
         View imageView = getBinding().coverImage;
         // The views may be absent from some layouts, so each is null-checked; tags 0 to 4 select
@@ -134,7 +132,7 @@ public final class ProfileActivity extends BaseResultActivity implements RewardA
 
     @Override
     public final void onDestroyed() {
-        ((ProfileChartModel) this.viewModel.getValue()).listener = null;
+        ((ProfileChartModel) this.viewModel.getValue()).activity = null;
     }
 
     @Override

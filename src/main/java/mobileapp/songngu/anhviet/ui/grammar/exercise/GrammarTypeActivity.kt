@@ -117,4 +117,14 @@ class GrammarTypeActivity : BaseActivity(), OnSubLevelClickListener {
 
     override fun onDestroyed() {
     }
+
+    companion object {
+        /** A sub-level tap as a plain call; the separator and extra key are the ones onClickItem uses. */
+        @JvmStatic
+        fun onSubLevelItemClick(activity: GrammarTypeActivity, separator: String, item: ModelSubLevelGrammar,
+                                dataKey: String, position: Int): Any {
+            activity.onClickItem(item, position)
+            return Unit
+        }
+    }
 }

@@ -141,4 +141,14 @@ class LevelGrammarActivity : BaseActivity(), OnLevelClickListener {
 
     override fun onDestroyed() {
     }
+
+    companion object {
+        /** A level-item tap as a plain call; the separator and extra keys are the ones onClickItem uses. */
+        @JvmStatic
+        fun onLevelItemClick(activity: LevelGrammarActivity, separator: String, item: ModelLevelGrammar,
+                             fileKey: String, typeKey: String, dataKey: String, position: Int): Any {
+            activity.onClickItem(item, position)
+            return Unit
+        }
+    }
 }

@@ -109,4 +109,17 @@ class TestsExerciseActivity : BaseActivity(), OnTestClickListener {
 
     override fun onDestroyed() {
     }
+
+    companion object {
+        /** The deferred part of a test tap: the pro screen from the fourth item on for non-pro users, else the exercise. */
+        @JvmStatic
+        fun launchExerciseIntent(index: Int, activity: TestsExerciseActivity, intent: Intent): Any {
+            if (index >= 3 && !AdConfig.proState.isPro) {
+                activity.openProExercise()
+            } else {
+                activity.startActivity(intent)
+            }
+            return Unit
+        }
+    }
 }

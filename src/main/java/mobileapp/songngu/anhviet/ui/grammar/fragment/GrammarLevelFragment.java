@@ -63,6 +63,11 @@ public final class GrammarLevelFragment extends BaseFragment<FragmentGrammarLeve
         messageDialog.show();
     }
 
+    /** The PRO dialog's dismiss action, shared with DispatchingHandler kind 5. */
+    public static void handleDialog(MessageDialog dialog) {
+        dialog.dismiss();
+    }
+
     static Unit startCategoryLevel1(GrammarLevelFragment fragment, String key) {
         Intent intent = new Intent(fragment.getActivity(), UnitGrammarCategoryActivity.class);
         // "key" 1 and 2 are sent without "level", unlike the picker's levels 3 to 5.

@@ -1,70 +1,76 @@
 package mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll
 
-import W0.b_2
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.drawable.Animatable2
 import android.graphics.drawable.AnimatedVectorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import animation.CompatAnimationCallback
 import app.loader2.AudioPresenter
 import app.animation2.ExpandCallback
 import app.animation2.PrefsStore
 import java.io.File
-import media.MediaFormat
+import daltelio.MediaFormat
 import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.ActivityMainListenAllBinding
 import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity
-import navigation.NavigationHelper
-import receiver.ExportedReceiver
+import mobileapp.songngu.anhviet.ui.base.ValueCallback
+import navigation.FragmentNavigator
+import daltelio.ExportedReceiver
+import daltelio.PlayAllTarget
 import daltelio.ListenAllClickListener
 import daltelio.StoryAdapter
 import daltelio.AudioPlaylistController
 import daltelio.PlayState
 
-class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickListener, ExpandCallback {
+class MainListenAllActivity : BaseResultActivity(), ExpandCallback {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityMainListenAllBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityMainListenAllBinding.bind(layoutInflater.inflate(R.layout.activity_main_listen_all, null))
     }
 
-    private var presenter: AudioPlaylistController? = null
-    private var adapter: StoryAdapter? = null
+    @JvmField var presenter: AudioPlaylistController? = null
+    @JvmField var adapter: StoryAdapter? = null
 
-    private var playState: PlayState? = null
+    @JvmField var playState: PlayState? = null
 
     //Manage play animation
-    private var compatAnimatable: Animatable2Compat? = null
-    private var animatedDrawable: AnimatedVectorDrawable? = null
+    @JvmField var compatAnimatable: Animatable2Compat? = null
+    @JvmField var animatedDrawable: AnimatedVectorDrawable? = null
 
     private val playAllReceiver = ExportedReceiver(this)
 
-    private var tipsVisible = false
+    @JvmField var tipsVisible = false
     private var fromStoryList = false
 
-    private fun startPlayAnimation() {
+    fun startPlayAnimation() {
         playState = PlayState.PLAY
-        binding.btnPlayPause.showPlayIcon(false)
-        binding.imgPlaying.setImageResource(R.drawable.playing)
+        binding.btnPlayPause.setPlaying(true)
+        binding.imageTwo.setImageResource(R.drawable.playing)
         // Both checks are independent, so a drawable that is both kinds gets two callbacks
         // registered and is started twice.
-        if (binding.imgPlaying.drawable is Animatable2Compat) {
-            val animatable2 = binding.imgPlaying.drawable as Animatable2Compat
+        if (binding.imageTwo.drawable is Animatable2Compat) {
+            val animatable2 = binding.imageTwo.drawable as Animatable2Compat
             compatAnimatable = animatable2
             // A new callback is registered on every call, so repeated plays add callbacks to the
             // same drawable.
-            animatable2.registerAnimationCallback(CompatAnimationCallback())
+            animatable2.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(drawable: Drawable?) { if (playState == PlayState.PLAY) compatAnimatable?.start() }
+            })
             compatAnimatable?.start()
         }
-        if (binding.imgPlaying.drawable is AnimatedVectorDrawable) {
-            val animatable2 = binding.imgPlaying.drawable as AnimatedVectorDrawable
+        if (binding.imageTwo.drawable is AnimatedVectorDrawable) {
+            val animatable2 = binding.imageTwo.drawable as AnimatedVectorDrawable
             animatedDrawable = animatable2
-            animatable2.registerAnimationCallback(b_2())
+            animatable2.registerAnimationCallback(object : Animatable2.AnimationCallback() {
+                override fun onAnimationEnd(drawable: Drawable?) { if (playState == PlayState.PLAY) animatedDrawable?.start() }
+            })
             animatedDrawable?.start()
         }
     }
@@ -85,21 +91,20 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
             startActivity(Intent(this, IxroFenActivity::class.java))
         }
         finish()
-        NavigationHelper.leftAnimation(this)
+        FragmentNavigator.applyBackAnimation(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         presenter = AudioPlaylistController().also {
-            it.listener2 = this
-            it.downloadManager = AudioPresenter()
-            it.listener = this
+            it.audioPresenter = AudioPresenter()
+            it.attach(this)
         }
         setContentView(binding.root)
         val sp = PrefsStore.getInstance(this)
         val isHiddenTips = sp.getBoolean("KEY_LISTEN_ALL_IS_HIDE_TIPS")
         if (!isHiddenTips) {
-            binding.tvTips.text = getString(R.string.tips1)
+            binding.titleTextView.text = getString(R.string.tips1)
             binding.layoutTips.visibility = View.VISIBLE
         }
         adapter = StoryAdapter(this)
@@ -107,7 +112,7 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
         val l = LinearLayoutManager(this)
         binding.rvStories.layoutManager = l
         binding.rvStories.adapter = adapter
-        adapter?.listener = listener(this::onResultReceived)
+        adapter?.listener = ValueCallback { _, item -> onResultReceived(item) }
         val posAudioSelect = intent.getIntExtra("PUT_NUMBER", 0)
         // The intent null check comes after getIntExtra has already read from it, so only a
         // nonzero "PUT_NUMBER" marks the screen as opened from the story list; zero is
@@ -115,12 +120,12 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
         if (posAudioSelect != 0 && intent != null) {
             fromStoryList = true
         }
-        setAdView(binding.layoutAds.lnAds)
+        setAdView(binding.layoutAds.rootView)
         // listFiles returns null when the audio cache folder does not exist, so a missing folder
         // and an empty one both fall through to a fresh download.
         val lists = File("$cacheDir/audio").listFiles()
         if (lists.isNullOrEmpty()) {
-            presenter?.startDownload(adapter?.itemCount ?: 0) { startPlayAnimation() }
+            presenter?.prepareAudio(adapter?.itemCount ?: 0, PlayAllTarget(this, 0))
         } else {
             // Collect cached audio files of a known format whose name contains the prefix
             val stringList = ArrayList<String>()
@@ -153,57 +158,23 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
                 }
             }
             if (stringList.size <= 0) {
-                presenter?.startDownload(adapter?.itemCount ?: 0) { startPlayAnimation() }
+                presenter?.prepareAudio(adapter?.itemCount ?: 0, PlayAllTarget(this, 1))
             } else {
                 presenter?.let {
-                    val intent = it.serviceIntent()
+                    val intent = it.serviceIntent
                     intent.action = "mobileapp.songngu.anhviet.action.SEND_LIST_URI"
                     intent.putStringArrayListExtra("PUT_ARRAY_STRING", stringList)
-                    it.sendNewUri(intent)
+                    it.sendToService(intent)
                 }
             }
         }
 
-        binding.apply {
-            btnPrevious?.setOnClickListener {
-                presenter?.playPrevious()
-            }
-            btnPlayPause?.setOnClickListener {
-                // A null state is handled like PAUSE, so the first tap before any playback sends
-                // resume rather than pause.
-                when (playState) {
-                    PlayState.PLAY -> {
-                        presenter?.pause()
-                        playState = PlayState.PAUSE
-                        btnPlayPause.showPlayIcon(true)
-                        imgPlaying.setImageResource(R.drawable.notplaying)
-                    }
-                    PlayState.PAUSE, null -> {
-                        presenter?.resume()
-                        playState = PlayState.PLAY
-                        btnPlayPause.showPlayIcon(false)
-                        imgPlaying.setImageResource(R.drawable.playing)
-                    }
-                }
-            }
-            btnNext?.setOnClickListener {
-                presenter?.playNext()
-            }
-            btnRepeat?.setOnClickListener {
-                presenter?.repeatOneOrAll()
-            }
-            btnPlaylist?.setOnClickListener {
-                val intent = Intent(applicationContext, AudioPlaylistActivity::class.java)
-                navigate(intent)
-                NavigationHelper.newPageAnimation(this@MainListenAllActivity)
-            }
-            btnShare?.setOnClickListener {
-                UiHelper.onShareClickListener(
-                    this@MainListenAllActivity,
-                    getString(R.string.btn_share)
-                )
-            }
-        }
+        binding.textView.setOnClickListener(ListenAllClickListener(this, 0))
+        binding.btnPlayPause.setOnClickListener(ListenAllClickListener(this, 1))
+        binding.imageView.setOnClickListener(ListenAllClickListener(this, 2))
+        binding.imageOne.setOnClickListener(ListenAllClickListener(this, 3))
+        binding.imageThree.setOnClickListener(ListenAllClickListener(this, 4))
+        binding.actionImage.setOnClickListener(ListenAllClickListener(this, 5))
     }
 
     override fun onDestroyed() {
@@ -214,7 +185,7 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
         super.onResume()
         // Listener is reassigned on each resume so the controller reports back to this instance
         // again after another screen has been shown.
-        presenter?.listener = this
+        presenter?.attach(this)
     }
 
     override fun onStart() {
@@ -222,7 +193,7 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
         // visible; the two calls must stay paired or unregister throws.
         val filter = IntentFilter()
         filter.addAction("mobileapp.songngu.anhviet.action.PLAY_ALL_AUDIO")
-        ContextCompat.registerReceiver(this, playAllReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(playAllReceiver, filter)
         super.onStart()
     }
 
@@ -234,13 +205,14 @@ class MainListenAllActivity : BaseResultActivity<StoryItem>(), ListenAllClickLis
     /**
      * Handle button click on item of list.
      */
-    override fun onResultReceived(currentItemSelected: StoryItem) {
+    override fun onResultReceived(result: Any?) {
+        val currentItemSelected = result as StoryItem
         startPlayAnimation()
         presenter?.let {
-            val intent = it.serviceIntent()
+            val intent = it.serviceIntent
             intent.action = "mobileapp.songngu.anhviet.action.PLAY_SELECT_AUDIO"
             intent.putExtra("PUT_STRING", it.getAudioPath(currentItemSelected.storyNumber))
-            it.sendNewUri(intent)
+            it.sendToService(intent)
         }
     }
 

@@ -227,7 +227,7 @@ public final class IxroFenActivity extends BaseResultActivity
         binding.editText.setOnEditorActionListener(
                 new EditorActionListener(this, 1));
 
-        ConstraintLayout adsRoot = getBinding().adsLayout.rootLayout;
+        ConstraintLayout adsRoot = getBinding().adsLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(adsRoot, "lnAds");
         this.setAdView(adsRoot);
 
@@ -306,7 +306,7 @@ public final class IxroFenActivity extends BaseResultActivity
         // presenter.
         CoroutineLauncher.launch(
                 CoroutineLauncher.createScope(Dispatchers.getMain()),
-                null, null, new StoryLoadJob(listener, realmController, null), 3);
+                null, null, new StoryLoadJob(listener, realmController), 3);
 
         ActivityIxroFenBinding viewBinding = this.getBinding();
         // These views start as GONE, and animateEntrance scales them in later.

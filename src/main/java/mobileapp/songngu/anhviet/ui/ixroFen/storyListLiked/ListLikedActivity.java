@@ -47,9 +47,9 @@ public final class ListLikedActivity extends BaseActivity implements ExpandCallb
     public final void onBackPressed() {
         // A result is set only when both the repository and its unliked-id list exist; otherwise
         // the activity finishes without setting one.
-        if (((LikedViewModel) this.viewModel.getValue()).repository != null && ((LikedViewModel) this.viewModel.getValue()).repository.getLikedState().unlikedIds != null) {
+        if (((LikedViewModel) this.viewModel.getValue()).repository != null && ((LikedViewModel) this.viewModel.getValue()).repository.getChapterAdapter().selectedItems != null) {
             Intent intent = new Intent();
-            intent.putStringArrayListExtra("PUT_ARRAY_ID_UNLIKE", ((LikedViewModel) this.viewModel.getValue()).repository.getLikedState().unlikedIds);
+            intent.putStringArrayListExtra("PUT_ARRAY_ID_UNLIKE", ((LikedViewModel) this.viewModel.getValue()).repository.getChapterAdapter().selectedItems);
             // -1 is Activity.RESULT_OK.
             setResult(-1, intent);
         }
@@ -70,7 +70,7 @@ public final class ListLikedActivity extends BaseActivity implements ExpandCallb
         // The view model is itself the pager adapter, so the tabs reflect its state.
         getBinding().viewPager.setAdapter((LikedViewModel) this.viewModel.getValue());
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
-        ConstraintLayout lnAds = getBinding().adsLayout.root;
+        ConstraintLayout lnAds = getBinding().adsLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(lnAds, "lnAds");
         setAdView(lnAds);
         ActivityPracticingBinding binding = getBinding();

@@ -19,9 +19,9 @@ import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import navigation.FragmentNavigator;
 
 import app.practice.PracticeClickListener;
-import practice.PracticeFirstFragment;
 import app.practice.PracticePagerAdapter;
-import practice.PracticeSecondFragment;
+import app.practice.IxroFenFragment;
+import app.practice.IxroFenFragmentAlt;
 
 import app.translate.ActivityClickListener;
 
@@ -60,7 +60,7 @@ public final class PracticingActivity extends BaseActivity implements ExpandCall
         if (!PrefsStore.getInstance(this).getBoolean("KEY_PRACTICING_IS_HIDE_TIPS")) {
             getBinding().tabCard.setVisibility(View.VISIBLE);
         }
-        ConstraintLayout lnAds = getBinding().adsLayout.root;
+        ConstraintLayout lnAds = getBinding().adsLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(lnAds, "lnAds");
         setAdView(lnAds);
         final ActivityPracticingBinding binding = getBinding();
@@ -69,8 +69,8 @@ public final class PracticingActivity extends BaseActivity implements ExpandCall
         PracticePagerAdapter adapter = practicePagerAdapter;
         // Both pages and the context must be set before setAdapter, because the pager asks for
         // pages as soon as it is attached.
-        adapter.firstPage = new PracticeFirstFragment();
-        adapter.secondPage = new PracticeSecondFragment();
+        adapter.firstPage = new IxroFenFragment();
+        adapter.secondPage = new IxroFenFragmentAlt();
         adapter.context = this;
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

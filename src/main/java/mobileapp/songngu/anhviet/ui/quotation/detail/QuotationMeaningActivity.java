@@ -12,7 +12,6 @@ import app.chat.FirebaseCommentListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
 
 import app.comment.sheet.CommentAdapter;
 import app.comment.sheet.CommentListener;
@@ -22,7 +21,7 @@ import contribution.ContributionListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-import editor.EditorActionListener;
+import app.input.EditorActionListener;
 
 import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
@@ -31,10 +30,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import quotedetail.CommentHandler;
-import quotedetail.CommentTouchListener;
-import quotedetail.CommentViewModel;
-import quotedetail.VoteListener;
+import app.quotation.CommentLoader;
+import app.quotation.QuotationLazyInit;
 
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
@@ -47,17 +44,17 @@ import app.translate.ActivityClickListener;
  * Shows the comments under one quotation, identified by the "PUT_ID" extra, and writes like and
  * dislike timestamps to its comment nodes.
  */
-public final class QuotationMeaningActivity extends BaseActivity implements ExpandCallback, CommentListener, VoteListener {
+public final class QuotationMeaningActivity extends BaseActivity implements ExpandCallback, CommentListener {
    public static final int defaultValue = 0;
    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 25));
-   public final Lazy viewModel$delegate = LazyKt.lazy(new CommentHandler(this, 0));
-   public final Lazy commentAdapter$delegate = LazyKt.lazy(new CommentHandler(this, 1));
+   public final Lazy viewModel$delegate = LazyKt.lazy(new QuotationLazyInit(this, 0));
+   public final Lazy commentAdapter$delegate = LazyKt.lazy(new QuotationLazyInit(this, 1));
    public String displayName;
    public String quotationId;
    public String userName;
 
-   public final CommentViewModel getViewModel() {
-      return (CommentViewModel)this.viewModel$delegate.getValue();
+   public final CommentLoader getViewModel() {
+      return (CommentLoader)this.viewModel$delegate.getValue();
    }
 
    public final ActivityQuotationMeaningBinding getBinding() {
@@ -69,7 +66,7 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().rootLayout);
       ActivityQuotationMeaningBinding binding = this.getBinding();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
       binding.recyclerView.setLayoutManager(layoutManager);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setAdapter((CommentAdapter)this.commentAdapter$delegate.getValue());
@@ -81,34 +78,34 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       // A missing extra leaves quotationId null, which then becomes the database path segment
       // below.
       this.quotationId = this.getIntent().getStringExtra("PUT_ID");
-      CommentViewModel viewModel = this.getViewModel();
+      CommentLoader viewModel = this.getViewModel();
       String id = this.quotationId;
-      viewModel.quotationId = id;
-      viewModel.query = viewModel.database.r("QuotationComment").r(id);
+      viewModel.text = id;
+      viewModel.userSettings = viewModel.store.child("QuotationComment").child(id);
       // The listener attached here is removed in both onPause and onDestroy, but nothing
       // reattaches it on resume, so live updates stop after the first pause.
-      viewModel.query.d(viewModel.listener);
-      viewModel.query.addListenerForSingleValueEvent(new ContributionListener(viewModel, 9));
+      viewModel.userSettings.addChildEventListener(viewModel.listener);
+      viewModel.userSettings.addListenerForSingleValueEvent(new ContributionListener(viewModel, 9));
       // With no signed-in user, userName stays unset and the second button is hidden.
-      FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+      FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
       if (currentUser != null) {
-         zzaf user = (zzaf)currentUser;
-         String name = user.b.c;
+         FirebaseUser user = currentUser;
+         String name = user.getDisplayName();
          String shownName = name;
          // The display name wins; the fallback to field z is only used when the display name is
          // empty.
          if (TextUtils.isEmpty(name)) {
-            if (!TextUtils.isEmpty(user.b.z)) {
+            if (!TextUtils.isEmpty(user.getPhoneNumber())) {
                shownName = name;
-               if (user.b.z != null) {
+               if (user.getPhoneNumber() != null) {
                   shownName = name;
                   // Values of five characters or fewer are never masked and yield no fallback
                   // name. For example "0912345678" becomes "****" combined with "5678".
-                  if (user.b.z.length() > 5) {
+                  if (user.getPhoneNumber().length() > 5) {
                      // Only the last four characters are shown
-                     String lastDigits = user.b.z;
+                     String lastDigits = user.getPhoneNumber();
                      if (lastDigits != null) {
-                        lastDigits = lastDigits.substring(user.b.z.length() - 4);
+                        lastDigits = lastDigits.substring(user.getPhoneNumber().length() - 4);
                         Intrinsics.checkNotNullExpressionValue(lastDigits, "substring(...)");
                      } else {
                         lastDigits = null;
@@ -147,8 +144,8 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      CommentViewModel viewModel = this.getViewModel();
-      Query query = viewModel.query;
+      CommentLoader viewModel = this.getViewModel();
+      Query query = viewModel.userSettings;
       if (query != null) {
          FirebaseCommentListener listener = viewModel.listener;
          if (listener != null) {
@@ -157,7 +154,7 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       }
 
       // Dropping the pending reply keeps it from outliving this screen.
-      this.getViewModel().pendingReply = null;
+      this.getViewModel().commentText = null;
    }
 
    @Override
@@ -166,11 +163,11 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
 
    @Override
    public final void onDislike(String commentId) {
-      CommentViewModel viewModel = this.getViewModel();
-      if (!TextUtils.isEmpty(viewModel.quotationId)) {
+      CommentLoader viewModel = this.getViewModel();
+      if (!TextUtils.isEmpty(viewModel.text)) {
          // Each vote writes a new child under "dislike" holding the current time in milliseconds,
          // so repeated taps add more entries.
-         viewModel.database.r("QuotationComment").r(viewModel.quotationId).r(commentId).r("dislike").t().u(String.valueOf(System.currentTimeMillis()));
+         viewModel.store.child("QuotationComment").child(viewModel.text).child(commentId).child("dislike").push().setValue(String.valueOf(System.currentTimeMillis()));
       }
 
    }
@@ -181,11 +178,11 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
 
    @Override
    public final void onLike(String commentId) {
-      CommentViewModel viewModel = this.getViewModel();
-      if (!TextUtils.isEmpty(viewModel.quotationId)) {
+      CommentLoader viewModel = this.getViewModel();
+      if (!TextUtils.isEmpty(viewModel.text)) {
          // Each vote writes a new child under "like" holding the current time in milliseconds, so
          // repeated taps add more entries.
-         viewModel.database.r("QuotationComment").r(viewModel.quotationId).r(commentId).r("like").t().u(String.valueOf(System.currentTimeMillis()));
+         viewModel.store.child("QuotationComment").child(viewModel.text).child(commentId).child("like").push().setValue(String.valueOf(System.currentTimeMillis()));
       }
 
    }
@@ -193,8 +190,8 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
    @Override
    public final void onPause() {
       super.onPause();
-      CommentViewModel viewModel = this.getViewModel();
-      Query query = viewModel.query;
+      CommentLoader viewModel = this.getViewModel();
+      Query query = viewModel.userSettings;
       if (query != null) {
          FirebaseCommentListener listener = viewModel.listener;
          if (listener != null) {
@@ -205,7 +202,7 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
    }
 
    @Override
-   public final void onTipsDismissed() {
+   public final void onDone() {
       this.getBinding().cardView.setVisibility(8);
    }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import colorpicker.BindingInitializer;
+import colorpicker.BindingSupplier;
 
 import mobileapp.songngu.anhviet.databinding.AlertDialogChooseImageBinding;
 import mobileapp.songngu.anhviet.model.entry.ImageHit;
@@ -31,14 +31,11 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import chooser.ImageChosenListener;
-import n9.ImageSelectionCallback;
-import n9.ImageLoadingCoroutine;
-import n9.ImageGridAdapter;
 
-import p2.AddWordClickListener;
+import clicks.AddWordClickListener;
 
 
-import s8.CardClickListener;
+import app.ui.click.CardClickListener;
 
 /**
  * Dialog that loads images for a word and hands the chosen URL, or null on failure, to the
@@ -59,7 +56,7 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
         this.word = word;
         this.listener = listener;
         // The binding is created lazily on first getValue, so it must not be inflated twice.
-        this.bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer(this, 3));
+        this.bindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingSupplier(this, 3));
     }
 
     // Click handler for the Pixabay credit
@@ -145,7 +142,7 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
     private void showing() {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Starts the image load coroutine in a new scope on the o_2.a dispatcher.
-        H6.a_2.G(H6.a_2.a(Dispatchers.getMain()), null, null, new ImageLoadingCoroutine(this, null), 3);
+        helpers.CoroutineLauncher.G(helpers.CoroutineLauncher.a(Dispatchers.getMain()), null, null, new ImageLoadingCoroutine(this, null), 3);
     }
 
     private static void launchPixabay(AlertDialogChooseImage dialog, View view) {

@@ -106,7 +106,7 @@ public final class StoryContributionActivity extends BaseActivity
         this.presenter = contributionTask;
 
         // Set the ads view
-        ConstraintLayout adsRootLayout = getBinding().adsLayout.rootLayout;
+        ConstraintLayout adsRootLayout = getBinding().adsLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(adsRootLayout, "lnAds");
         setAdView(adsRootLayout);
 

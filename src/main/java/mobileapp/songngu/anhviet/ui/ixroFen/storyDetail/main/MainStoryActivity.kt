@@ -99,7 +99,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         }
     }
     val pagerAdapter: StoryPagerAdapter by lazy {StoryPagerAdapter(this)}
-    private val audioPresenter: AudioPresenter by lazy {
+    val audioPresenter: AudioPresenter by lazy {
         AudioPresenter()
     }
     val playerController: AudioPlayerController by lazy {

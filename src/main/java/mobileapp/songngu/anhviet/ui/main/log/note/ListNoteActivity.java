@@ -37,10 +37,10 @@ import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import p6.x_2;
+import app.user.UserSession;
 
 
-import card.CardClickListener;
+import app.ui.click.CardClickListener;
 
 /**
  * Lists saved notes; deleting removes the note locally and, when a user is known, from the remote
@@ -78,17 +78,17 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
     @Override
     public final void onDeleteNote(Note note) {
         NoteListViewModel viewModel = (NoteListViewModel) this.viewModel.getValue();
-        // Both branches are skipped while x_2.n() is true, so neither the local nor the remote
+        // Both branches are skipped while UserSession.isGuest() is true, so neither the local nor the remote
         // copy is removed then.
-        if (!x_2.n()) {
+        if (!UserSession.isGuest()) {
             ((NoteViewModel) viewModel.deleteViewModel.getValue()).removeNote(note.getId());
-            // Remote delete runs only for a signed-in user or when x_2.h() equals "UnknownUser";
+            // Remote delete runs only for a signed-in user or when UserSession.getUserId() equals "UnknownUser";
             // the path is SongNgu-UserData/UserNotes/user/story id/note id, and writing null
             // removes that node.
-            if (!x_2.n() && (FirebaseAuth.getInstance().f != null || Intrinsics.areEqual(x_2.h(), "UnknownUser"))) {
+            if (!UserSession.isGuest() && (FirebaseAuth.getInstance().getCurrentUser() != null || Intrinsics.areEqual(UserSession.getUserId(), "UnknownUser"))) {
                 ((com.google.firebase.database.DatabaseReference) viewModel.userDataRef.getValue()).child("SongNgu-UserData")
                                                             .child("UserNotes")
-                                                            .child(x_2.h())
+                                                            .child(UserSession.getUserId())
                                                             .child(note.getIdStory())
                                                             .child(note.getId())
                                                             .setValue(null);
@@ -111,7 +111,7 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
         highlights.observe(this, new ObserverCallback(10, noteHandler));
         // Re-runs the note query whenever the "Note" table changes
         LiveData noteLiveData = ((RoomDatabase) ((NoteViewModel) ((NoteListViewModel) viewModel.getValue()).noteViewModel.getValue()).noteDao.database)
-                .getInvalidationTracker().createLiveData(new String[]{"Note"}, new QueryFunction(12));
+                .getInvalidationTracker().createLiveData(new String[]{"Note"}, false, new QueryFunction(12));
         NoteListObserver noteDataHandler = new NoteListObserver(this, 1);
         noteLiveData.observe(this, new ObserverCallback(10, noteDataHandler));
         View backImage = getBinding().backImage;

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.LiveData;
 
-import card.CardClickListener;
+import app.ui.click.CardClickListener;
 
 /**
  * Lists saved records; unlike the note list it observes only the highlight data and has no

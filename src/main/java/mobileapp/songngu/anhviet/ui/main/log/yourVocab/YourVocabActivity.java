@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.clans.fab.FloatingActionButton;
@@ -17,8 +17,6 @@ import com.github.clans.fab.FloatingActionButton;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-
-import lazyutil.LazyFactory;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityYourVocabBinding;
@@ -54,7 +52,7 @@ import java.util.Locale;
  */
 public final class YourVocabActivity extends BaseResultActivity implements VocabActionListener, TextToSpeech.OnInitListener, LearnView {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy bindingLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 15));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 15));
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 0));
     public final Lazy wordAdapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 1));
     public final Lazy textToSpeechLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new YourVocabInitializer(this, 2));
@@ -74,7 +72,7 @@ public final class YourVocabActivity extends BaseResultActivity implements Vocab
         if (words == null || words.isEmpty()) {
             LinearLayoutCompat lnEmpty = binding.linearLayout;
             ViewExtensions.show(lnEmpty);
-            binding.animationView.e();
+            binding.animationView.playAnimation();
             return;
         }
         LinearLayoutCompat lnEmpty2 = binding.linearLayout;
@@ -87,13 +85,12 @@ public final class YourVocabActivity extends BaseResultActivity implements Vocab
             VocabPagerAdapter viewPagerAdapter = new VocabPagerAdapter(supportFragmentManager, words);
             ViewPager viewPager = binding.viewPager;
             viewPager.setAdapter(viewPagerAdapter);
-            viewPager.w(new ApplicationProvider());
             return;
         }
         // List modes reuse the one lazily created adapter. listMode is set before the words are
         // submitted.
         getBinding().recyclerView.setAdapter((WordListAdapter) this.wordAdapterLazy.getValue());
-        ((WordListAdapter) this.wordAdapterLazy.getValue()).listMode = true;
+        ((WordListAdapter) this.wordAdapterLazy.getValue()).removeOnUnlike = true;
         ((WordListAdapter) this.wordAdapterLazy.getValue()).submitList(words);
     }
 
@@ -118,9 +115,16 @@ public final class YourVocabActivity extends BaseResultActivity implements Vocab
         vocabLiveData.observe(this, new ObserverCallback(13, activityUiCallback));
         LiveData modeState = viewModel.getModeState();
         modeState.observe(this, new ObserverCallback(13, activityUiCallback2));
-        LiveData settingsState = (MutableLiveData) viewModel.settingsState.getValue();
+        LiveData settingsState = (MutableLiveData) viewModel.settings.getValue();
         settingsState.observe(this, new ObserverCallback(13, activityUiCallback3));
-        getBinding().recyclerView.j(new A_2(this, 1));
+        // Scrolling down the list hides the add button and scrolling back up shows it.
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0) getBinding().floatingButton.hide(true);
+                else if (dy < 0) getBinding().floatingButton.show(true);
+            }
+        });
         View customFloatingButton = getBinding().imageView3;
         // Every view is null-checked before a listener is attached. A view the binding lacks
         // simply gets no listener.
@@ -171,12 +175,12 @@ public final class YourVocabActivity extends BaseResultActivity implements Vocab
 
     @Override
     public final void saveWord(String text) {
-        OptionsDialogFragment dialog = ApplicationProvider.newOptionsDialog(text);
+        OptionsDialogFragment dialog = OptionsDialogFragment.newInstance(text);
         // The dialog is shown only when it is not already added, so a second request does not show
         // it twice.
         if (dialog.isAdded()) {
             return;
         }
-        dialog.I(getSupportFragmentManager(), dialog.getTag());
+        dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 }

@@ -209,7 +209,7 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
             // Key is prefix, underscore, then the story's remote id.
             String id = (String) activity.storyIdPrefix.getValue() + "_" + value.getIdFirebaseString();
             Intrinsics.checkNotNullParameter(id, "storyId");
-            bottomSheetFragment.storyId = id;
+            bottomSheetFragment.setStoryId(id);
             if (!((CommentBottomSheetFragment) lazyValue.getValue()).isAdded()) {
                 CommentBottomSheetFragment sheetFragment = (CommentBottomSheetFragment) lazyValue.getValue();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.databinding.ActivityVocabGameBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
-import melnovo.StoryAnswerAdapter;
+import app.melnovo.StoryAnswerAdapter;
 
 import app.translate.ActivityClickListener;
 
-import vocabgame.CardClickListener;
-import vocabgame.VocabGameHost;
+import app.ui.click.CardClickListener;
+import app.melnovo.VocabGameHost;
 
 /**
  * Vocabulary game screen that shows the word list from the intent through a StoryAnswerAdapter.
@@ -30,7 +30,7 @@ public final class VocabGameActivity extends BaseActivity implements VocabGameHo
     public static final int DEFAULT_POSITION = 0;
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 4));
     public StoryAnswerAdapter adapter;
-    public boolean tipsVisible;
+    public boolean isTips;
     public ArrayList words;
 
     public final void clickBack(View view) {
@@ -40,7 +40,7 @@ public final class VocabGameActivity extends BaseActivity implements VocabGameHo
 
     @Override
     public final void onDone() {
-        tipsVisible = false;
+        isTips = false;
         getBinding().cardView.setVisibility(View.GONE);
     }
 
@@ -80,6 +80,6 @@ public final class VocabGameActivity extends BaseActivity implements VocabGameHo
 
     @Override
     public final void onExpand() {
-        this.tipsVisible = true;
+        this.isTips = true;
     }
 }

@@ -1,0 +1,27 @@
+package recordlist;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import mobileapp.songngu.anhviet.ui.main.log.record.ListRecordActivity;
+
+/**
+ * Builds ListRecordActivity's lazies: kind 0 its RecordViewModel, any other kind its RecordAdapter.
+ */
+public final class RecordViewModelInitializer implements Function0 {
+    public final ListRecordActivity activity;
+    public final int kind;
+
+    public RecordViewModelInitializer(ListRecordActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            return new ViewModelProvider(activity).get(RecordViewModel.class);
+        }
+        return new RecordAdapter();
+    }
+}

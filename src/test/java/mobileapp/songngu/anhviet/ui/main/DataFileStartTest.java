@@ -1,0 +1,63 @@
+package mobileapp.songngu.anhviet.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import mobileapp.songngu.anhviet.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen started with a data file: today's quotation on the home tab and the version check. */
+@RunWith(RobolectricTestRunner.class)
+public class DataFileStartTest {
+
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+    }
+
+    private MainActivity startWith(String newestVersion) throws Exception {
+        File data = File.createTempFile("data", ".json");
+        Files.write(data.toPath(), ("{\"Data\": {"
+                + "\"SongNgu-App_Info\": {\"newestVersion\": \"" + newestVersion + "\", \"content\": \"Please update\", \"force\": false},"
+                + "\"NewQuotation\": {\"Today\": {\"content\": \"Stay hungry.\", \"author\": \"Steve Jobs\"}}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("data", data.getPath());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void homeShowsTodaysQuotationAndNewerVersionAsksForUpdate() throws Exception {
+        MainActivity main = startWith("99.0.0");
+        String quotation = ((TextView) main.findViewById(R.id.txt_floating_1)).getText().toString();
+        assertTrue(quotation, quotation.contains("Stay hungry."));
+        assertTrue(quotation, quotation.contains("Steve Jobs"));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("Please update", ((TextView) update.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void sameOrOlderVersionShowsNoUpdate() throws Exception {
+        startWith("11.10.0");
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
