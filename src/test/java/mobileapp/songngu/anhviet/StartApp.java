@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  * -Dpng=FILE (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -79,6 +79,11 @@ public class StartApp {
         System.out.println("Activity: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printText(root);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog:");
+            printText(dialog.getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -93,20 +98,30 @@ public class StartApp {
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        current = Robolectric.buildActivity(type, intent);
+        return current.create().start().postCreate(null).resume().get();
     }
 
-    /** Runs the main looper until no new activity is started, following each one started. */
+    private static ActivityController<? extends Activity> current;
+
+    /**
+     * Runs the main looper until no new activity is started, following each one started; only the
+     * screen it settles on is shown in a window (the splash holds back its drawing until it hands
+     * over, which native graphics would redo forever at one instant of the paused clock).
+     */
     static Activity settle(Activity activity) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
-                return activity;
+                break;
             }
             activity = launch(next);
+        }
+        if (!activity.getWindow().getDecorView().isAttachedToWindow()) {
+            current.visible().topActivityResumed(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
         return activity;
     }
