@@ -138,6 +138,10 @@ def resources():
             '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
             '--extra-packages', ':'.join(sorted({p for p, _ in libs}))]
     subprocess.run(cmd, check=True)
+    # the app's raw ids stand in the first commit's top-level class R$raw (same binary name as R.raw)
+    r = os.path.join(gen, 'mobileapp', 'songngu', 'anhviet', 'R.java')
+    text = open(r, encoding='utf-8').read()
+    open(r, 'w', encoding='utf-8').write(re.sub(r'\n    public static final class raw \{.*?\n    \}', '', text, flags=re.S))
 
     conf = os.path.join(target, 'test-config', 'com', 'android', 'tools')
     os.makedirs(conf, exist_ok=True)
