@@ -258,6 +258,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
       21 -> (target as LikedStoryViewModel).likedStories.setValue(ArrayList(list!!))
       22 -> {
         val view = (target as QuotationScreenState).activity
+        // The database's quotations replace this local read, which may run while they are still
+        // being stored: it only fills an empty list.
+        if (((view as QuotationActivity).`quotationAdapter$delegate`.value as NewsListAdapter).itemCount > 0) return
         // Quotes are submitted in reverse order; an empty list shows the empty layout unless the
         // flag suppresses it.
         if (list != null && list.size > 0) {

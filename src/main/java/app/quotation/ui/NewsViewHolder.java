@@ -14,8 +14,8 @@ public final class NewsViewHolder extends RecyclerView.ViewHolder {
 
     public NewsViewHolder(NewsListAdapter newsListAdapter, View view) {
         super(view);
-        this.contentView = kotlin.LazyKt.lazy(new ViewFinder(0, view));
-        this.authorView = kotlin.LazyKt.lazy(new ViewFinder(1, view));
+        this.contentView = kotlin.LazyKt.lazy(new ViewFinder(1, view));
+        this.authorView = kotlin.LazyKt.lazy(new ViewFinder(0, view));
         // The moreSettings view is fetched right away to attach its click handler. The not-null
         // check throws if the lookup returns null.
         Object value = kotlin.LazyKt.lazy(new ViewFinder(2, view)).getValue();

@@ -9,6 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
+import app.news.webclient.ChromeClient;
+import app.news.webclient.NewsWebViewClient;
+import app.news.webclient.PageLoadCallback;
 import app.news.webclient.WebViewListener;
 
 /**
@@ -23,11 +26,16 @@ public class MyWebView extends WebView {
 
     public MyWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The word-tap script and the site styles are JavaScript; the news client hides the page
+        // while it loads and styles it, the chrome client takes the tapped word.
+        getSettings().setJavaScriptEnabled(true);
+        setWebViewClient(new NewsWebViewClient(this, NewsWebViewClient.KIND_NEWS));
+        setWebChromeClient(new ChromeClient(this, 0));
     }
 
     /**
-     * Injects the asset css/&lt;key&gt;.css into the page's head; a site with no such asset keeps its
-     * own style.
+     * Injects the asset css/&lt;key&gt;.css into the page's head, then shows the page; a site with no
+     * such asset keeps its own style.
      */
     public static void applySiteStyle(MyWebView view, String key) {
         byte[] css;
@@ -42,10 +50,11 @@ public class MyWebView extends WebView {
                 read += n;
             }
         } catch (IOException e) {
+            new PageLoadCallback(view).onReceiveValue(null);
             return;
         }
         view.evaluateJavascript("javascript:(function() {var parent = document.getElementsByTagName('head').item(0);"
                 + "var style = document.createElement('style');style.type = 'text/css';style.innerHTML = window.atob('"
-                + Base64.encodeToString(css, Base64.NO_WRAP) + "');parent.appendChild(style);})()", null);
+                + Base64.encodeToString(css, Base64.NO_WRAP) + "');parent.appendChild(style);})()", new PageLoadCallback(view));
     }
 }
