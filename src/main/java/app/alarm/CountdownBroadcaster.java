@@ -36,7 +36,7 @@ public final class CountdownBroadcaster extends CountDownTimer {
             if (this.service.countdownSeconds == 30) {
                 this.service.countdownSeconds = 0;
             }
-            this.intent.putExtra("PUT_TIME_STRING", TimeFormatter.format(leftTimeInMilliseconds));
+            this.intent.putExtra("PUT_TIME_STRING", TimeFormatter.formatDuration(leftTimeInMilliseconds));
             this.service.sendBroadcast(this.intent);
         }
     }

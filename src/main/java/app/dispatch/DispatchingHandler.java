@@ -82,8 +82,8 @@ public final class DispatchingHandler implements ItemResultView, app.network.Con
                 List inputFormats = time.TimeFormatter.inputFormats;
                 // The value is taken as epoch milliseconds and shown as a short weekday name in
                 // TimeFormatter's locale. A float holds values near 10^12 only to about 2^17 ms,
-                // so the time is approximate, though the weekday rarely changes.
-                format = new SimpleDateFormat("EEE", time.TimeFormatter.locale).format(Long.valueOf((long) value));
+                // so the day start may read as the evening before: the label reads its midday.
+                format = new SimpleDateFormat("EEE", time.TimeFormatter.locale).format(Long.valueOf((long) value + 43200000L));
                 return format;
             case 7:
                 int profileInitial = ProfileActivity.initialValue;
@@ -92,7 +92,7 @@ public final class DispatchingHandler implements ItemResultView, app.network.Con
             default:
                 int profileInitial2 = ProfileActivity.initialValue;
                 List inputFormats2 = time.TimeFormatter.inputFormats;
-                format = new SimpleDateFormat("EEE", time.TimeFormatter.locale).format(Long.valueOf((long) value));
+                format = new SimpleDateFormat("EEE", time.TimeFormatter.locale).format(Long.valueOf((long) value + 43200000L));
                 return format;
         }
     }

@@ -56,6 +56,8 @@ public final class MainViewModel extends ViewModel {
       prefsStore.putBoolean2("snnqsta", true);
       prefsStore.putBoolean2("snnusta", true);
     }
+    // A study session of kstsst minutes begins with the app's start.
+    alarmScheduler.startLearning();
     ((MutableLiveData) loginState.getValue()).setValue(FirebaseAuth.getInstance().getCurrentUser());
     // Premium status is asynchronous; until CustomerInfoCallback runs, earlier premiumState values
     // stand.

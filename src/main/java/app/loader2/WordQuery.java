@@ -11,7 +11,7 @@ import state.BaseState;
 
 /**
  * Repository over one DAO held in {@code dao}. The int constructor picks it: 2 is the Quotation
- * DAO, 1 and 3 the Journal DAO. The (callback, kind) constructor leaves dao for the creator to
+ * DAO, 3 the UserInfo DAO (the signed-in user, ActionRunnable 10), others the Journal DAO. The (callback, kind) constructor leaves dao for the creator to
  * set (IdiomAdapter sets the Idiom DAO). The list reads block, so callers run them off the main
  * thread (the load jobs use Dispatchers.IO).
  */
@@ -24,7 +24,7 @@ public final class WordQuery extends BaseState {
 
     public WordQuery(int kind) {
         super(9, 0);
-        this.dao = kind == 2 ? RoomClient.getInstance().getIdiomDao() : RoomClient.getInstance().getJournalDao();
+        this.dao = kind == 2 ? RoomClient.getInstance().getIdiomDao() : kind == 3 ? RoomClient.getInstance().getLearnDao() : RoomClient.getInstance().getJournalDao();
     }
 
     /** Quotation rows stored under the "todayQuotation" id. */

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import colorpicker.DialogButtonListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -139,6 +141,11 @@ public final class NavClickListener implements View.OnClickListener {
                     // entry point apart. afterLoginOpened runs only after startActivity returns
                     // without throwing.
                     intent2.setAction("mobileapp.songngu.anhviet.action.LOGIN");
+                    // A signed-in user is taken to the profile screen (LoginActivity's GO_PROFILE
+                    // route), where sign-out is.
+                    if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+                        intent2.setAction("mobileapp.songngu.anhviet.action.GO_PROFILE");
+                    }
                     profileFragment.startActivity(intent2);
                     FragmentNavigator.afterLoginOpened(profileFragment.getBaseActivity());
                     lastClickTime = currentTimeMillis6;

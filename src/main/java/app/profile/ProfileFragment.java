@@ -94,6 +94,14 @@ public final class ProfileFragment extends BaseFragment {
         if (fragmentProfileBinding.nameText != null) {
             fragmentProfileBinding.nameText.setOnClickListener(new NavClickListener(this, 5));
         }
+        // The signed-in header (avatar and name) is the profile entry: kind 5 opens the profile
+        // screen for a signed-in user.
+        if (fragmentProfileBinding.avatarImage != null) {
+            fragmentProfileBinding.avatarImage.setOnClickListener(new NavClickListener(this, 5));
+        }
+        if (fragmentProfileBinding.valueText1 != null) {
+            fragmentProfileBinding.valueText1.setOnClickListener(new NavClickListener(this, 5));
+        }
         if (fragmentProfileBinding.phoneLayout != null) {
             fragmentProfileBinding.phoneLayout.setOnClickListener(new NavClickListener(this, 6));
         }

@@ -49,6 +49,8 @@ public final class ProfileUiUpdater implements Function1 {
                 int i2 = ProfileFragment.zero;
                 // No signed-in user: the header keeps its signed-out state.
                 if (firebaseUser == null) {
+                    // After a sign-out the sign-in entry shows again.
+                    ((FragmentProfileBinding) profileFragment.getBinding()).nameText.setVisibility(0);
                     return emptyHolder;
                 }
                 FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) profileFragment.getBinding();

@@ -47,9 +47,8 @@ public final class ChartDataTask extends AsyncTask {
                 // Missing records or start times plot as zero.
                 arrayList.add(new Entry((long) c, 0.0F));
             } else {
-                // Here the length must parse as an integer, unlike ChartEntryLoader which accepts
-                // a float; a decimal value throws.
-                arrayList.add(new Entry((long) c, (float) Integer.parseInt(a.getTimeLength())));
+                // The length parses as a float, as in ChartEntryLoader.
+                arrayList.add(new Entry((long) c, Float.parseFloat(a.getTimeLength())));
             }
         }
         return arrayList;

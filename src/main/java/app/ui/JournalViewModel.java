@@ -16,7 +16,7 @@ import state.BaseState;
  */
 public final class JournalViewModel extends BaseState {
     public final WordQuery wordQuery = new WordQuery(1);
-    public final WordQuery store = new WordQuery(3);
+    public final WordQuery store = new WordQuery(1);
     public Query request;
     public ValueEventListener pending;
 

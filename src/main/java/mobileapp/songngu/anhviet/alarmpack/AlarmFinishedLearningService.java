@@ -25,7 +25,14 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import android.os.AsyncTask;
+
 import app.alarm.ActionClickListener;
+import app.animation2.PrefsStore;
+import app.loader2.LearningViewModel;
+import app.tasks.ActionRunnable;
+import time.TimeFormatter;
+import mobileapp.songngu.anhviet.model.DaySchedule;
 import app.alarm.CompatApi;
 
 import provider.ApplicationProvider;
@@ -101,6 +108,7 @@ public class AlarmFinishedLearningService extends Service {
         if (intent != null) {
             if (intent.getAction() != null) {
                 if (TextUtils.equals(intent.getAction(), "mobileapp.songngu.anhviet.action.FINISHED_LEANING")) {
+                    recordStudyTime();
 
                     // Overlay windows need the draw-over-other-apps permission; without it the
                     // code falls back to a notification.
@@ -201,6 +209,25 @@ public class AlarmFinishedLearningService extends Service {
         }
         // Returns the default start mode from Service.
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    /**
+     * Adds the finished session's minutes (kstsst, 30 when unset) to today's row of the Learning
+     * table, keyed by the day's start as the learning chart reads it.
+     */
+    private void recordStudyTime() {
+        PrefsStore prefsStore = PrefsStore.getInstance(this);
+        int minutes = prefsStore.getInt("kstsst") != -1 ? prefsStore.getInt("kstsst") : 30;
+        String dayStart = String.valueOf(TimeFormatter.startOfDay(System.currentTimeMillis()));
+        LearningViewModel learning = new LearningViewModel();
+        AsyncTask.execute(() -> {
+            DaySchedule today = learning.learningDao.findStory(dayStart);
+            float total = minutes;
+            if (today != null && !TextUtils.isEmpty(today.getTimeLength())) {
+                total += Float.parseFloat(today.getTimeLength());
+            }
+            new ActionRunnable(3, learning, new DaySchedule(dayStart, String.valueOf(Math.round(total)))).run();
+        });
     }
 
     @Override

@@ -144,8 +144,8 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
       if (this.getPreferences().getInt("kshast").intValue() != -1 && this.getPreferences().getInt("ksmast").intValue() != -1) {
          this.getBinding().titleText.setText(DynamiteLoaderBase.formatTime(this.getPreferences().getInt("kshast").intValue(), this.getPreferences().getInt("ksmast").intValue()));
       } else {
-         // Either part missing falls back to showing 19:00.
-         this.getBinding().titleText.setText("19:00");
+         // Either part missing falls back to showing the scheduler's default, 19:06.
+         this.getBinding().titleText.setText("19:06");
       }
 
       this.getBinding().switchView.setChecked(this.getPreferences().getBoolean("kviast"));
