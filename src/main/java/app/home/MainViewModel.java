@@ -44,7 +44,6 @@ public final class MainViewModel extends ViewModel {
         27));
     boolean isDebug = MyApplication.isDebug;
     AlarmScheduler alarmScheduler = AlarmScheduler.getInstance(ApplicationProvider.getContext());
-    alarmScheduler.startDailyLearning();
     Context context = ApplicationProvider.getContext();
     PrefsStore prefsStore = PrefsStore.getInstance(context);
     // The first-run defaults are written once; itfop marks that they were written.
@@ -55,6 +54,10 @@ public final class MainViewModel extends ViewModel {
       prefsStore.putBoolean2("sntnssta", true);
       prefsStore.putBoolean2("snnqsta", true);
       prefsStore.putBoolean2("snnusta", true);
+    }
+    // The daily reminder is set only while it is switched on in the study settings.
+    if (prefsStore.getBoolean("kviast")) {
+      alarmScheduler.startDailyLearning();
     }
     ((MutableLiveData) loginState.getValue()).setValue(FirebaseAuth.getInstance().getCurrentUser());
     // Premium status is asynchronous; until CustomerInfoCallback runs, earlier premiumState values

@@ -94,9 +94,9 @@ class ViewModelSupplier(
 
             9 -> {
                 val fragment = target as ProfileFragment
-                // Scoped to the fragment, not its activity, so this MainViewModel is not shared
-                // with sibling fragments.
-                ViewModelProvider(fragment).get(MainViewModel::class)
+                // Scoped to the host activity, so the Home tab and this tab share one
+                // MainViewModel.
+                ViewModelProvider(fragment.requireActivity()).get(MainViewModel::class)
             }
 
             10 -> {

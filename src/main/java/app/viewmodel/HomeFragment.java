@@ -28,6 +28,7 @@ import app.loader2.WordQuery;
 import contribution.ContributionListener;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.detail.ObserverCallback;
 
@@ -83,7 +84,7 @@ public final class HomeFragment extends BaseFragment implements QuotationListene
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // This loads the first item from the quotation repository. The result comes back through
         // the callback bound to quotationViewModel.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Dispatchers.getMain()), null, null, new LoadFirstItemJob(wordQuery, callback), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LoadFirstItemJob(wordQuery, callback), 3);
         // Updates under Data/NewQuotation/Today are delivered to quotationViewModel for as long as
         // the listener stays registered.
         FirebaseDatabase.getInstance().getReference().child("Data").child("NewQuotation").child("Today").addListenerForSingleValueEvent(new ContributionListener(quotationViewModel, 5));
