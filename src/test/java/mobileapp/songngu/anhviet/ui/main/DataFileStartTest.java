@@ -1,17 +1,26 @@
 package mobileapp.songngu.anhviet.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import app.alarm.AlarmScheduler;
+import app.animation2.PrefsStore;
+import app.home.MainViewModel;
 import mobileapp.songngu.anhviet.R;
 
 import org.junit.After;
@@ -19,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -59,5 +69,30 @@ public class DataFileStartTest {
     public void sameOrOlderVersionShowsNoUpdate() throws Exception {
         startWith("11.10.0");
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void reminderAlarmIsSetOnlyWhileSwitchedOn() throws Exception {
+        PrefsStore prefs = PrefsStore.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putBoolean2("itfop", true);
+        prefs.putBoolean2("kviast", false);
+        AlarmScheduler.instance = null; // a fresh scheduler on this test's app, not one left by another test
+        startWith("11.10.0");
+        AlarmManager alarms = AlarmScheduler.getInstance(RuntimeEnvironment.getApplication()).context
+                .getSystemService(AlarmManager.class);
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        prefs.putBoolean2("kviast", true);
+        startWith("11.10.0");
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void proGrantedOnTheMainScreenHidesProfileBuyRow() throws Exception {
+        MainActivity main = startWith("11.10.0");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lnl_view_gmail).getVisibility());
+        MainViewModel shared = new ViewModelProvider(main).get(MainViewModel.class);
+        ((MutableLiveData) shared.premiumState.getValue()).setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.lnl_view_gmail).getVisibility());
     }
 }
