@@ -1,7 +1,7 @@
 package mobileapp.songngu.anhviet.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -80,10 +81,20 @@ public class DataFileStartTest {
         startWith("11.10.0");
         AlarmManager alarms = AlarmScheduler.getInstance(RuntimeEnvironment.getApplication()).context
                 .getSystemService(AlarmManager.class);
-        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        assertFalse(dailyReminderSet(alarms));
         prefs.putBoolean2("kviast", true);
         startWith("11.10.0");
-        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+        assertTrue(dailyReminderSet(alarms));
+    }
+
+    private static boolean dailyReminderSet(AlarmManager alarms) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if ("mobileapp.songngu.anhviet.action.BROADCAST_ALARM".equals(
+                    shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
