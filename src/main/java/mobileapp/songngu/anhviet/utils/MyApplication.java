@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.Toast;
 
 import app.animation2.PrefsStore;
 
@@ -48,9 +47,9 @@ public class MyApplication extends Application {
         callback.invoke();
     }
 
-    /** The callback is the reward for watching the ad: the ad stand-in loads none, so it never runs. */
+    /** A rewarded ad would be shown here before the callback runs; the ad stand-in loads none, so it runs at once. */
     public void showRewardAd(Activity activity, Function0<?> callback) {
-        Toast.makeText(activity, "Ad not available", Toast.LENGTH_SHORT).show();
+        callback.invoke();
     }
 
     public void showAdChoice(Activity activity, Function0<?> callback) {

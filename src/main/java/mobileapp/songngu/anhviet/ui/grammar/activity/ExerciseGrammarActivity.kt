@@ -136,6 +136,8 @@ class ExerciseGrammarActivity : BaseActivity(), SwipeStackListener {
 
     private fun resetExercise(dialog: AlertDialog) {
         totalResult = 0
+        adapter.totalQA = 0
+        currentPosition = 0
         // Resetting the stack clears the child views and rebuilds it from the adapter's first
         // item.
         binding.valroNor.resetStack()
