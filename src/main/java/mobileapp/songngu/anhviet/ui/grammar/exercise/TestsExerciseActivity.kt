@@ -31,7 +31,7 @@ class TestsExerciseActivity : BaseActivity(), OnTestClickListener {
     private var filename = ""
 
     private val binding: ActivityTestsExerciseBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityTestsExerciseBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityTestsExerciseBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

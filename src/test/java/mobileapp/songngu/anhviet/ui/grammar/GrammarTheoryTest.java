@@ -1,0 +1,67 @@
+package mobileapp.songngu.anhviet.ui.grammar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ui.grammar.activity.GrammarTheoryActivity;
+import mobileapp.songngu.anhviet.ui.grammar.activity.UnitGrammarCategoryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 19: the grammar hub, its basic categories, a level's units and a unit's theory page. */
+@RunWith(RobolectricTestRunner.class)
+public class GrammarTheoryTest {
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void levelListsItsUnitsAndAUnitOpensItsTheory() throws Exception {
+        GrammarContent.database(RuntimeEnvironment.getApplication());
+        GrammarContent.assets(RuntimeEnvironment.getApplication(), "Data/step1.json",
+                "[{\"unitId\": 1, \"title\": \"Unit 1: Present simple\", \"file_name\": \"unit_present_simple\"},"
+                        + " {\"unitId\": 2, \"title\": \"Unit 2: Present continuous\", \"file_name\": \"unit_present_continuous\"}]");
+        // as the Practice tab's card starts it
+        GrammarActivity hub = start(GrammarActivity.class,
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), GrammarActivity.class.getName()));
+
+        RecyclerView basic = hub.findViewById(R.id.recyclerView_393);
+        assertEquals(2, basic.getAdapter().getItemCount());
+        RecyclerView.ViewHolder first = basic.findViewHolderForAdapterPosition(0);
+        assertEquals("Nouns", ((TextView) first.itemView.findViewById(R.id.tblTitleEN)).getText().toString());
+        assertEquals("Danh từ", ((TextView) first.itemView.findViewById(R.id.tblTitleVN)).getText().toString());
+
+        hub.findViewById(R.id.textView1_425).performClick();
+        UnitGrammarCategoryActivity units = start(UnitGrammarCategoryActivity.class, next());
+        RecyclerView list = units.findViewById(R.id.rvUnits);
+        assertEquals(2, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder unit = list.findViewHolderForAdapterPosition(1);
+        assertEquals("Unit 2: Present continuous",
+                ((TextView) unit.itemView.findViewById(R.id.tblTitle)).getText().toString());
+
+        unit.itemView.findViewById(R.id.llnItem).performClick();
+        GrammarTheoryActivity theory = start(GrammarTheoryActivity.class, next());
+        WebView page = theory.findViewById(R.id.theory_web_view);
+        assertEquals("file:///android_res/raw/unit_present_continuous.html", shadowOf(page).getLastLoadedUrl());
+    }
+}
