@@ -19,10 +19,15 @@ import java.io.StringReader;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import link.fls.swipestack.SwipeStack;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.grammar.activity.ExerciseGrammarActivity;
 import mobileapp.songngu.anhviet.ui.grammar.activity.NoteGrammarActivity;
+import mobileapp.songngu.anhviet.ui.grammar.exercise.GrammarTypeActivity;
+import mobileapp.songngu.anhviet.ui.grammar.exercise.LevelGrammarActivity;
+import mobileapp.songngu.anhviet.ui.grammar.exercise.TestsExerciseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,5 +123,38 @@ public class GrammarExerciseTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Tip 2: Plural nouns",
                 ((TextView) list.getChildAt(1).findViewById(R.id.tblTitle)).getText().toString());
+    }
+
+    private static <T extends Activity> T tapRow(Activity activity, int listId, Class<T> next) {
+        RecyclerView list = activity.findViewById(listId);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return start(next, next());
+    }
+
+    @Test
+    public void exercisesTabLeadsThroughLevelsAndTestsToAnExercise() throws Exception {
+        GrammarContent.assets(RuntimeEnvironment.getApplication(), "Data/exercise.json",
+                "{\"fileName\": \"exercise\", \"display\": \"Exercises\", \"children\": [{\"fileName\": \"level\","
+                        + " \"display\": \"By level\", \"children\": [{\"fileName\": \"a\", \"display\": \"Level A\","
+                        + " \"children\": [{\"fileName\": \"l1\", \"display\": \"Part 1\", \"children\": [{\"fileName\": \"s1\","
+                        + " \"display\": \"Section 1\", \"children\": [{\"fileName\": \"e1.json\", \"display\": \"Exercise 1\"}]}]}]}]}]}",
+                "level/a/l1/s1/e1.json",
+                "[{\"questionTitle\": \"We ___ friends.\", \"anwers\": [\"is\", \"are\"], \"correctAnswer\": 1}]");
+        GrammarActivity hub = start(GrammarActivity.class,
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), GrammarActivity.class.getName()));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) hub.findViewById(R.id.bottom_bar)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LevelGrammarActivity levels = tapRow(hub, R.id.recyclerView_38c, LevelGrammarActivity.class);
+        GrammarTypeActivity parts = tapRow(levels, R.id.level_list, GrammarTypeActivity.class);
+        TestsExerciseActivity tests = tapRow(parts, R.id.type_list, TestsExerciseActivity.class);
+        ExerciseGrammarActivity exercise = tapRow(tests, R.id.rvTests, ExerciseGrammarActivity.class);
+        SwipeStack stack = exercise.findViewById(R.id.frame_layout);
+        assertEquals("We ___ friends.",
+                ((TextView) stack.getTopView().findViewById(R.id.tblContent)).getText().toString());
+        answer(stack, R.id.btnAns2);
+        assertEquals("1 / 1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
     }
 }
