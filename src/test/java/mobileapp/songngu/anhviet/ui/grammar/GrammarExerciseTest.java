@@ -107,6 +107,13 @@ public class GrammarExerciseTest {
         answer(stack, R.id.btnAns3);
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("2 / 3", ((TextView) result.findViewById(R.id.text)).getText().toString());
+        // again: a full set of right answers shows its score
+        result.findViewById(R.id.btn_again).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answer(stack, R.id.btnAns2);
+        answer(stack, R.id.btnAns2);
+        answer(stack, R.id.btnAns3);
+        assertEquals("3 / 3", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
 
         // the tests tab: practice 1 takes categories 1 to 4; the tips list
         ViewGroup tabs = (ViewGroup) ((ViewGroup) hub.findViewById(R.id.bottom_bar)).getChildAt(0);
