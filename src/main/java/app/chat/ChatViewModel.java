@@ -73,7 +73,7 @@ public final class ChatViewModel extends ViewModel {
             storyComment.setComment(commentPayload.comment);
             storyComment.setUserNameComment(commentPayload.getUserNameComment());
             storyComment.setTimeStampComment(commentPayload.getTimeStampComment());
-            storyComment.setTimeStampComment(commentPayload.getTimeStampComment());
+            storyComment.setTimeComment(commentPayload.getTimeComment());
             // Like and dislike counts are the child counts under those nodes; with none the
             // StoryComment defaults are kept.
             if (snapshot.child("like").exists() && snapshot.child("like").getChildrenCount() > 0) {

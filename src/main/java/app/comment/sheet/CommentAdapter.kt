@@ -65,9 +65,18 @@ class CommentAdapter(private val context: Context, private val listener: Comment
         val dislike: TextView
     ) : RecyclerView.ViewHolder(row)
 
-    /** Appends a new comment at the end (a child added under the comment node). */
+    /**
+     * Appends a new comment at the end (a child added under the comment node); one already shown
+     * with the same id (the list read before the child listener was attached) is replaced.
+     */
     fun addItem(comment: StoryComment?) {
         if (comment == null) return
+        val i = items.indexOfFirst { it.idComment == comment.idComment }
+        if (i >= 0) {
+            items[i] = comment
+            notifyItemChanged(i)
+            return
+        }
         items.add(comment)
         notifyItemInserted(items.size - 1)
     }

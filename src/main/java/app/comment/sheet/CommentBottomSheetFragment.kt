@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import app.input.EditorActionListener as EditorActionHandler
 import colorpicker.DialogButtonListener
 import com.google.firebase.auth.FirebaseAuth
 import dialog.MessageDialog
@@ -45,7 +46,7 @@ class CommentBottomSheetFragment : BottomSheetDialogFragment(), CommentListener,
         binding.recyclerView.setOnTouchListener(RecyclerTouchListener(binding, 0))
         binding.linearLayout.setOnTouchListener(RecyclerTouchListener(binding, 1))
         
-        binding.editText.setOnEditorActionListener { _, _, _ -> postComment(); true }
+        binding.editText.setOnEditorActionListener(EditorActionHandler(this, 2))
         
         if (storyId != null) {
             val viewModel = viewModel

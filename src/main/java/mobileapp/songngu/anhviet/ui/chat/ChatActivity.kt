@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import app.chat.ChatClickListener
 import app.chat.ChatFocusListener
 import app.chat.ChatUpdateHandler
 import app.chat.ChatViewModel
@@ -203,15 +204,17 @@ class ChatActivity : BaseActivity(), CommentListener {
         viewModel.commentChanges.observe(this) {
             ChatUpdateHandler(this, 4).invoke(it)
         }
+        // The stored state only sets the bell; the toast tells of a change made with the bell.
+        binding.secondImage.isActivated = viewModel.subscribed.value == true
         viewModel.subscribed.observe(this) {
-            ChatUpdateHandler(this, 5).invoke(it)
+            if (it != binding.secondImage.isActivated) ChatUpdateHandler(this, 5).invoke(it)
         }
         
         binding.run {
             firstImage?.setOnClickListener { onBackPressed() }
             firstButton?.setOnClickListener { setAnonymous(false) }
             secondButton?.setOnClickListener { setAnonymous(true) }
-            secondImage?.setOnClickListener { openProExercise() }
+            secondImage?.setOnClickListener(ChatClickListener(this@ChatActivity, 4))
             thirdImage?.setOnClickListener { sendComment() }
         }
     }

@@ -31,6 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 
 
 import app.quotation.CommentLoader;
+import app.quotation.QuotationFocusListener;
 import app.quotation.QuotationLazyInit;
 
 import app.animation2.ExpandCallback;
@@ -70,8 +71,8 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       binding.recyclerView.setLayoutManager(layoutManager);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setAdapter((CommentAdapter)this.commentAdapter$delegate.getValue());
-      recyclerView.setOnTouchListener(new CommentTouchListener(binding, 0));
-      CommentTouchListener touchListener = new CommentTouchListener(binding, 1);
+      recyclerView.setOnTouchListener(new QuotationFocusListener(binding, 0));
+      QuotationFocusListener touchListener = new QuotationFocusListener(binding, 1);
       binding.contentLayout.setOnTouchListener(touchListener);
       EditorActionListener editorListener = new EditorActionListener(this, 7);
       binding.editText.setOnEditorActionListener(editorListener);
@@ -135,10 +136,19 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       this.getBinding().firstButton.setSelected(true);
       this.getBinding().secondButton.setSelected(false);
       this.displayName = "Anonymous";
+      this.getBinding().firstButton.setOnClickListener(v -> this.selectAuthor(false));
+      this.getBinding().secondButton.setOnClickListener(v -> this.selectAuthor(true));
       if (!PrefsStore.getInstance(this).getBoolean("KEY_QUOTATION_IS_HIDE_TIPS")) {
          this.getBinding().cardView.setVisibility(0);
       }
 
+   }
+
+   /** The first button sends comments as "Anonymous", the second under the user's name. */
+   public final void selectAuthor(boolean named) {
+      this.getBinding().firstButton.setSelected(!named);
+      this.getBinding().secondButton.setSelected(named);
+      this.displayName = named ? this.userName : "Anonymous";
    }
 
    @Override
