@@ -1,0 +1,111 @@
+package app.comment.sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.time.Duration;
+
+import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Comments of a story (the comment sheet) and of a quotation, from the data file; one sent from the keyboard. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentSheetTest {
+
+    @Before
+    public void useDataFile() {
+        System.setProperty("data", getClass().getResource("/h11/comments.json").getPath());
+    }
+
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static String row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(0);
+        return text(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Sends what is typed with the keyboard's action key. */
+    private static void send(EditText input, String comment) {
+        input.setText(comment);
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        idle(3);
+    }
+
+    @Test
+    public void storySheetListsItsCommentsAndAPostedOne() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // As the story screens open it: a new sheet given the story id.
+        CommentBottomSheetFragment sheet = new CommentBottomSheetFragment();
+        sheet.setStoryId("s3");
+        sheet.show(host.getSupportFragmentManager(), sheet.getTag());
+        idle(3);
+        RecyclerView list = sheet.getBinding().recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(row(list, 0).startsWith("Nam  10:00 01/06/2024\nGreat story for beginners\n"));
+        String second = row(list, 1);
+        assertTrue(second, second.endsWith("The audio is very clear\n\u25B2 0\n\u25BC 1\n"));
+
+        send(sheet.getBinding().editText, "Lovely ending, thank you");
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(row(list, 2).contains("Lovely ending, thank you"));
+    }
+
+    @Test
+    public void quotationListsItsCommentsAndAPostedOne() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        QuotationMeaningActivity quotation = Robolectric.buildActivity(QuotationMeaningActivity.class,
+                new Intent().putExtra("PUT_ID", "q1")).setup().get();
+        idle(1);
+        RecyclerView list = quotation.getBinding().recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(row(list, 0).startsWith("Hoa  09:00 01/06/2024\nThis quotation keeps me going\n"));
+        assertTrue(row(list, 1).contains("So true, thank you"));
+
+        send(quotation.getBinding().editText, "Words to live by");
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(row(list, 2).startsWith("Anonymous  "));
+        assertTrue(row(list, 2).contains("Words to live by"));
+    }
+}
