@@ -131,9 +131,12 @@ public final class FragmentNavigator {
         finishTransition(activity);
     }
 
-    /** VISIBLE when {@code visible}, else GONE. */
-    public static void setVisible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    /**
+     * GONE when {@code gone}, else VISIBLE: the flash card hides its answer controls outside the
+     * test mode and the word's helpers (examples, speaker) in it.
+     */
+    public static void setVisible(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.home.MainViewModel;
+import app.storydetail.listeners.GameViewModel;
 import app.ixrofen.ui.StoryValueListener;
 import contribution.ContributionBottomSheet;
 import contribution.ContributionState;
@@ -42,8 +42,8 @@ public final class e_2 implements Function0 {
                 return state;
             }
             case 13:
-                // Shared with the host activity, so every tab sees one MainViewModel.
-                return new ViewModelProvider(((Fragment) this.b).requireActivity()).get(MainViewModel.class);
+                // The game tab shares the story view model of the host activity.
+                return new ViewModelProvider(((Fragment) this.b).requireActivity()).get(GameViewModel.class);
             case 15: {
                 // The liked-story tabs; the list page collects the ids unliked there.
                 ListLikedActivity activity = (ListLikedActivity) this.b;

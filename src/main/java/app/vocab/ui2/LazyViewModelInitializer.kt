@@ -2,6 +2,8 @@ package app.vocab.ui2
 
 import androidx.lifecycle.ViewModelProvider
 import app.storydetail.listeners.GameViewModel
+import app.loader2.VocabViewModel
+import com.google.firebase.database.FirebaseDatabase
 
 /**
  * kind picks what invoke builds: 0 gives the activity-scoped GameViewModel; any other value gives
@@ -22,6 +24,8 @@ class LazyViewModelInitializer(
                 NewVocabFragment.DEFAULT_FLAG
                 VocabBaseFragment().apply {
                     listener = this@LazyViewModelInitializer.owner
+                    repository = VocabViewModel()
+                    dataSource = FirebaseDatabase.getInstance().reference
                 }
             }
         }

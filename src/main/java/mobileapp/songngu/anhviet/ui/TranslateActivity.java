@@ -71,10 +71,10 @@ public final class TranslateActivity extends AppCompatActivity implements LearnV
             // sender put a String here.
             Object selectedText = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
             if (selectedText == null) {
-                // finish() only schedules closing, so the rest of onCreate still runs; a
-                // placeholder is assigned so the code after this still has a value.
+                // finish() only schedules closing, so onCreate returns here with no text to
+                // translate.
                 finish();
-                selectedText = Unit.INSTANCE;
+                return;
             }
 
             mOriginalText = (String) selectedText;

@@ -2,6 +2,9 @@ package mobileapp.songngu.anhviet.net.retrofit;
 
 import provider.ApplicationProvider;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +40,9 @@ public final class ImageLoader {
             String androidId = Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName());
 
             imageSearchApi.listRepos(query, androidId).enqueue(new ImageSearchCallback(imageLoadListener));
+        } catch (IllegalArgumentException error) {
+            // No usable base URL (image.url unset): the search fails as it does on a server error.
+            imageLoadListener.onDataLoadFailed();
         } catch (Throwable error) {
             throw rethrowUnchecked(error);
         }
@@ -54,6 +60,9 @@ public final class ImageLoader {
         newBuilder.connectTimeout(30, TimeUnit.SECONDS);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         boolean initialized = MyApplication.initialized;
+        // The results fill the dialog, so Retrofit calls back on the main thread as on Android.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        retrofitBuilder.callbackExecutor(mainHandler::post);
         // The system property image.url points the client at another server (a local one in tests).
         String baseUrl = System.getProperty("image.url", Intrinsics.stringPlus("", ApplicationProvider.getContext().getPackageName()));
         return retrofitBuilder.baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).client(newBuilder.build()).build();
