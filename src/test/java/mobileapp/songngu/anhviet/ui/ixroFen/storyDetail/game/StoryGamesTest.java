@@ -1,0 +1,120 @@
+package mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.melnovo.StoryAnswerViewHolder;
+import app.ui.click.VocabAnswerViewHolder;
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.model.Vocab;
+import mobileapp.songngu.anhviet.ui.base.SwipeCallback;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.story.MelnoVoActivity;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.vocab.VocabGameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The two games of an audio story, started with the extras the game tab puts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class StoryGamesTest {
+
+    private static final String[] SENTENCES = {
+            "Tom lives with his family in a small town",
+            " Every morning he walks his dog to the park",
+            " His sister likes to read books in the garden",
+            " Their father works at the old post office",
+            " On Sundays they all cook dinner together",
+            " At night Tom writes about his day in a notebook"};
+
+    @Test
+    public void storyGameOrdersSentencesThenFillsTheBlanks() {
+        Intent intent = new Intent().putExtra("PUT_CONTENT", String.join(".", SENTENCES) + ".");
+        MelnoVoActivity game = Robolectric.buildActivity(MelnoVoActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = game.findViewById(R.id.recyclerView);
+        assertEquals(6, list.getChildCount());
+        // Drag each sentence to its place, as the player does.
+        SwipeCallback drag = new SwipeCallback(game.adapter);
+        for (int place = 0; place < SENTENCES.length; place++) {
+            int from = game.adapter.sentences.indexOf(SENTENCES[place]);
+            drag.onMove(list, list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(place));
+            layOut(list);
+        }
+        game.findViewById(R.id.mbAction).performClick();
+        layOut(list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        for (int row = 0; row < 6; row++) {
+            StoryAnswerViewHolder holder = (StoryAnswerViewHolder) list.findViewHolderForAdapterPosition(row);
+            assertTrue(holder.contentView.getText().toString().contains("____"));
+            holder.answerInput.setText(holder.hiddenText);
+            holder.itemView.findViewById(R.id.btnSubmit).performClick();
+            layOut(list);
+        }
+        assertTrue(dialogText(), dialogText().contains("Xuất sắc"));
+    }
+
+    @Test
+    public void vocabGameListsMeaningsAndEndsWhenEveryWordIsTyped() {
+        ArrayList<Vocab> words = new ArrayList<>();
+        for (String[] pair : new String[][]{{"town", "thị trấn"}, {"notebook", "quyển sổ"}}) {
+            Vocab vocab = new Vocab();
+            vocab.setVocabWord(pair[0]);
+            vocab.setVocabMeaning(pair[1]);
+            words.add(vocab);
+        }
+        Intent intent = new Intent().putParcelableArrayListExtra("PUT_CONTENT", words);
+        VocabGameActivity game = Robolectric.buildActivity(VocabGameActivity.class, intent).setup().visible().get();
+        RecyclerView list = game.findViewById(R.id.recyclerView);
+        layOut(list);
+        VocabAnswerViewHolder first = (VocabAnswerViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("thị trấn", first.subtitleView.getText().toString());
+        String[] typed = {"Town ", "notebook"};
+        for (int row = 0; row < typed.length; row++) {
+            VocabAnswerViewHolder holder = (VocabAnswerViewHolder) list.findViewHolderForAdapterPosition(row);
+            ((EditText) holder.editText).setText(typed[row]);
+            holder.itemView.findViewById(R.id.btnSubmit).performClick();
+            layOut(list);
+        }
+        assertTrue(dialogText(), dialogText().contains("Xuất sắc"));
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 800, list.getMeasuredHeight());
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : text(dialog.getWindow().getDecorView());
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
