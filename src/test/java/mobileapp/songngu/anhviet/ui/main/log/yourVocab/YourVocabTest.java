@@ -1,0 +1,122 @@
+package mobileapp.songngu.anhviet.ui.main.log.yourVocab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import app.vocab.ui.SpeakerFragment;
+import app.vocab.ui.VocabViewModel;
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.model.Vocab;
+import mobileapp.songngu.anhviet.model.entry.ImageHit;
+import mobileapp.songngu.anhviet.net.retrofit.ImageLoadListener;
+import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
+import mobileapp.songngu.anhviet.utils.dialog.chooseImage.AlertDialogChooseImage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Adding words to your vocabulary, one with a picture from the image search (a loopback server). */
+@RunWith(RobolectricTestRunner.class)
+public class YourVocabTest {
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty("image.url");
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void addsTwoWordsOneWithAPictureAndListsBoth() throws Exception {
+        // With no image server set, the search fails as on a server error.
+        AtomicBoolean failed = new AtomicBoolean();
+        ImageLoader.INSTANCE.loadImage("cat", new ImageLoadListener() {
+            @Override
+            public void onDataLoadFailed() {
+                failed.set(true);
+            }
+
+            @Override
+            public void onDataLoaded(List<? extends ImageHit> list) {
+            }
+        });
+        assertTrue(failed.get());
+
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String picture = "http://127.0.0.1:" + server.getAddress().getPort() + "/cat.png";
+        server.createContext("/api/", exchange -> {
+            byte[] body = ("{\"hits\": [{\"webformatURL\": \"" + picture + "\"}]}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("image.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+
+        YourVocabActivity screen = Robolectric.buildActivity(YourVocabActivity.class).setup().visible().get();
+        addWord(screen, "house", "ngôi nhà", false);
+        Thread.sleep(1100);
+        addWord(screen, "cat", "con mèo", true);
+
+        screen.findViewById(R.id.mImgSetting).performClick();
+        RecyclerView list = screen.findViewById(R.id.rvVocab);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        List<Object> saved = ((VocabViewModel) screen.viewModelLazy.getValue()).vocabLiveData.getValue();
+        Vocab cat = (Vocab) saved.stream().filter(v -> "cat".equals(((Vocab) v).getVocabWord())).findFirst().get();
+        assertEquals(picture, cat.getUrlImage());
+    }
+
+    private static void addWord(YourVocabActivity screen, String word, String meaning, boolean withPicture) {
+        screen.findViewById(R.id.btnAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SpeakerFragment sheet = (SpeakerFragment) screen.extraLazy.getValue();
+        sheet.binding.firstEditText.setText(word);
+        sheet.binding.secondEditText.setText(meaning);
+        if (withPicture) {
+            sheet.binding.thirdButton.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialogChooseImage
+                    && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvImages)).getChildCount() == 1);
+            Dialog chooser = ShadowDialog.getLatestDialog();
+            ((RecyclerView) chooser.findViewById(R.id.rvImages)).getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        sheet.binding.firstButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the insert and the search run on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int round = 0; round < 100 && !condition.getAsBoolean(); round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
