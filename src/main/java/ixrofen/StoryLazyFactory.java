@@ -3,6 +3,8 @@ package ixrofen;
 import kotlin.jvm.functions.Function0;
 
 import app.ixrofen.ui.IxroFenPresenter;
+import app.ixrofen.ui.PlayerHelper;
+import com.google.firebase.database.FirebaseDatabase;
 import app.ixrofen.ui.StoryListAdapter;
 import app.loader2.AudioPresenter;
 
@@ -11,7 +13,7 @@ import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 
 /**
  * Lazy factory for the story list screen: 0 the story repository, 1 the screen's presenter wired to
- * the activity and repository, 2 the list adapter whose row clicks go through the PRO gate.
+ * the activity, repository and the Data/Story reference with its listener, 2 the list adapter whose row clicks go through the PRO gate.
  */
 public final class StoryLazyFactory implements Function0 {
     public final IxroFenActivity activity;
@@ -31,6 +33,9 @@ public final class StoryLazyFactory implements Function0 {
                 IxroFenPresenter presenter = new IxroFenPresenter(10, 0);
                 presenter.view = activity;
                 presenter.realmController = activity.getViewModel();
+                // Read when too few stories are stored (StoryUpdateListener), then detached.
+                presenter.reference = FirebaseDatabase.getInstance().getReference("Data/Story");
+                presenter.playerHelper = new PlayerHelper(presenter, 1);
                 return presenter;
             }
             default: {

@@ -4,22 +4,28 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.view.View;
 
+/*
 import app.analytics.upload.ChainNode;
+*/
 import app.ixrofen.ui.IxroFenPresenter;
 import app.ixrofen.ui.PlayerHelper;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.comment.sheet.CommentBottomSheetFragment;
 import app.comment.sheet.CommentViewModel;
 import app.comment.sheet.DelayedStateUpdate;
 import app.comment.sheet.ScrollToLatestComment;
+/*
 import app.connection.ControlClickListener;
 import app.connection.ListenerQuery;
+*/
 import helpers.CoroutineLauncher;
+/*
 import app.database.RepoHandle;
+*/
 import app.detail.DetailNewEnglishFragment;
-import app.dispatch.LaunchScope;
-import app.dispatch.MainDispatcher;
-import app.dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.highlight.NotesHighlightViewModel;
 import app.loader2.ItemViewModel;
 import app.loader2.NoteViewModel;
@@ -27,16 +33,19 @@ import app.loader2.RepositoryCallback;
 import app.home.MainViewModel;
 import app.newstory.adapter.NewStoryState;
 import app.storydetail.support.StoryViewModel;
-import app.scheduler.Scheduler;
+import androidx.lifecycle.LifecycleOwnerKt;
+/*
 import app.snapshot.ChildKey;
 import app.snapshot.ChildKeys;
 import app.snapshot.NamedNode;
 import app.snapshot.Node;
-import app.sorting.OrderComparator;
-import app.state.BaseState;
+*/
+import comparator.SortComparator;
+import state.BaseState;
 import app.storydetail.listeners.AudioPlayerController;
 import app.storydetail.listeners.GameViewModel;
 import app.storydetail.listeners.ThumbCallback;
+/*
 import app.sync.ListenerHolder;
 import app.sync.PendingWrite;
 import app.sync.Path;
@@ -46,9 +55,11 @@ import app.sync.RunnableTask;
 import app.sync.SyncTree;
 import app.sync.TreeListener;
 import app.sync.WriteTreeRef;
+*/
 import app.tasks.ActionRunnable;
-import app.text.StringExt;
-import app.update.UpdateViewModel;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
+/*
 import app.utilities.Assertions;
 import app.utilities.SparseTree;
 import app.utilities.SyncEventListener;
@@ -56,6 +67,7 @@ import app.utilities.WriteOperation;
 import app.core.CursorUtils;
 import app.view.ListenerTag;
 import app.view.ViewFilter;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,12 +93,19 @@ import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 import mobileapp.songngu.anhviet.ui.newStory.NewStoryActivity;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One listener whose behaviour for every callback is chosen by kind. target and delegate are cast
  * per kind, so a caller must pass the types that kind expects, or the cast throws
  * ClassCastException when the callback fires.
  */
-public final class DataListener implements ResultListener, ControlClickListener, WriteOperation, SyncEventListener {
+public final class DataListener implements ResultListener {
 
     // Selects which of the combined callback behaviours this instance performs.
     public final int kind;
@@ -114,6 +133,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
      * delegate must be a Path. affectedPath is resolved against it before the write cache applies
      * the node.
      */
+/*
     @Override
     public Node applyWrite(Path affectedPath, Object nodeObj, Object tree) {
         Node node = (Node) nodeObj;
@@ -121,10 +141,12 @@ public final class DataListener implements ResultListener, ControlClickListener,
 
         return writesCache.apply(((Path) delegate).resolve(affectedPath), node);
     }
+*/
 
     /**
      * A null status means success, so the error stays null and listeners get a null error.
      */
+/*
     @Override
     public void onWriteComplete(String status, String errorReason) {
         switch (kind) {
@@ -148,6 +170,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 Repo.completeWrite(repo, writeToComplete.id, writeToComplete.path, queueStatus);
         }
     }
+*/
 
     /**
      * Only kind 0 forwards the error. Kinds 2, 3, 5, 7 and the default throw NullPointerException
@@ -182,15 +205,18 @@ public final class DataListener implements ResultListener, ControlClickListener,
         }
     }
 
+/*
     @Override
     public void cancelListener(ChainNode node) {
         // Uses delegate as a List whatever the kind is.
         Repo.cancelListener((List) delegate, node);
     }
+*/
 
     @Override
     public void onData(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
+/*
             case 0: {
                 RepoHandle handle = (RepoHandle) target;
                 Repo repoInstance = (Repo) handle.repo;
@@ -201,9 +227,10 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 ((ResultListener) delegate).onData(snapshot);
                 break;
             }
+*/
             case 1: {
                 IxroFenPresenter presenter = (IxroFenPresenter) target;
-                BaseState baseState = presenter.storyState;
+                BaseState baseState = presenter.realmController;
                 List stories = (List) delegate;
 
                 baseState.getClass();
@@ -227,11 +254,11 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 ((IxroFenActivity) presenter.view).showStoryItems(stories);
                 // After the stories are shown, the helper listener is detached from the reference.
                 // Both must be non-null for this to happen.
-                RepoHandle database = presenter.reference;
+                Query database = presenter.reference;
                 if (database != null) {
                     PlayerHelper bitmap = presenter.playerHelper;
                     if (bitmap != null) {
-                        database.removeListener(bitmap);
+                        database.removeEventListener(bitmap);
                     }
                 }
                 break;
@@ -240,23 +267,23 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 // With no children the empty-state layout is shown, unless the fragment is
                 // detached. Processing continues either way.
-                if (snapshot.childrenCount() > 0L) {
+                if (snapshot.getChildrenCount() > 0L) {
                 } else {
-                    CommentBottomSheetFragment sheetFragment = (CommentBottomSheetFragment) ((CommentViewModel) delegate).fragment;
+                    CommentBottomSheetFragment sheetFragment = (CommentBottomSheetFragment) ((CommentViewModel) delegate).sheet;
                     FragmentDetailCommentBottomSheetBinding _binding = sheetFragment.getBinding();
                     if (sheetFragment.isDetached()) {
                     } else {
                         _binding.linearLayout.setVisibility(View.VISIBLE);
                     }
                 }
-                Children children = snapshot.children();
+                Iterable children = snapshot.getChildren();
 
                 // Children with a null key are dropped. Later the key becomes the comment id.
                 ArrayList keyedChildren = new ArrayList();
                 Iterator childIterator = children.iterator();
                 while (childIterator.hasNext()) {
                     Object child = childIterator.next();
-                    if (((LazyInitializer) child).node.getValue() != null) {
+                    if (((DataSnapshot) child).getKey() != null) {
                         keyedChildren.add(child);
                     }
                 }
@@ -265,10 +292,10 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 ArrayList comments = new ArrayList();
                 Iterator keyedIterator = keyedChildren.iterator();
                 while (keyedIterator.hasNext()) {
-                    LazyInitializer child = (LazyInitializer) keyedIterator.next();
+                    DataSnapshot child = (DataSnapshot) keyedIterator.next();
                     CommentPayload payload = (CommentPayload) child.getValue(CommentPayload.class);
                     if (payload != null) {
-                        payload.setIdComment(child.node.getValue());
+                        payload.setIdComment(child.getKey());
                     }
 
                     // Children that don't convert to a StoryComment are skipped.
@@ -277,9 +304,9 @@ public final class DataListener implements ResultListener, ControlClickListener,
                         comments.add(comment);
                     }
                 }
-                List sortedComments = CollectionUtils.toList(CollectionUtils.sorted(new OrderComparator(17), comments));
+                List sortedComments = CollectionsKt.sortedWith(comments, new SortComparator(17));
 
-                CommentBottomSheetFragment fragment = (CommentBottomSheetFragment) viewModel.fragment;
+                CommentBottomSheetFragment fragment = (CommentBottomSheetFragment) viewModel.sheet;
                 fragment.getClass();
                 FragmentDetailCommentBottomSheetBinding binding = fragment.getBinding();
                 // When detached or empty, the list UI is left alone, so an empty result keeps the
@@ -287,24 +314,24 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 if (fragment.isDetached()) {
                 } else if (sortedComments.isEmpty()) {
                 } else {
-                    binding.animationView.hide();
+                    binding.animationView.setVisibility(View.GONE);
                     binding.linearLayout.setVisibility(8);
                     binding.recyclerView.setVisibility(0);
                     fragment.getCommentAdapter().submitList(sortedComments);
                     FragmentDetailCommentBottomSheetBinding latestBinding = fragment.getBinding();
                     // The scroll is launched after submitList and uses a freshly read binding.
-                    CoroutineLauncher.launch(CursorUtils.getScope(fragment), null, null, new ScrollToLatestComment(latestBinding, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (Function2) (scope, continuation) -> new ScrollToLatestComment(latestBinding).run((Continuation) continuation), 3);
                 }
 
-                Scheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                LaunchScope scope = CoroutineLauncher.create(MainDispatcher.MAIN);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineScope scope = CoroutineLauncher.create(Dispatchers.getMain());
                 // This runs whether or not comments were shown or the fragment is detached.
-                CoroutineLauncher.launch(scope, null, null, new DelayedStateUpdate((FlashcardFragment) target, viewModel, null), 3);
+                CoroutineLauncher.launch(scope, null, null, (Function2) (launched, continuation) -> new DelayedStateUpdate((DatabaseReference) target, viewModel).run((Continuation) continuation), 3);
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                Iterator iterator = snapshot.children().iterator();
+                Iterator iterator = snapshot.getChildren().iterator();
 
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -313,7 +340,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
                         return;
                     }
 
-                    LazyInitializer child = (LazyInitializer) iterator.next();
+                    DataSnapshot child = (DataSnapshot) iterator.next();
                     Note note = (Note) child.getValue(Note.class);
                     // Null notes are skipped. Each other note is added to the delegate list and
                     // inserted through the loader's NoteViewModel.
@@ -323,7 +350,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
                         NotesHighlightViewModel highlightViewModel = (NotesHighlightViewModel) target;
                         Note copy = new Note(note);
 
-                        ((NoteViewModel) highlightViewModel.loader.getValue()).insertNote(copy);
+                        ((NoteViewModel) highlightViewModel.noteRepository.getValue()).insertNote(copy);
                     }
                 }
             }
@@ -334,7 +361,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 // throws otherwise). A key containing the delegate string stops here without
                 // building a story.
                 if (!controller.isLoaded()) {
-                    String key = snapshot.node.getValue();
+                    String key = snapshot.getKey();
 
                     Objects.requireNonNull(key);
                     if (key.contains((String) delegate)) {
@@ -345,20 +372,20 @@ public final class DataListener implements ResultListener, ControlClickListener,
                 ArrayList<Vocab> vocabs = new ArrayList<>();
 
                 Story story = new Story((String) delegate);
-                Iterator iterator = snapshot.child("vocabs").children().iterator();
+                Iterator iterator = snapshot.child("vocabs").getChildren().iterator();
 
-                LazyInitializer child;
+                DataSnapshot child;
                 while (iterator.hasNext()) {
-                    child = (LazyInitializer) iterator.next();
+                    child = (DataSnapshot) iterator.next();
                     vocabs.add((Vocab) child.getValue(Vocab.class));
                 }
 
                 ArrayList<Idiom> idioms = new ArrayList<>();
 
-                iterator = snapshot.child("idioms").children().iterator();
+                iterator = snapshot.child("idioms").getChildren().iterator();
 
                 while (iterator.hasNext()) {
-                    child = (LazyInitializer) iterator.next();
+                    child = (DataSnapshot) iterator.next();
                     idioms.add((Idiom) child.getValue(Idiom.class));
                 }
 
@@ -395,14 +422,14 @@ public final class DataListener implements ResultListener, ControlClickListener,
                     // at index 8, and substring(8) gives " King" with its leading space. A
                     // one-word name is used whole.
                     if (TextUtils.isEmpty((CharSequence) story.getThumbUrl())) {
-                        GameViewModel gameViewModel = (GameViewModel) activity.storyViewModel.getValue();
+                        GameViewModel gameViewModel = activity.getStoryViewModel();
                         String storyName = story.getStoryName();
                         gameViewModel.getClass();
                         if (storyName != null) {
-                            String lastWord = StringExt.trim(storyName).toString();
+                            String lastWord = StringsKt.trim((CharSequence) storyName).toString();
 
-                            if (StringExt.indexOf(lastWord, " ", 0, false, 6) != -1) {
-                                lastWord = lastWord.substring(StringExt.lastIndexOf(lastWord, " ", 6), lastWord.length());
+                            if (StringsKt.indexOf((CharSequence) lastWord, " ", 0, false) != -1) {
+                                lastWord = lastWord.substring(lastWord.lastIndexOf(" "), lastWord.length());
                                 Intrinsics.checkNotNullExpressionValue(lastWord, "substring(...)");
                             }
                             ImageLoader.INSTANCE.loadImage(lastWord, new ThumbCallback(gameViewModel));
@@ -430,14 +457,14 @@ public final class DataListener implements ResultListener, ControlClickListener,
                         Object isForce = snapshot.child("isForce").getValue(Boolean.TYPE);
                         Intrinsics.checkNotNull(isForce);
                         versionInfo.setForce((Boolean) isForce);
-                        ((UpdateViewModel) mainViewModel.updateViewModel.getValue()).showUpdate(versionInfo);
+                        ((MutableLiveData) mainViewModel.dataStore.getValue()).setValue(versionInfo);
                     }
                 }
                 break;
             }
             case 6: {
                 NewStoryState newStoryState = (NewStoryState) target;
-                BaseState baseState = newStoryState.storyState;
+                BaseState baseState = newStoryState.realmController;
                 List stories = (List) delegate;
 
                 baseState.getClass();
@@ -457,12 +484,12 @@ public final class DataListener implements ResultListener, ControlClickListener,
                     }
                 }
 
-                ((NewStoryActivity) newStoryState.view).showStoryItems(stories);
-                RepoHandle lifecycleOwner = newStoryState.reference;
+                ((NewStoryActivity) newStoryState.activityRef).showStoryItems(stories);
+                Query lifecycleOwner = newStoryState.reference;
                 if (lifecycleOwner != null) {
                     PlayerHelper fragment = newStoryState.playerHelper;
                     if (fragment != null) {
-                        lifecycleOwner.removeListener(fragment);
+                        lifecycleOwner.removeEventListener(fragment);
                     }
                 }
                 break;
@@ -471,11 +498,11 @@ public final class DataListener implements ResultListener, ControlClickListener,
             // loop ends with break.
             case 7: {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
-                Iterator iterator = snapshot.children().iterator();
+                Iterator iterator = snapshot.getChildren().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                    Note note = (Note) ((LazyInitializer) next).getValue(Note.class);
+                    Note note = (Note) ((DataSnapshot) next).getValue(Note.class);
                     if (note != null) {
                         ((List) delegate).add(note);
                         DetailNewEnglishFragment viewModel = (DetailNewEnglishFragment) target;
@@ -489,16 +516,16 @@ public final class DataListener implements ResultListener, ControlClickListener,
             default: {
                 Intrinsics.checkNotNullParameter(snapshot, "dataSnapshot");
                 // A key containing the delegate string stops here.
-                if (snapshot.node.getValue() != null) {
-                    String key = snapshot.node.getValue();
+                if (snapshot.getKey() != null) {
+                    String key = snapshot.getKey();
                     Intrinsics.checkNotNull(key);
-                    if (StringExt.contains(key, (String) delegate, false)) {
+                    if (StringsKt.contains((CharSequence) key, (CharSequence) delegate, false)) {
                         return;
                     }
                 }
 
-                if (snapshot.node.getValue() != null) {
-                    String key = snapshot.node.getValue();
+                if (snapshot.getKey() != null) {
+                    String key = snapshot.getKey();
                     Intrinsics.checkNotNull(key);
                     // The key must be numeric. Unlike the storyNumber parse in kind 4, a
                     // NumberFormatException here is not caught and leaves onData.
@@ -525,6 +552,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
      * writes are overlaid on the server child. That branch dereferences existingServerSnap, so the
      * assertion alone does not guarantee it is usable.
      */
+/*
     public Node calcCompleteSnap(Path path, Node existingEventSnap, Node existingServerSnap) {
         SyncTree syncTree = (SyncTree) target;
         Assertions.check("Either existingEventSnap or existingServerSnap must exist", existingEventSnap != null || existingServerSnap != null);
@@ -538,12 +566,14 @@ public final class DataListener implements ResultListener, ControlClickListener,
         }
         return calcCompleteEventCache;
     }
+*/
 
     /**
      * When writes fully cover path, the result holds only their children and serverCache is
      * ignored. Otherwise server children get pending writes overlaid, then fully written children
      * are applied last and replace them.
      */
+/*
     public Node resolveMerge(Node serverCache) {
         Path path = (Path) delegate;
         SyncTree syncTree = (SyncTree) target;
@@ -609,11 +639,13 @@ public final class DataListener implements ResultListener, ControlClickListener,
 
         return resolved;
     }
+*/
 
     /**
      * A complete write wins. Without one, the child is built from the filter's source only when
      * the filter marks the key complete, otherwise null.
      */
+/*
     public Node resolveChild(ChildKey key, ViewFilter filter) {
         SyncTree syncTree = (SyncTree) target;
         Path path = ((Path) delegate).child(key);
@@ -628,17 +660,21 @@ public final class DataListener implements ResultListener, ControlClickListener,
 
         return existingChild;
     }
+*/
 
     /**
      * The callback runs on the delegate executor, not on the caller's thread.
      */
+/*
     public void scheduleCallback(String value) {
         ((ScheduledExecutorService) delegate).execute(new RunnableTask((ListenerQuery) target, value, 0));
     }
+*/
 
     /**
      * Returns null when no complete write covers the resolved path.
      */
+/*
     public Node getServerSnap(Path path) {
         return ((SyncTree) target).writeTree.getCompleteNode(((Path) delegate).resolve(path));
     }
@@ -648,6 +684,7 @@ public final class DataListener implements ResultListener, ControlClickListener,
         List ackNodes = Collections.emptyList();
         return ((SyncTree) target).calcCompleteEventCache((Path) delegate, serverCache, ackNodes, false);
     }
+*/
 
     public DataListener(Object delegate, Object target, int kind) {
         this.kind = kind;

@@ -363,7 +363,7 @@ public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetail
         }
         FragmentDetailEnglishBinding binding = (FragmentDetailEnglishBinding) getBinding();
         GameViewModel value = (GameViewModel) this.stateLazy.getValue();
-        LiveData storyData = value.storyData;
+        LiveData storyData = value.thumbUrl;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackDispatcher storyCallback = new CallbackDispatcher(binding, 6);
         // Observers use the view lifecycle so they stop when the view is destroyed, not the

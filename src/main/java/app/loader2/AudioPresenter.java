@@ -50,6 +50,21 @@ public final class AudioPresenter extends BaseState {
         helpers.CoroutineLauncher.launch(helpers.CoroutineLauncher.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, job, 3);
     }
 
+    /**
+     * Queues the write of a story read from the database; it keeps the read and liked flags of
+     * the stored row with its id, as the list's save does.
+     */
+    public final void saveStory(Story story) {
+        AsyncTask.execute(() -> {
+            Story stored = this.dao.getStoryById(story.getId());
+            if (stored != null) {
+                story.setRead(stored.isRead());
+                story.setLiked(stored.isLiked());
+            }
+            this.dao.writeStories(story);
+        });
+    }
+
     /** Queues the rewrite of the stored row of this story. */
     public final void updateStory(Story story) {
         try {

@@ -80,8 +80,8 @@ public final class ButtonResetTask implements Runnable {
             }
             case 13: {
                 NewStoryState state = (NewStoryState) target;
-                if (state.audioManager != null && state.adManager != null) {
-                    state.audioManager.addValueEventListener(state.adManager);
+                if (state.reference != null && state.playerHelper != null) {
+                    state.reference.addValueEventListener(state.playerHelper);
                 }
                 return;
             }

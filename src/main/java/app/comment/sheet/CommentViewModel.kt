@@ -36,5 +36,16 @@ class CommentViewModel(@JvmField val sheet: CommentBottomSheetFragment) {
             }
             return comments
         }
+
+        /** One child of StoryComment/<storyId> as readComments reads it; null without comment text. */
+        @JvmStatic
+        fun toStoryComment(viewModel: CommentViewModel, payload: CommentPayload?, child: DataSnapshot): StoryComment? {
+            if (payload?.getComment() == null) return null
+            val comment = StoryComment(payload)
+            comment.setIdComment(child.key ?: return null)
+            comment.setNumLike(child.child("like").childrenCount)
+            comment.setNumDislike(child.child("dislike").childrenCount)
+            return comment
+        }
     }
 }

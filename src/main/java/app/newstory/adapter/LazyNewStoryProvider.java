@@ -3,6 +3,8 @@ package app.newstory.adapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.loader2.ItemViewModel;
+import app.ixrofen.ui.PlayerHelper;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Objects;
 
@@ -55,6 +57,8 @@ public final class LazyNewStoryProvider implements Function0 {
                 newStoryState.storyId = storyId;
                 newStoryState.activityRef = newStoryActivity;
                 newStoryState.realmController = viewModel;
+                newStoryState.reference = FirebaseDatabase.getInstance().getReference(storyId);
+                newStoryState.playerHelper = new PlayerHelper(newStoryState, 6);
                 return newStoryState;
             }
         }

@@ -2,7 +2,7 @@ package app.newstory.adapter;
 
 import app.loader2.ItemViewModel;
 import com.google.firebase.database.Query;
-import com.google.firebase.database.ValueEventListener;
+import app.ixrofen.ui.PlayerHelper;
 import newstory.StoryActionListener;
 import state.BaseState;
 
@@ -12,8 +12,8 @@ import state.BaseState;
  */
 public final class NewStoryState extends BaseState {
     public StoryActionListener activityRef;
-    public Query audioManager;
-    public ValueEventListener adManager;
+    public Query reference;
+    public PlayerHelper playerHelper;
     public Object storyController;
     public ItemViewModel realmController;
     public String storyId;

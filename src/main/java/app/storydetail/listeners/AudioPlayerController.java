@@ -8,7 +8,9 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.List;
 
+import app.ixrofen.ui.PlayerHelper;
 import app.loader2.AudioPresenter;
+import com.google.firebase.database.FirebaseDatabase;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.services.PlayMediaService;
 import mobileapp.songngu.anhviet.ui.base.AudioDownloadBase;
@@ -56,7 +58,10 @@ public final class AudioPlayerController extends AudioDownloadBase {
         }
     }
 
-    /** Looks the story up in the local story table off the main thread and shows it. */
+    /**
+     * Looks the story up in the local story table off the main thread and shows it; a story stored
+     * without its text is read from the database.
+     */
     public final void preloadStory(String id) {
         if (TextUtils.isEmpty(id)) {
             return;
@@ -74,13 +79,19 @@ public final class AudioPlayerController extends AudioDownloadBase {
                 }
             }
             Story story = found;
-            if (story != null) {
-                new Handler(Looper.getMainLooper()).post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (story != null) {
                     this.activity.setContentVisible(false);
                     this.activity.loadStory(story);
                     onStoryLoaded();
-                });
-            }
+                }
+                // Without its text stored, the story is read once from Data/Story/<id>
+                // (DataListener kind 4 saves and shows it).
+                if (story == null || TextUtils.isEmpty(story.getStoryOriginal())) {
+                    FirebaseDatabase.getInstance().getReference("Data/Story").child(id)
+                            .addListenerForSingleValueEvent(new PlayerHelper(this, 4, id));
+                }
+            });
         }).start();
     }
 

@@ -4,14 +4,19 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.text.TextUtils;
+
+import app.ixrofen.ui.PlayerHelper;
 import app.loader2.ItemViewModel;
+import com.google.firebase.database.FirebaseDatabase;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 
 /**
  * Loads the NewStory row with the given id off the main thread, then on the main thread publishes
- * it as the view model's story and fires the first-visit check.
+ * it as the view model's story and fires the first-visit check; a story stored without its text
+ * is read from the database.
  */
 public final class StoryLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryViewModel viewModel;
@@ -41,6 +46,15 @@ public final class StoryLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
         AsyncTask.execute(() -> {
             ImageItem item = ((ItemViewModel) vm.storyRepositoryLazy.getValue()).getByString(this.storyId);
             new Handler(Looper.getMainLooper()).post(() -> {
+                if (item == null || TextUtils.isEmpty(item.getContentEnglish())) {
+                    // Without its text stored, the story is read once from <category>/<number>;
+                    // DataListener's new-story kind saves and shows it and takes the category
+                    // from the view model's storyId.
+                    int split = this.storyId.lastIndexOf('_');
+                    vm.storyId = this.storyId.substring(0, Math.max(split, 0));
+                    FirebaseDatabase.getInstance().getReference(vm.storyId).child(this.storyId.substring(split + 1))
+                            .addListenerForSingleValueEvent(new PlayerHelper(vm, 8, this.storyId));
+                }
                 vm.story.setValue(item);
                 StoryViewModel.checkFirstVisit(vm);
             });

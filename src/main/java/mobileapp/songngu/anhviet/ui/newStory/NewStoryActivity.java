@@ -7,6 +7,7 @@ import app.loader2.LoadSortedListByKeyJob;
 import app.loader2.VocabListener;
 import app.newstory.adapter.DependencyProvider;
 import app.newstory.adapter.LazyNewStoryProvider;
+import app.ixrofen.ui.PlayerHelper;
 import app.newstory.adapter.NewStoryClickListener;
 import app.newstory.adapter.NewStoryState;
 import newstory.StoryActionListener;
@@ -330,9 +331,9 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
         super.onDestroy();
         NewStoryState newStoryState = (NewStoryState) this.newStoryStateLazy.getValue();
         newStoryState.activityRef = null;
-        Query audioManager = newStoryState.audioManager;
+        Query audioManager = newStoryState.reference;
         if (audioManager != null) {
-            ValueEventListener adManager = newStoryState.adManager;
+            PlayerHelper adManager = newStoryState.playerHelper;
             if (adManager != null) {
                 audioManager.removeEventListener(adManager);
             }

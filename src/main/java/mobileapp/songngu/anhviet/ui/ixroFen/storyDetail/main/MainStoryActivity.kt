@@ -89,7 +89,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
     @JvmField var fromIxroFen = false
     @JvmField var isRecording = false
 
-    private val storyViewModel: GameViewModel by lazy {
+    val storyViewModel: GameViewModel by lazy {
         ViewModelProvider(this)[GameViewModel::class.java]
     }
 
