@@ -16,13 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import app.game.ui.GameFragment;
+import app.game.ui.StartGameAction;
 import app.melnovo.StoryAnswerViewHolder;
 import app.ui.click.VocabAnswerViewHolder;
+import app.vocab.ui2.IdiomViewHolder;
+import app.vocab.ui2.NewVocabFragment;
+import app.vocab.ui2.VocabViewHolder;
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
+import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.ui.base.SwipeCallback;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.story.MelnoVoActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.vocab.VocabGameActivity;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The two games of an audio story, started with the extras the game tab puts. */
+/** The game and vocabulary tabs of an audio story, and its two games started with the extras the game tab puts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class StoryGamesTest {
@@ -94,6 +102,41 @@ public class StoryGamesTest {
             layOut(list);
         }
         assertTrue(dialogText(), dialogText().contains("Xuất sắc"));
+    }
+
+    @Test
+    public void vocabularyAndGameTabsOfALoadedStory() {
+        System.setProperty("data", "src/test/resources/h12/story.json");
+        try {
+            Intent open = new Intent().putExtra("PUT_ID", "story_1");
+            MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class, open).setup().visible().get();
+            NewVocabFragment vocabTab = new NewVocabFragment();
+            GameFragment gameTab = new GameFragment();
+            story.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, vocabTab).add(android.R.id.content, gameTab).commitNow();
+            // The story the screen shows, as its load hands it to the pages (vocabs and idioms come
+            // from Data/Story/story_1 in the data file).
+            Story shown = new Story("story_1");
+            shown.setStoryOriginal("A hungry fox saw some grapes hanging high on a vine.");
+            story.getStoryViewModel().currentStory.setValue(shown);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView vocabs = vocabTab.getBinding().rvVocab;
+            RecyclerView idioms = vocabTab.getBinding().rvIdiom;
+            layOut(vocabs);
+            layOut(idioms);
+            assertEquals("vine", ((VocabViewHolder) vocabs.findViewHolderForAdapterPosition(0)).wordView.getText().toString());
+            assertEquals("sour grapes", ((IdiomViewHolder) idioms.findViewHolderForAdapterPosition(0)).sentenceView.getText().toString());
+
+            // The games are for PRO users; others are asked to upgrade.
+            ((FragmentGameBinding) gameTab.getBinding()).textView1.performClick();
+            assertTrue(dialogText(), dialogText().contains("PRO version required"));
+            new StartGameAction(gameTab, 0).invoke();
+            Intent game = shadowOf(story).getNextStartedActivity();
+            assertEquals(MelnoVoActivity.class.getName(), game.getComponent().getClassName());
+            assertEquals("A hungry fox saw some grapes hanging high on a vine.", game.getStringExtra("PUT_CONTENT"));
+        } finally {
+            System.clearProperty("data");
+        }
     }
 
     private static void layOut(RecyclerView list) {
