@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import app.game.ui.GameFragment;
 import app.game.ui.StartGameAction;
 import app.melnovo.StoryAnswerViewHolder;
+import app.storydetail.listeners.GameViewModel;
 import app.ui.click.VocabAnswerViewHolder;
 import app.vocab.ui2.IdiomViewHolder;
 import app.vocab.ui2.NewVocabFragment;
@@ -108,8 +110,7 @@ public class StoryGamesTest {
     public void vocabularyAndGameTabsOfALoadedStory() {
         System.setProperty("data", "src/test/resources/h12/story.json");
         try {
-            Intent open = new Intent().putExtra("PUT_ID", "story_1");
-            MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class, open).setup().visible().get();
+            MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class).setup().visible().get();
             NewVocabFragment vocabTab = new NewVocabFragment();
             GameFragment gameTab = new GameFragment();
             story.getSupportFragmentManager().beginTransaction()
@@ -118,7 +119,7 @@ public class StoryGamesTest {
             // from Data/Story/story_1 in the data file).
             Story shown = new Story("story_1");
             shown.setStoryOriginal("A hungry fox saw some grapes hanging high on a vine.");
-            story.getStoryViewModel().currentStory.setValue(shown);
+            new ViewModelProvider(story).get(GameViewModel.class).currentStory.setValue(shown);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView vocabs = vocabTab.getBinding().rvVocab;
             RecyclerView idioms = vocabTab.getBinding().rvIdiom;
