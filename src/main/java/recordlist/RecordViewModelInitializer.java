@@ -3,10 +3,13 @@ package recordlist;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
+import app.ui.detail.AudioAdapter;
+import app.loader2.BackgroundTaskRunner;
 import mobileapp.songngu.anhviet.ui.main.log.record.ListRecordActivity;
 
 /**
- * Builds ListRecordActivity's lazies: kind 0 its RecordViewModel, any other kind its RecordAdapter.
+ * Builds ListRecordActivity's lazies: kind 0 its RecordViewModel, any other kind the recordings'
+ * AudioAdapter (play and delete rows).
  */
 public final class RecordViewModelInitializer implements Function0 {
     public final ListRecordActivity activity;
@@ -22,6 +25,6 @@ public final class RecordViewModelInitializer implements Function0 {
         if (kind == 0) {
             return new ViewModelProvider(activity).get(RecordViewModel.class);
         }
-        return new RecordAdapter();
+        return new AudioAdapter(activity, new BackgroundTaskRunner());
     }
 }

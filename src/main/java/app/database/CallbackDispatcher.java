@@ -390,8 +390,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         else {
           listRecordActivity.getBinding().emptyLayout.setVisibility(View.GONE);
           listRecordActivity.getBinding().recordList.setVisibility(View.VISIBLE);
-          listRecordActivity.getBinding().recordList.setAdapter((recordlist.RecordAdapter) listRecordActivity.adapter.getValue());
-          ((recordlist.RecordAdapter) listRecordActivity.adapter.getValue()).submitList(records);
+          listRecordActivity.getBinding().recordList.setAdapter((app.ui.detail.AudioAdapter) listRecordActivity.adapter.getValue());
+          ((app.ui.detail.AudioAdapter) listRecordActivity.adapter.getValue()).submitList(records);
         }
         return kotlin.Unit.INSTANCE;
       }

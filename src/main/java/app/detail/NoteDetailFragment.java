@@ -334,8 +334,8 @@ public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetail
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         Lazy contentAdapterLazy = this.suggestionAdapterLazy;
         ((AudioAdapter) contentAdapterLazy.getValue()).listener = new NoteAdHandler(this, 2);
-        ((FragmentDetailNewEnglishBinding) getBinding()).recyclerViewContent.setLayoutManager(linearLayoutManager);
-        ((FragmentDetailNewEnglishBinding) getBinding()).recyclerViewContent.setAdapter((AudioAdapter) contentAdapterLazy.getValue());
+        ((FragmentDetailNewEnglishBinding) getBinding()).rvListRecord.setLayoutManager(linearLayoutManager);
+        ((FragmentDetailNewEnglishBinding) getBinding()).rvListRecord.setAdapter((AudioAdapter) contentAdapterLazy.getValue());
         FragmentDetailNewEnglishBinding binding = (FragmentDetailNewEnglishBinding) getBinding();
         binding.colorSeekBar.setOnColorChangeListener(this);
         EditFocusHelper.attach(getLookupViewModel(), this);

@@ -13,9 +13,7 @@ class LoadEntryByIdJob(private val view: ItemResultView,
 
     suspend fun run() {
 
-        // Declared non-null, so a null result from the lookup fails here before the view is
-        // called.
-        val imageItem: ImageItem = withContext(Dispatchers.IO, {
+        val imageItem: ImageItem? = withContext(Dispatchers.IO, {
             // Both the id and the key are passed to the lookup.
             source.getItemById(id,key)
         })

@@ -12,9 +12,7 @@ class LoadEntryByKeyJob(private val view: ItemResultView,
 
         suspend fun run() {
 
-            // Declared non-null, so a null result from the lookup fails here before the view is
-            // called.
-            val imageItem: ImageItem = withContext(Dispatchers.IO, {
+            val imageItem: ImageItem? = withContext(Dispatchers.IO, {
                 source.getByString(key)
             })
 

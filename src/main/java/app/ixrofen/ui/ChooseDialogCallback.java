@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.newStory.liked.ListNewLikedStoryActivity;
 
 /**
  * Runs after an ad (or ad choice) closes; kind picks the owner's type and what happens:
  * 1 starts the activity class arg from the activity owner, 2 hands arg to the owner fragment's
  * onItemSelected, 7 starts the prepared intent arg from the owner fragment, 8 closes the loading
- * dialog owner.
+ * dialog owner and opens the liked-story list from the activity arg for result 1052.
  */
 public final class ChooseDialogCallback implements Function0 {
     public final Object owner;
@@ -48,6 +49,10 @@ public final class ChooseDialogCallback implements Function0 {
                 Dialog dialog = (Dialog) owner;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
+                }
+                if (kind == 8) {
+                    Activity activity = (Activity) arg;
+                    activity.startActivityForResult(new Intent(activity, ListNewLikedStoryActivity.class), 1052);
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public final class LikeConfirmCallback implements DialogDismissListener
                     owner2.items = new ArrayList<>();
                 ArrayList<String> selectedItems2 = owner2.items;
                 if (selectedItems2 != null)
-                    selectedItems2.add(item1.getIdFirebaseString());
+                    selectedItems2.add(item1.getId());
                 break;
         }
     }

@@ -14,6 +14,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 
+import app.newstory.adapter.StoryListAdapter;
+
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.translate.ActivityClickListener;
@@ -76,6 +80,16 @@ public final class ListNewLikedStoryActivity extends BaseResultActivity {
         intent.putExtra("PUT_PLACE", "List New Liked activity");
         startActivity(intent);
         FragmentNavigator.applyEnterAnimation(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The ids unliked here go back to the category list (request 1052), which stores them.
+        ArrayList<String> unlikedIds = ((StoryListAdapter) this.recentViewModel.getValue()).items;
+        if (unlikedIds != null) {
+            setResult(-1, new Intent().putStringArrayListExtra("PUT_ARRAY_ID_UNLIKE", unlikedIds));
+        }
+        super.onBackPressed();
     }
 
     @Override
