@@ -415,6 +415,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
             // The UI switches to recording even when the recorder failed or no story is loaded.
             setRecordingUi(true)
             // Shows the elapsed recording time
+            // The saved recording's length is lastProgress - lastPosition seconds (StoryDelayedTask 2).
+            lastPosition = lastProgress
             lifecycleScope.launch {
                 var elapsed = 0L
                 // Counts in whole seconds while isRecording stays true; setRecordingUi(false) ends
@@ -423,6 +425,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
                 while (isRecording) {
                     delay(1000L)
                     elapsed += 1000L
+                    lastProgress++
                     binding.labelThree.text = TimeFormatter.format(elapsed)
                 }
             }
