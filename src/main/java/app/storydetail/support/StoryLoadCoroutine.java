@@ -54,8 +54,10 @@ public final class StoryLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
                     vm.storyId = this.storyId.substring(0, Math.max(split, 0));
                     FirebaseDatabase.getInstance().getReference(vm.storyId).child(this.storyId.substring(split + 1))
                             .addListenerForSingleValueEvent(new PlayerHelper(vm, 8, this.storyId));
+                } else {
+                    // A row stored by the list holds only the titles; the pages split the text.
+                    vm.story.setValue(item);
                 }
-                vm.story.setValue(item);
                 StoryViewModel.checkFirstVisit(vm);
             });
         });

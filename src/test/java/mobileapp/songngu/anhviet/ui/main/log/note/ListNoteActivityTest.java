@@ -16,8 +16,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewEnglishBinding;
-import mobileapp.songngu.anhviet.model.entry.ImageItem;
-import mobileapp.songngu.anhviet.room.RoomClient;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 
 import org.junit.After;
@@ -32,20 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 public class ListNoteActivityTest {
 
     @After
-    public void signOut() {
+    public void signOutAndClearDataFile() {
         FirebaseAuth.getInstance().signOut();
+        System.clearProperty("data");
     }
 
     @Test
     public void noteSavedOnTheStoryShowsInTheList() throws Exception {
         FirebaseAuth.getInstance().signInAnonymously();
-        ImageItem story = new ImageItem(0, "SortStory");
-        story.setTitleEnglish("The Fox");
-        story.setContentEnglish("A fox ran.");
-        story.setContentVN("Một con cáo chạy.");
-        Thread insert = new Thread(() -> RoomClient.getInstance().getStoryHighlightDao().insertAll(story));
-        insert.start();
-        insert.join();
+        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "SortStory_0").putExtra("PUT_STRING", "SortStory");
         MainNewStoryActivity detail = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();

@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
-import mobileapp.songngu.anhviet.model.entry.ImageItem;
-import mobileapp.songngu.anhviet.room.RoomClient;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +29,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ListRecordActivityTest {
 
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+    }
+
     @Test
     public void recordingMadeOnTheDetailScreenShowsInTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ImageItem story = new ImageItem(0, "SortStory");
-        story.setTitleEnglish("The Fox");
-        story.setContentEnglish("A fox ran.");
-        story.setContentVN("Một con cáo chạy.");
-        Thread insert = new Thread(() -> RoomClient.getInstance().getStoryHighlightDao().insertAll(story));
-        insert.start();
-        insert.join();
+        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
         Intent intent = new Intent(app, MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "SortStory_0").putExtra("PUT_STRING", "SortStory");
         MainNewStoryActivity detail = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();
@@ -66,7 +64,8 @@ public class ListRecordActivityTest {
         TextView name = records.getChildAt(0).findViewById(R.id.name);
         TextView length = records.getChildAt(0).findViewById(R.id.viewHot);
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Audio1: "));
-        assertEquals("00:03", length.getText().toString());
+        // About three seconds were recorded (the last timer tick may count one more).
+        assertTrue(length.getText().toString(), length.getText().toString().matches("00:0[34]"));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,10 +16,10 @@ import app.story.StoryViewHolder;
 
 import dialog.MessageDialog;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
-import mobileapp.songngu.anhviet.model.entry.ImageItem;
-import mobileapp.songngu.anhviet.room.RoomClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,20 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** The new-story detail: each sentence with its translation, and the speaker reads the sentence. */
+/** The new-story detail: each sentence with its translation, the speaker reads it, share and shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class MainNewStoryActivityTest {
 
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+    }
+
     @Test
     public void sentencesShowWithTranslationsAndSpeakerReadsTheSentence() throws Exception {
-        ImageItem story = new ImageItem(0, "SortStory");
-        story.setTitleEnglish("The Fox");
-        story.setTitleVN("Con cáo");
-        story.setContentEnglish("A fox ran.\nIt was fast.");
-        story.setContentVN("Một con cáo chạy.\nNó rất nhanh.");
-        Thread insert = new Thread(() -> RoomClient.getInstance().getStoryHighlightDao().insertAll(story));
-        insert.start();
-        insert.join();
+        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "SortStory_0").putExtra("PUT_STRING", "SortStory");
         MainNewStoryActivity activity = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();
@@ -64,5 +64,15 @@ public class MainNewStoryActivityTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Một con cáo chạy.", shadowOf(activity.textToSpeech).getLastSpokenText());
+
+        // Share hands the English text to a chooser; the shortcut is named after the story.
+        activity.findViewById(R.id.icon_third).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("A fox ran.\nIt was fast.", shared.getStringExtra(Intent.EXTRA_TEXT));
+        activity.findViewById(R.id.draggable_image).performClick();
+        ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
+        java.util.List<ShortcutInfo> made = new java.util.ArrayList<>(shortcuts.getDynamicShortcuts());
+        made.addAll(shortcuts.getPinnedShortcuts());
+        assertEquals("The Fox", made.get(0).getShortLabel().toString());
     }
 }
