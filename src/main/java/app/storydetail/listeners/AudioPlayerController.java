@@ -85,9 +85,9 @@ public final class AudioPlayerController extends AudioDownloadBase {
                     this.activity.loadStory(story);
                     onStoryLoaded();
                 }
-                // Without its text stored, the story is read once from Data/Story/<id>
+                // Without its text stored (the list stores names only), the story is read once from Data/Story/<id>
                 // (DataListener kind 4 saves and shows it).
-                if (story == null || TextUtils.isEmpty(story.getStoryOriginal())) {
+                if (story == null || TextUtils.isEmpty(story.getStoryVietNam())) {
                     FirebaseDatabase.getInstance().getReference("Data/Story").child(id)
                             .addListenerForSingleValueEvent(new PlayerHelper(this, 4, id));
                 }
