@@ -226,7 +226,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
           // non-empty.
           if (!list.isEmpty()) {
             val adapter = activity.adapter
-            adapter?.submitList(list)
+            // The stored rows are Story objects; the list's rows are StoryItems.
+            adapter?.submitList(mobileapp.songngu.anhviet.model.StoryItem.covertToStoryItem(list as List<mobileapp.songngu.anhviet.model.Story>))
           }
         }
       }

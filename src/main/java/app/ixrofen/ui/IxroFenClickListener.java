@@ -112,9 +112,9 @@ public final class IxroFenClickListener implements View.OnClickListener
                 if (currentTimeMillis5 - this.lastClickTime > 1000) {
                     int mode = IxroFenActivity.screenMode;
                     // The preference key is spelled "KEY_LAST_SEEM" and must match the writer
-                    // exactly; a null value means no story has been opened yet.
+                    // exactly; an empty value means no story has been opened yet.
                     String lastSeen = PrefsStore.getInstance(this.activity).getString("KEY_LAST_SEEM");
-                    if (lastSeen == null) {
+                    if (android.text.TextUtils.isEmpty(lastSeen)) {
                         this.activity.showToast("Bạn chưa học mà ^^\n");
                     } else {
                         this.activity.openStory(lastSeen);

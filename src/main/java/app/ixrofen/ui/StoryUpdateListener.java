@@ -34,7 +34,7 @@ public final class StoryUpdateListener implements ListResultView, ItemResultView
             (new Thread((Runnable)(new ButtonResetTask(owner, 6)))).start();
         } else {
             IxroFenActivity activity = (IxroFenActivity) owner.view;
-            List items = newData;
+            List items = StoryItem.covertToStoryItem(newData);
             activity.showStoryItems(items);
         }
     }

@@ -40,6 +40,8 @@ public final class AudioPlayerController extends AudioDownloadBase {
 
     public AudioPlayerController(MainStoryActivity activity) {
         this.activity = activity;
+        // The download takes its cache folder from the attached view.
+        this.view = activity;
     }
 
     public final void setStoryNumber(int storyNumber) {

@@ -107,6 +107,14 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
     }
     private val infoReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            // Progress reports carry the position and length; the end of the audio carries none.
+            if (intent.hasExtra("PUT_NUMBER")) {
+                if (intent.hasExtra("PUT_TOTAL")) {
+                    binding.seekBar.getConfigBuilder().max(intent.getIntExtra("PUT_TOTAL", 0).toFloat()).build()
+                }
+                updateSeekBubble(this@MainStoryActivity, intent.getIntExtra("PUT_NUMBER", 0))
+                return
+            }
             binding.playPauseView.setPlaying(false)
         }
     }
@@ -274,6 +282,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         // Keeps up to three pages on each side alive so switching tabs does not recreate them.
         binding.pager.offscreenPageLimit = 3
         binding.bottomBar.setupWithViewPager(binding.pager)
+        // An opened story counts as read (the practice list's second tab).
+        story.isRead = true
         try {
             // Loading runs on the AsyncTask pool; the callback is told loading started right after
             // queueing, or gets the error text if queueing throws.
