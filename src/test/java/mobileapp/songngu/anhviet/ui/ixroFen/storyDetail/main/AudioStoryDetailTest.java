@@ -12,9 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.services.PlayMediaService;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 
 import org.junit.After;
@@ -24,13 +29,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A row of the audio story list opens the story's detail with its English and Vietnamese text. */
+/**
+ * A row of the audio story list opens the story's detail with its English and Vietnamese text;
+ * play downloads the story's audio and starts the media service on it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioStoryDetailTest {
 
     @After
     public void clearDataFile() {
         System.clearProperty("data");
+        System.clearProperty("storage.dir");
+    }
+
+    /** A one-second silent WAV under the name AudioDownloadBase asks for. */
+    static File storageWithAudio(int... numbers) throws Exception {
+        File storage = Files.createTempDirectory("storage").toFile();
+        new File(storage, "audio").mkdirs();
+        byte[] wav = new byte[44 + 8000];
+        ByteBuffer header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(8000);
+        for (int number : numbers) {
+            Files.write(new File(storage, String.format("audio/00_%02d.mp3", number)).toPath(), wav);
+        }
+        System.setProperty("storage.dir", storage.getPath());
+        return storage;
     }
 
     private static void settle(int rounds) throws InterruptedException {
@@ -56,6 +81,7 @@ public class AudioStoryDetailTest {
     @Test
     public void rowOpensTheStorysText() throws Exception {
         System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        storageWithAudio(1);
         IxroFenActivity list = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && rows.getChildCount() < 3; i++) {
@@ -70,5 +96,14 @@ public class AudioStoryDetailTest {
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("A hungry fox saw some grapes hanging high on a vine."));
         assertTrue(shown, shown.contains("Một con cáo đói nhìn thấy chùm nho treo cao trên giàn."));
+
+        // Play: the audio is downloaded into the cache, then PlayMediaService is told to play it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        detail.findViewById(R.id.favorite_image).performClick();
+        settle(20);
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PlayMediaService.class.getName(), play.getComponent().getClassName());
+        assertEquals("mobileapp.songngu.anhviet.action.PLAY", play.getAction());
+        assertTrue(new File(detail.getCacheDir(), "audio/00_01.mp3").exists());
     }
 }
