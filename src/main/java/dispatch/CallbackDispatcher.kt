@@ -229,6 +229,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             // The stored rows are Story objects; the list's rows are StoryItems.
             adapter?.submitList(mobileapp.songngu.anhviet.model.StoryItem.covertToStoryItem(list as List<mobileapp.songngu.anhviet.model.Story>))
           }
+          // The downloads start once the stories are known (onCreate asked before they loaded).
+          presenter.prepareAudio(list.size, daltelio.PlayAllTarget(activity, 0))
         }
       }
       10 -> {

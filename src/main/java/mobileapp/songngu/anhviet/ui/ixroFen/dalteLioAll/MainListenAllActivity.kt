@@ -161,7 +161,7 @@ class MainListenAllActivity : BaseResultActivity(), ExpandCallback {
                 presenter?.prepareAudio(adapter?.itemCount ?: 0, PlayAllTarget(this, 1))
             } else {
                 presenter?.let {
-                    val intent = it.serviceIntent
+                    val intent = it.getServiceIntent()
                     intent.action = "mobileapp.songngu.anhviet.action.SEND_LIST_URI"
                     intent.putStringArrayListExtra("PUT_ARRAY_STRING", stringList)
                     it.sendToService(intent)
@@ -209,7 +209,7 @@ class MainListenAllActivity : BaseResultActivity(), ExpandCallback {
         val currentItemSelected = result as StoryItem
         startPlayAnimation()
         presenter?.let {
-            val intent = it.serviceIntent
+            val intent = it.getServiceIntent()
             intent.action = "mobileapp.songngu.anhviet.action.PLAY_SELECT_AUDIO"
             intent.putExtra("PUT_STRING", it.getAudioPath(currentItemSelected.storyNumber))
             it.sendToService(intent)
