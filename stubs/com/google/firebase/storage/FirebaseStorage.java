@@ -17,10 +17,13 @@ public class FirebaseStorage {
     }
 
     public static synchronized FirebaseStorage getInstance() {
-        if (instance == null) {
-            String dir = System.getProperty("storage.dir");
-            Application app = ActivityThread.currentApplication();
-            instance = new FirebaseStorage(dir != null && !dir.isEmpty() ? new File(dir) : new File(app.getFilesDir(), "storage"));
+        // The folder is looked up again on each call, so a run or test that names another one
+        // (or another app instance's files folder) is served from it.
+        String dir = System.getProperty("storage.dir");
+        Application app = ActivityThread.currentApplication();
+        File root = dir != null && !dir.isEmpty() ? new File(dir) : new File(app.getFilesDir(), "storage");
+        if (instance == null || !instance.root.equals(root)) {
+            instance = new FirebaseStorage(root);
         }
         return instance;
     }

@@ -43,7 +43,7 @@ public class AudioStoryDetailTest {
     }
 
     /** A one-second silent WAV under the name AudioDownloadBase asks for. */
-    static File storageWithAudio(int... numbers) throws Exception {
+    public static File storageWithAudio(int... numbers) throws Exception {
         File storage = Files.createTempDirectory("storage").toFile();
         new File(storage, "audio").mkdirs();
         byte[] wav = new byte[44 + 8000];

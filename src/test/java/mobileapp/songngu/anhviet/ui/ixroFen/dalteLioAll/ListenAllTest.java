@@ -1,0 +1,62 @@
+package mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.time.Duration;
+
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.AudioStoryDetailTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Listen to all lists the stored stories and downloads the audio of each. */
+@RunWith(RobolectricTestRunner.class)
+public class ListenAllTest {
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("data");
+        System.clearProperty("storage.dir");
+    }
+
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void listsAndDownloadsEveryStory() throws Exception {
+        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        AudioStoryDetailTest.storageWithAudio(1, 2, 3);
+        IxroFenActivity list = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
+        for (int i = 0; i < 100 && ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() < 3; i++) {
+            settle(1);
+        }
+        MainListenAllActivity all = Robolectric.buildActivity(MainListenAllActivity.class).setup().get();
+        RecyclerView rows = all.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && rows.getChildCount() < 3; i++) {
+            settle(1);
+        }
+        settle(20);
+        assertEquals("Story 3: The Lion and the Mouse",
+                ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.titleStory)).getText().toString());
+        for (int number = 1; number <= 3; number++) {
+            assertTrue("audio " + number, new File(all.getCacheDir(), "audio/00_0" + number + ".mp3").exists());
+        }
+    }
+}
