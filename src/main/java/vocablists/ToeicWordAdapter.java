@@ -1,5 +1,6 @@
 package vocablists;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -8,9 +9,11 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
 
 /**
  * The parts of a pack on Toeic600Fragment's grid (app.home.LazyFactory 16): the part name, then
- * its word count.
+ * its word count. A tap opens the part.
  */
 public final class ToeicWordAdapter extends TwoLineAdapter {
+    public app.daily.ToeicFragmentRef listener;
+
     public ToeicWordAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
@@ -20,5 +23,13 @@ public final class ToeicWordAdapter extends TwoLineAdapter {
         PackSummary part = (PackSummary) item;
         title.setText(part.getPart());
         detail.setText(String.valueOf(part.getTotalWord()));
+    }
+
+    /** A tap opens the part (TestsExerciseDispatcher mode 1 saves the pack and shows PartFragment). */
+    @Override
+    protected void onRowClick(View row, int position) {
+        if (listener != null && position >= 0) {
+            new mobileapp.songngu.anhviet.ui.grammar.exercise.TestsExerciseDispatcher(listener.fragment, null, position).invoke();
+        }
     }
 }

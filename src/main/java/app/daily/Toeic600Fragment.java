@@ -64,6 +64,7 @@ public final class Toeic600Fragment extends BaseFragment {
         }
         LiveData liveData = (MutableLiveData) ((PackRepository) this.viewModel.getValue()).toeicData.getValue();
         liveData.observe(getViewLifecycleOwner(), new ObserverCallback(8, new CallbackDispatcher(this, 12)));
+        ((PackRepository) this.viewModel.getValue()).loadParts(this.packId);
         ((LoadingDialog) this.loadingDialog.getValue()).show();
         TextView textView = ((FragmentToeic600Binding) getBinding()).label;
         String str = this.parentTitle;

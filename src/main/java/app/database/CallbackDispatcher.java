@@ -252,6 +252,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             recyclerView2.setHasFixedSize(true);
             recyclerView2.addItemDecoration(new GridSpacingItemDecoration(2, 50, true));
             ToeicWordAdapter toeicAdapter = (ToeicWordAdapter) toeic600Fragment.toeicAdapter.getValue();
+            toeicAdapter.listener = new app.daily.ToeicFragmentRef(toeic600Fragment);
             recyclerView2.setAdapter(toeicAdapter);
             toeicAdapter.submitList(toeic600Fragment.resultList);
           }
@@ -294,8 +295,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         partFragment.progress = (((double) partFragment.wordTrue) * 100.0d) / ((double) partFragment.learnList.size());
         ((FragmentPartBinding) partFragment.getBinding()).labelText1.setText(new DecimalFormat("####0.0").format(partFragment.progress) + "% " + "\u0111\u00e3 h\u1ecdc");
         ((FragmentPartBinding) partFragment.getBinding()).progressBar.setProgress((int) partFragment.progress);
-        ((FragmentPartBinding) partFragment.getBinding()).actionButton.setEnabled(false);
-        // Six learned words is the threshold that enables the action button and records the
+        ((FragmentPartBinding) partFragment.getBinding()).iconImage1.setEnabled(false);
+        // Six learned words is the threshold that enables the review menu and records the
         // Review1 flag.
         if (partFragment.wordTrue >= 6) {
           SharedPreferences prefs = partFragment.requireActivity().getSharedPreferences("kunharry.com.flashcard", 0);
@@ -304,8 +305,8 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(16, partFragment, prefs), 3000L);
           }
           prefs.edit().putInt("Review1", 2).apply();
-          ((FragmentPartBinding) partFragment.getBinding()).actionButton.setEnabled(true);
-          ((FragmentPartBinding) partFragment.getBinding()).actionButton.setBackgroundResource(2131165494);
+          ((FragmentPartBinding) partFragment.getBinding()).iconImage1.setEnabled(true);
+          ((FragmentPartBinding) partFragment.getBinding()).iconImage1.setImageResource(2131165494);
           // All entries being at level 6 switches the header to a different background.
           if (partFragment.wordTrue == partFragment.learnList.size()) {
             ((FragmentPartBinding) partFragment.getBinding()).headerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(partFragment.requireContext(), 2131165658));

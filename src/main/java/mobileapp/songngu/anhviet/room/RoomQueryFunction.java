@@ -107,7 +107,7 @@ public final class RoomQueryFunction implements Function1 {
                     // Reads the pack at position before the list is reordered; the bundle holds
                     // the original order's entry.
                     bundle.putString("part", ((Pack) learnNewFragment.getPacks().get(position)).getPart());
-                    bundle.putString("PUT_TITLE", ((Pack) learnNewFragment.getPacks().get(position)).getExam());
+                    bundle.putString("TITLE_NAME", ((Pack) learnNewFragment.getPacks().get(position)).getExam());
                     bundle.putString("TITLE_PART", ((Pack) learnNewFragment.getPacks().get(position)).getName());
                     bundle.putParcelableArrayList("PACK", learnNewFragment.getPacks());
                     // Moves the chosen pack to the front: after inserting at 0 the old entry

@@ -1,6 +1,9 @@
 package mobileapp.songngu.anhviet.room;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import java.util.List;
+import app.database.QueryFunction;
 
 /**
  * Room DAO of the VocabCategory table (RoomClient.getUserInfoDao). RoomClient_Impl sets the
@@ -11,4 +14,9 @@ public final class TopicDao {
     public EntityInserter insertAdapter;
     public EntityDeleteUpdateAdapter deleteAdapter;
     public EntityDeleteUpdateAdapter updateAdapter;
+
+    /** Every stored topic. */
+    public final List getAll() {
+        return (List) DBUtil.performBlocking(database, true, false, new QueryFunction(17));
+    }
 }

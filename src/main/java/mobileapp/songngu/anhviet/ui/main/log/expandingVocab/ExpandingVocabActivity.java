@@ -3,18 +3,17 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.daily.ExpandingVocabMainFragment;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityExpandingVocabBinding;
+import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
 /**
  * Host of the expanding-vocabulary screens: its root is the container R.id.content, into which
  * it puts ExpandingVocabMainFragment (packs, statistics, discover), and which the daily screens
- * replace in turn.
+ * replace in turn. Its banner goes into rl_ads_offline.
  */
-public final class ExpandingVocabActivity extends AppCompatActivity {
+public final class ExpandingVocabActivity extends BaseActivity {
     public ActivityExpandingVocabBinding binding;
 
     @Override
@@ -29,5 +28,9 @@ public final class ExpandingVocabActivity extends AppCompatActivity {
                     .add(R.id.content, new ExpandingVocabMainFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public void onDestroyed() {
     }
 }

@@ -1,0 +1,76 @@
+package mobileapp.songngu.anhviet.ui.main.log.expandingVocab;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import mobileapp.songngu.anhviet.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Practice → Expanding vocabulary with a data file: topics, a topic's parts, a part's words. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpandingVocabTest {
+
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+    }
+
+    /** Runs the main looper until the condition holds; the Room writes run on background threads. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(text(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    static void tapRow(ExpandingVocabActivity activity, int listId, int row) throws InterruptedException {
+        RecyclerView list = activity.findViewById(listId);
+        await(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    @Test
+    public void topicsPartsAndWordsFromTheDataFile() throws Exception {
+        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> text(root).contains("Fruit"));
+        assertTrue(text(root), text(root).contains("Family and home"));
+        tapRow(activity, R.id.firstRecyclerView, 0);
+        await(() -> text(root).contains("Home"));
+        assertTrue(text(root), text(root).contains("Family"));
+        tapRow(activity, R.id.list, 0);
+        await(() -> text(root).contains("mother"));
+        assertTrue(text(root), text(root).contains("10 từ"));
+    }
+}
