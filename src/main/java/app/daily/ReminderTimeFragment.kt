@@ -86,7 +86,7 @@ class ReminderTimeFragment :
         // Request code 0 with the same receiver intent reuses one PendingIntent, so a later
         // schedule replaces the earlier alarm; FLAG_IMMUTABLE is mandatory from API 31.
         pendingIntent =
-            PendingIntent.getBroadcast(context, 0, Intent(context, ReminderReceiver::class.java), if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(context, 0, Intent(context, ReminderReceiver::class.java).setAction("mobileapp.songngu.anhviet.action.BROADCAST_ALARM"), if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
         alarmManager = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Set before restoring hour and minute so the stored 0-23 hour is shown unconverted.
         binding.timePicker.setIs24HourView(true)

@@ -62,17 +62,17 @@ class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
     }
     override fun onClick(view: View) {
         val id = view.id
-        if (id == R.id.closeButton) {
+        if (id == R.id.back_icon) {
             requireActivity().finish()
             return
         }
-        if (id == R.id.shuffleButton) {
+        if (id == R.id.close_icon) {
             isMeaningOn = !isMeaningOn
             if (isMeaningOn) {
                 binding.closeIcon.setImageResource(R.drawable.ic_check_on)
             } else binding.closeIcon.setImageResource(R.drawable.ic_check_off)
             return
-        } else if (id == R.id.favoriteButton) {
+        } else if (id == R.id.favorite_icon) {
             isTimerActive = !isTimerActive
             if (isTimerActive){
                 binding.favoriteIcon.setImageResource(R.drawable.ic_timer_on)
@@ -89,20 +89,20 @@ class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
             }
             return
         }
-        else  if (id == R.id.ratingButton) {
+        else  if (id == R.id.shuffle_icon) {
             isSoundOn = !isSoundOn
             if (isSoundOn) {
                 binding.shuffleIcon.setImageResource(R.drawable.ic_sound_on)
             } else binding.shuffleIcon.setImageResource(R.drawable.ic_sound_off)
             return
         }
-        else if (id == R.id.speakIcon) {
+        else if (id == R.id.speak_icon) {
             playSound()
             val timer = FlashcardTimer(this, 2)
             timer.start()
             return
         }
-        else if (id == R.id.nextIcon) {
+        else if (id == R.id.next_icon) {
             playSound()
             if (!isCheck[binding.cardPager.currentItem]) isCheck[binding.cardPager.currentItem] = true
             // cards is indexed by pager position; a null slot skips the flip check and the pager

@@ -78,7 +78,7 @@ class ReminderSettingsFragment :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.layoutTwo -> {
+            R.id.layout_two -> {
                 reminderWordCount = 5
                 binding.imageTwo.setImageResource(R.drawable.ic_selected)
                 binding.imageThree.setImageResource(R.drawable.ic_unselected)
@@ -87,7 +87,7 @@ class ReminderSettingsFragment :
                 // apply() writes asynchronously, and the in-memory value changes at once.
                 preferences.edit().putInt("REMINDER_WORD", reminderWordCount).apply()
             }
-            R.id.layoutThree -> {
+            R.id.layout_three -> {
                 reminderWordCount = 8
                 binding.imageTwo.setImageResource(R.drawable.ic_unselected)
                 binding.imageThree.setImageResource(R.drawable.ic_selected)
@@ -95,7 +95,7 @@ class ReminderSettingsFragment :
                 binding.imageFour.setImageResource(R.drawable.ic_unselected)
                 preferences.edit().putInt("REMINDER_WORD", reminderWordCount).apply()
             }
-            R.id.layoutOne -> {
+            R.id.layout_one -> {
                 reminderWordCount = 10
                 binding.imageTwo.setImageResource(R.drawable.ic_unselected)
                 binding.imageThree.setImageResource(R.drawable.ic_unselected)
@@ -103,7 +103,7 @@ class ReminderSettingsFragment :
                 binding.imageFour.setImageResource(R.drawable.ic_unselected)
                 preferences.edit().putInt("REMINDER_WORD", reminderWordCount).apply()
             }
-            R.id.layoutFour -> {
+            R.id.layout_four -> {
                 binding.titleView.visibility = View.VISIBLE
                 binding.inputField.visibility = View.GONE
                 // Prefills the field with the value currently held in savedReminder.

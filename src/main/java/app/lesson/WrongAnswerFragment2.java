@@ -21,8 +21,8 @@ import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
 /**
- * Second form of the wrong-answer screen, with the same layout and texts. Only button2 gets a
- * listener, through CardClickListener with code 5.
+ * Second form of the wrong-answer screen (of the review), with the same layout and texts. "Got
+ * it" goes on to NextLevelFragment; button2 opens the word through CardClickListener with code 5.
  */
 public final class WrongAnswerFragment2 extends BaseFragment {
 
@@ -90,7 +90,20 @@ public final class WrongAnswerFragment2 extends BaseFragment {
         String english = ((Learn) collection.get(position)).getEnglish();
         Intrinsics.checkNotNullExpressionValue(english, "getEnglish(...)");
         vocab.loadWord(english);
-        // button1 gets no listener here, so clicking it does nothing.
+        // "Got it" goes on with the review: NextLevelFragment gets back the list and the values
+        // this screen was given.
+        ((FragmentGotItBinding) this.getBinding()).btnGotIt.setOnClickListener(v -> {
+            Bundle args = requireArguments();
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("list_changed", learnList);
+            bundle.putInt("screen", args.getInt("screen"));
+            bundle.putInt("point", args.getInt("point"));
+            bundle.putString("part", args.getString("part"));
+            bundle.putInt("Review", args.getInt("Review"));
+            app.flashcard.NextLevelFragment next = new app.flashcard.NextLevelFragment();
+            next.setArguments(bundle);
+            navigation.FragmentNavigator.replaceFragment(getActivity(), next);
+        });
         View button = ((FragmentGotItBinding) this.getBinding()).btnMore;
 
         if (button != null) {
