@@ -30,7 +30,7 @@ public class ExpandingVocabTest {
     }
 
     /** Runs the main looper until the condition holds; the Room writes run on background threads. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -38,7 +38,16 @@ public class ExpandingVocabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(View view) {
+    /** Runs the main looper 1.5 s on, letting background work started by a tap come back. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(View view) {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof TextView) {
