@@ -68,6 +68,8 @@ class ReminderSettingsFragment :
             // Returning false leaves the editor's default action handling in place.
             false
         }
+        // The typed count is checked (1 to 50) and saved under REMINDER_WORD.
+        binding.inputField.setOnEditorActionListener(ReminderEditorListener(this, binding))
     }
 
     /**
