@@ -41,6 +41,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric's media player plays no file: each sound the app opens gets a length
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -109,10 +112,10 @@ public class StartApp {
      * screen it settles on is shown in a window (the splash holds back its drawing until it hands
      * over, which native graphics would redo forever at one instant of the paused clock).
      */
-    static Activity settle(Activity activity) throws ClassNotFoundException {
+    static Activity settle(Activity activity) throws ClassNotFoundException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 break;
@@ -121,9 +124,17 @@ public class StartApp {
         }
         if (!activity.getWindow().getDecorView().isAttachedToWindow()) {
             current.visible().topActivityResumed(true);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            idle();
         }
         return activity;
+    }
+
+    /** Runs the main looper for two seconds in steps, letting the app's background work post back. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
     }
 
     private static void printText(View view) {
