@@ -110,7 +110,8 @@ public class StoryGamesTest {
     public void vocabularyAndGameTabsOfALoadedStory() {
         System.setProperty("data", "src/test/resources/h12/story.json");
         try {
-            MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class).setup().visible().get();
+            MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class,
+                    new Intent().putExtra("PUT_ID", "story_1")).setup().visible().get();
             NewVocabFragment vocabTab = new NewVocabFragment();
             GameFragment gameTab = new GameFragment();
             story.getSupportFragmentManager().beginTransaction()
