@@ -1,5 +1,7 @@
 package mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game;
 
+import mobileapp.songngu.anhviet.ScreenText;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,12 +156,6 @@ public class StoryGamesTest {
     }
 
     private static String text(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+        return ScreenText.of(view, false);
     }
 }

@@ -1,5 +1,7 @@
 package mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main;
 
+import mobileapp.songngu.anhviet.ScreenText;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,16 +68,7 @@ public class AudioStoryDetailTest {
     }
 
     private static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+        return ScreenText.of(view, false);
     }
 
     @Test

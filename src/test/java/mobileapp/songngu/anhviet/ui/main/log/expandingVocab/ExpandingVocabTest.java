@@ -1,5 +1,7 @@
 package mobileapp.songngu.anhviet.ui.main.log.expandingVocab;
 
+import mobileapp.songngu.anhviet.ScreenText;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,18 +50,7 @@ public class ExpandingVocabTest {
     }
 
     public static String text(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.append(((TextView) view).getText()).append('\n');
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.append(text(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out.toString();
+        return ScreenText.of(view, true);
     }
 
     static void tapRow(ExpandingVocabActivity activity, int listId, int row) throws InterruptedException {
