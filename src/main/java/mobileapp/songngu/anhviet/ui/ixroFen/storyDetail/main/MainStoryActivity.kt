@@ -56,6 +56,7 @@ import app.storydetail.listeners.AudioPlayerController
 import app.storydetail.listeners.GameViewModel
 import app.storydetail.listeners.StoryDelayedTask
 import app.storydetail.listeners.StoryDetailContract
+import app.storydetail.listeners.StoryClickListener
 import app.storydetail.listeners.StoryDialogListener
 import app.storydetail.listeners.StoryPagerAdapter
 import time.TimeFormatter
@@ -230,6 +231,9 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
             if (isPlayerHidden) return@setOnClickListener
             showPanel()
         }
+        // The story's comments and the audio's repeat switch (StoryClickListener's cases 2 and 8).
+        findViewById<View>(R.id.comment_image)?.setOnClickListener(StoryClickListener(this, 2))
+        findViewById<View>(R.id.repeat_image)?.setOnClickListener(StoryClickListener(this, 8))
     }
 
     /**

@@ -98,5 +98,10 @@ public class AudioStoryDetailTest {
         assertEquals(PlayMediaService.class.getName(), play.getComponent().getClassName());
         assertEquals("mobileapp.songngu.anhviet.action.PLAY", play.getAction());
         assertTrue(new File(detail.getCacheDir(), "audio/00_01.mp3").exists());
+
+        // The comments control opens the story's comment sheet.
+        detail.findViewById(R.id.comment_image).performClick();
+        settle(5);
+        assertTrue(detail.getSupportFragmentManager().getFragments().contains(detail.storyRecorder));
     }
 }
