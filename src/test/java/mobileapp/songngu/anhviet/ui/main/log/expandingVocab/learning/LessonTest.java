@@ -3,16 +3,23 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab.learning;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.await;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.settle;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.flashcard.ScoreFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabActivity;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
 import org.junit.Test;
@@ -22,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** A part's lesson as the part screen's Learn button starts it: words shown, then a wrong answer. */
+/**
+ * A part's lesson as the part screen's Learn button starts it: words shown, a wrong answer, then every
+ * question answered to the score screen; the statistics then count the words learnt through.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
 
@@ -32,6 +42,15 @@ public class LessonTest {
         ArrayList<Learn> list = new ArrayList<>();
         for (int i = 0; i < pairs.length; i++) {
             list.add(new Learn(101 + i, pairs[i][0], pairs[i][1], "family1", level, 0, 0, 0, 0, 0, 0, i + 1));
+        }
+        return list;
+    }
+
+    /** Two new words, the rest met in earlier lessons (levels 2 to 5) as the part stores them. */
+    static ArrayList<Learn> started() {
+        ArrayList<Learn> list = words(7);
+        for (int i = 2; i < list.size(); i++) {
+            list.get(i).setLevel(2 + i % 4);
         }
         return list;
     }
@@ -53,13 +72,86 @@ public class LessonTest {
         settle();
     }
 
+    static String pairOf(String text) {
+        for (Learn w : words(7)) {
+            if (w.getEnglish().equals(text)) return w.getVietnamese();
+            if (w.getVietnamese().equals(text)) return w.getEnglish();
+        }
+        return null;
+    }
+
+    static String label(View view) {
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    /** The visible views under view: all of them, or those that take a tap. */
+    static List<View> shown(View view, boolean tappable, List<View> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (!tappable || view.hasOnClickListeners()) out.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i), tappable, out);
+            }
+        }
+        return out;
+    }
+
+    /** Answers the screen's question rightly as a learner reads it, spelling with the tiles where it asks so. */
+    static void answer(Fragment screen) throws InterruptedException {
+        List<View> taps = shown(screen.getView(), true, new ArrayList<>());
+        List<View> texts = shown(screen.getView(), false, new ArrayList<>());
+        texts.removeAll(taps);
+        texts.removeIf(v -> pairOf(label(v)) == null);
+        String asked = null;
+        for (View t : texts) {
+            if (asked == null && taps.stream().anyMatch(c -> label(c).equals(pairOf(label(t))))) asked = label(t);
+        }
+        if (screen.getClass().getSimpleName().equals("Level3Fragment")) { // asked aloud: the first level-3 word
+            asked = ((ArrayList<Learn>) screen.requireArguments().getSerializable("list")).stream()
+                    .filter(w -> w.getLevel() == 3).findFirst().get().getEnglish();
+        } else if (asked == null) {
+            asked = label(texts.get(texts.size() - 1));
+        }
+        String pair = pairOf(asked);
+        View check = null;
+        for (View c : taps) {
+            if (label(c).equals(pair) || label(c).equals(asked) || label(c).equals("Đã hiểu")) {
+                tap(c);
+                return;
+            }
+            if (label(c).equals("Kiểm tra")) check = c;
+        }
+        for (View c : taps) { // true or false: the word shown with the asked one
+            boolean right = texts.stream().anyMatch(t -> label(t).equals(pair));
+            if (label(c).equals(right ? "Đúng" : "Sai")) {
+                tap(c);
+                return;
+            }
+        }
+        List<View> images = new ArrayList<>(taps); // a choice beside a speaker, picked by its speaker
+        images.removeIf(v -> v instanceof TextView);
+        for (int i = 0; i < texts.size() && i < images.size(); i++) {
+            if (label(texts.get(i)).equals(asked) && check != null) tap(images.get(i));
+        }
+        String rest = pair.matches("[a-z ]+") ? pair : asked;
+        for (int n = 0; n < 30 && !rest.isEmpty(); n++) {
+            for (View c : shown(screen.getView(), true, new ArrayList<>())) {
+                if (!label(c).isEmpty() && c != check && rest.startsWith(label(c).toLowerCase())) {
+                    rest = rest.substring(label(c).length()).trim();
+                    tap(c);
+                    break;
+                }
+            }
+        }
+        tap(check);
+    }
+
     @Test
     public void lessonShowsNewWordsThenAsksAndExplainsAWrongAnswer() throws Exception {
         allowSounds();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnPartActivity.class)
                 .putExtra("level", 7).putExtra("id", 1).putExtra("Review", 0).putExtra("part", "family1")
                 .putExtra("vietnamese", "Family and home").putExtra("TITLE_PART", "Family")
-                .putParcelableArrayListExtra("list", words(7));
+                .putParcelableArrayListExtra("list", started());
         LearnPartActivity activity = Robolectric.buildActivity(LearnPartActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         await(() -> text(root).contains("mother"));
@@ -85,5 +177,26 @@ public class LessonTest {
         tap(wrong);
         assertTrue(text(root), text(root).contains("Câu trả lời của bạn là:"));
         assertTrue(text(root), text(root).contains(asked));
+
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (int i = 0; i < 40 && !(screen instanceof ScoreFragment); i++) {
+            Fragment asking = screen;
+            answer(asking);
+            for (int n = 0; n < 5 && screen == asking; n++) { // the answer is judged after a pause
+                settle();
+                screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+        }
+        assertTrue(text(root), text(root).contains("/15"));
+        long learnt = ((ArrayList<Learn>) screen.requireArguments().getSerializable("list")).stream()
+                .filter(w -> w.getLevel() == 6).count();
+        assertTrue(text(root), learnt > 0);
+
+        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        ExpandingVocabActivity vocab = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+        System.clearProperty("data");
+        View stats = vocab.getWindow().getDecorView();
+        await(() -> text(stats).contains(learnt + "/"));
+        assertTrue(text(stats), text(stats).contains(learnt + "/" + 10 * 7));
     }
 }
