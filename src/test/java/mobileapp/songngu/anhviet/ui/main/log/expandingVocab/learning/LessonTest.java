@@ -3,7 +3,6 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab.learning;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.await;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.settle;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.text;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -106,7 +105,7 @@ public class LessonTest {
             if (asked == null && taps.stream().anyMatch(c -> label(c).equals(pairOf(label(t))))) asked = label(t);
         }
         if (screen.getClass().getSimpleName().equals("Level3Fragment")) { // asked aloud: the first level-3 word
-            asked = ((ArrayList<Learn>) screen.requireArguments().getSerializable("list")).stream()
+            asked = screen.requireArguments().<Learn>getParcelableArrayList("list").stream()
                     .filter(w -> w.getLevel() == 3).findFirst().get().getEnglish();
         } else if (asked == null) {
             asked = label(texts.get(texts.size() - 1));
@@ -146,7 +145,7 @@ public class LessonTest {
     }
 
     @Test
-    public void lessonShowsNewWordsThenAsksAndExplainsAWrongAnswer() throws Exception {
+    public void lessonRunsToItsScoreAndTheStatisticsCountTheWordsLearnt() throws Exception {
         allowSounds();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnPartActivity.class)
                 .putExtra("level", 7).putExtra("id", 1).putExtra("Review", 0).putExtra("part", "family1")
@@ -187,8 +186,8 @@ public class LessonTest {
                 screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             }
         }
-        assertTrue(text(root), text(root).contains("/15"));
-        long learnt = ((ArrayList<Learn>) screen.requireArguments().getSerializable("list")).stream()
+        assertTrue(text(root), screen instanceof ScoreFragment && text(root).contains("/15"));
+        long learnt = screen.requireArguments().<Learn>getParcelableArrayList("list").stream()
                 .filter(w -> w.getLevel() == 6).count();
         assertTrue(text(root), learnt > 0);
 
