@@ -2,15 +2,13 @@ package mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static mobileapp.songngu.anhviet.MainLooper.settle;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
@@ -30,13 +28,6 @@ public class ListenAllTest {
     public void clearSettings() {
         System.clearProperty("data");
         System.clearProperty("storage.dir");
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

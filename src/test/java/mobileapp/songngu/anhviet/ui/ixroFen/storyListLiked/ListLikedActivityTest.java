@@ -3,14 +3,12 @@ package mobileapp.songngu.anhviet.ui.ixroFen.storyListLiked;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static mobileapp.songngu.anhviet.MainLooper.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ScreenText;
@@ -29,13 +27,6 @@ public class ListLikedActivityTest {
     @After
     public void clearDataFile() {
         System.clearProperty("data");
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

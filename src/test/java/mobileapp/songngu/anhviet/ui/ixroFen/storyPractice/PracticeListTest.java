@@ -1,13 +1,9 @@
 package mobileapp.songngu.anhviet.ui.ixroFen.storyPractice;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static mobileapp.songngu.anhviet.MainLooper.settle;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
@@ -25,13 +21,6 @@ public class PracticeListTest {
     @After
     public void clearDataFile() {
         System.clearProperty("data");
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     @Test

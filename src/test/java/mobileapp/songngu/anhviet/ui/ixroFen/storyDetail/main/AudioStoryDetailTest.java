@@ -4,10 +4,10 @@ import mobileapp.songngu.anhviet.ScreenText;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static mobileapp.songngu.anhviet.MainLooper.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +18,6 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.services.PlayMediaService;
@@ -58,13 +57,6 @@ public class AudioStoryDetailTest {
         }
         System.setProperty("storage.dir", storage.getPath());
         return storage;
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 
     private static String text(View view) {
