@@ -223,7 +223,7 @@ public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetail
             dialog.neutralText = "Hủy";
             // the trial button is rebound to the login flow listener
             dialog.negativeListener = new LoginDialogListener(this, requestCode, 1);
-            dialog.negativeListener = new DispatchingHandler(1);
+            dialog.neutralListener = new DispatchingHandler(1);
             dialog.show();
         }
     }

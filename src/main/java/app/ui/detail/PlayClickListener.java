@@ -43,7 +43,7 @@ public final class PlayClickListener implements View.OnClickListener {
         if (now - this.lastClickTime > 1000) {
           Context context = this.adapter.activity;
           String message = context.getResources().getString(2131886197);
-          // Deletion runs in the dismiss callback, with the holder and adapter passed as owner and
+          // Deletion runs in the confirm callback, with the holder and adapter passed as owner and
           // item.
           DeleteDialogCallback callback = new DeleteDialogCallback(0, this.holder, this.adapter);
           MessageDialog dialog = new MessageDialog(context);
@@ -53,8 +53,8 @@ public final class PlayClickListener implements View.OnClickListener {
           dialog.cancelable = true;
           dialog.canceledOnTouchOutside = false;
           DialogButtonListener listener = new DialogButtonListener(dialog, 0);
-          dialog.positiveListener = listener;
-          dialog.negativeListener = callback;
+          dialog.negativeListener = listener;
+          dialog.positiveListener = callback;
           dialog.show();
           this.lastClickTime = now;
         }

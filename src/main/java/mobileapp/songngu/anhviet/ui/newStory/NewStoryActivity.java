@@ -65,8 +65,8 @@ public final class NewStoryActivity extends BaseResultActivity implements StoryA
 
     public static final int DEFAULT_INDEX = 0;
     /**
-     * Animation lock of the search panel: set when it starts to open or close, cleared by the
-     * StoryLoadCallback / NewStoryResultCallback chain once the animation has ended.
+     * Set on the first animateReveal and never reset here, so the reveal runs only once per
+     * activity.
      */
     public boolean isAnimating;
     public boolean relativeLayoutVisible = true;

@@ -2,18 +2,23 @@ package mobileapp.songngu.anhviet.ui.main.log.record;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static mobileapp.songngu.anhviet.MainLooper.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ScreenText;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 
 import org.junit.After;
@@ -25,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Record your reading on a new story's detail screen; the recording shows in the recordings list. */
+/**
+ * Record your reading on a new story's detail screen; the recording shows in the recordings list,
+ * whose delete asks first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListRecordActivityTest {
 
@@ -35,7 +43,7 @@ public class ListRecordActivityTest {
     }
 
     @Test
-    public void recordingMadeOnTheDetailScreenShowsInTheList() throws Exception {
+    public void recordingMadeOnTheDetailScreenShowsInTheListAndIsDeletedOnOk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
         Intent intent = new Intent(app, MainNewStoryActivity.class)
@@ -58,7 +66,8 @@ public class ListRecordActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(app.getString(R.string.runnable_task_message), ShadowToast.getTextOfLatestToast());
 
-        ListRecordActivity list = Robolectric.buildActivity(ListRecordActivity.class).setup().get();
+        // The Practice tab's card opens the list with no extras.
+        ListRecordActivity list = Robolectric.buildActivity(ListRecordActivity.class).setup().visible().get();
         RecyclerView records = list.getBinding().recordList;
         waitFor(() -> records.getChildCount() == 1);
         TextView name = records.getChildAt(0).findViewById(R.id.name);
@@ -66,6 +75,28 @@ public class ListRecordActivityTest {
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Audio1: "));
         // About three seconds were recorded (the last timer tick may count one more).
         assertTrue(length.getText().toString(), length.getText().toString().matches("00:0[34]"));
+
+        // The row's delete control lies inside the 320x470 window; it asks first, Cancel keeps the
+        // recording and OK deletes it.
+        View delete = records.getChildAt(0).findViewById(R.id.imgLogo);
+        Rect shown = new Rect();
+        assertTrue(delete.getGlobalVisibleRect(shown));
+        assertTrue(shown.toString(), shown.bottom <= 470 && shown.right <= 320);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Xóa bản ghi âm này?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle(10);
+        assertEquals(1, records.getChildCount());
+
+        Thread.sleep(1100);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getBinding().emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, records.getVisibility());
+        assertTrue(ScreenText.of(list.getWindow().getDecorView(), true).contains("Chưa có bản ghi âm nào."));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
