@@ -1,6 +1,7 @@
 // Stand-in for com.revenuecat.purchases.Purchases (RevenueCat SDK). There is no store here, so billing answers
-// unpaid: the customer has no active entitlement, offerings cannot be fetched and every purchase fails.
-// Only a test may grant entitlements, through setActiveEntitlementsForTest.
+// unpaid: the customer has no active entitlement, the current offering holds one annual package (for the app's
+// "Premium" entitlement) and every purchase of it fails. Only a test may grant entitlements, through
+// setActiveEntitlementsForTest.
 package com.revenuecat.purchases;
 
 import android.os.Handler;
@@ -11,6 +12,7 @@ import androidx.annotation.VisibleForTesting;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
+import com.revenuecat.purchases.models.StoreProduct;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -46,8 +48,21 @@ public final class Purchases {
     }
 
     public void getOfferings(ReceiveOfferingsCallback callback) {
-        PurchasesError error = new PurchasesError(PurchasesErrorCode.StoreProblemError, "No store in this build");
-        mainHandler.post(() -> callback.onError(error));
+        StoreProduct product = new StoreProduct() {
+            @Override
+            public String getTitle() {
+                return "Premium";
+            }
+
+            @Override
+            public String getDescription() {
+                return "Premium 1 năm";
+            }
+        };
+        Offering current = new Offering("default",
+                Collections.singletonList(new Package("$rc_annual", PackageType.ANNUAL, product)));
+        Offerings offerings = new Offerings(current, Collections.singletonMap(current.getIdentifier(), current));
+        mainHandler.post(() -> callback.onReceived(offerings));
     }
 
     public void purchase(PurchaseParams params, PurchaseCallback callback) {

@@ -116,6 +116,15 @@ public final class AlarmScheduler {
         }
     }
 
+    /**
+     * The daily reminder has fired: the next one is armed (each is a one-shot alarm) and a study
+     * session of kstsst minutes starts.
+     */
+    public final void onAlarmFired(){
+        startDailyLearning();
+        startLearning();
+    }
+
     private void startCountdownTimerLearning(int milSeconds, Intent updateTimerIntent){
         if(this.context == null)
             throw new NullPointerException("========= startCountdownTimerLearning: Please set context");

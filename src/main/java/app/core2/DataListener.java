@@ -97,6 +97,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -105,7 +106,7 @@ import kotlin.jvm.functions.Function2;
  * per kind, so a caller must pass the types that kind expects, or the cast throws
  * ClassCastException when the callback fires.
  */
-public final class DataListener implements ResultListener {
+public final class DataListener implements ResultListener, ValueEventListener {
 
     // Selects which of the combined callback behaviours this instance performs.
     public final int kind;
@@ -171,6 +172,20 @@ public final class DataListener implements ResultListener {
         }
     }
 */
+
+    /**
+     * Attached to a reference as a value listener (MainViewModel's version check, kind 5), the
+     * value and the error go to onData and onError.
+     */
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        onData(snapshot);
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        onError(error);
+    }
 
     /**
      * Only kind 0 forwards the error. Kinds 2, 3, 5, 7 and the default throw NullPointerException

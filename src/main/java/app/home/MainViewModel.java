@@ -15,7 +15,7 @@ import app.alarm.AlarmScheduler;
 import app.animation2.PrefsStore;
 import provider.ApplicationProvider;
 import androidx.lifecycle.MutableLiveData;
-import listeners.ValueListener;
+import app.core2.DataListener;
 
 import mobileapp.songngu.anhviet.utils.MyApplication;
 
@@ -59,8 +59,6 @@ public final class MainViewModel extends ViewModel {
     if (prefsStore.getBoolean("kviast")) {
       alarmScheduler.startDailyLearning();
     }
-    // A study session of kstsst minutes begins with the app's start.
-    alarmScheduler.startLearning();
     ((MutableLiveData) loginState.getValue()).setValue(FirebaseAuth.getInstance().getCurrentUser());
     // Premium status is asynchronous; until CustomerInfoCallback runs, earlier premiumState values
     // stand.
@@ -68,6 +66,6 @@ public final class MainViewModel extends ViewModel {
         .getCustomerInfo(new CustomerInfoCallback(this));
     ((DatabaseReference) database.getValue()).child("Data")
         .child("SongNgu-App_Info").addListenerForSingleValueEvent(
-            new ValueListener("11.10.0", this, 5));
+            new DataListener("11.10.0", this, 5));
   }
 }

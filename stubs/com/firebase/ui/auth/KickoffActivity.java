@@ -1,13 +1,16 @@
-// Stand-in for com.firebase.ui.auth.KickoffActivity (FirebaseUI Auth, see AuthUI): a plain sign-in screen. Its
-// "Sign in" button (android:id/button1) signs in a local user (FirebaseAuth.signInAnonymously) and returns
-// RESULT_OK with an IdpResponse; "Cancel" (android:id/button2) or back returns RESULT_CANCELED and no response.
+// Stand-in for com.firebase.ui.auth.KickoffActivity (FirebaseUI Auth, see AuthUI): a plain sign-in screen. A name
+// (android:id/text1) and an e-mail (android:id/text2) are typed in; its "Sign in" button (android:id/button1) signs
+// in a local user with them (FirebaseAuth.signInLocalUser) and returns RESULT_OK with an IdpResponse; "Cancel"
+// (android:id/button2) or back returns RESULT_CANCELED and no response.
 package com.firebase.ui.auth;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.text.InputType;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,11 +39,24 @@ public class KickoffActivity extends Activity {
         title.setGravity(Gravity.CENTER);
         layout.addView(title);
 
+        EditText name = new EditText(this);
+        name.setId(android.R.id.text1);
+        name.setHint("Name");
+        name.setSingleLine(true);
+        layout.addView(name);
+
+        EditText email = new EditText(this);
+        email.setId(android.R.id.text2);
+        email.setHint("E-mail");
+        email.setSingleLine(true);
+        email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        layout.addView(email);
+
         Button signIn = new Button(this);
         signIn.setId(android.R.id.button1);
         signIn.setText("Sign in");
         signIn.setOnClickListener(v -> {
-            FirebaseAuth.getInstance().signInAnonymously();
+            FirebaseAuth.getInstance().signInLocalUser(name.getText().toString(), email.getText().toString());
             setResult(RESULT_OK, new Intent().putExtra(IdpResponse.EXTRA_PROVIDER, provider));
             finish();
         });

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth, not on Maven Central). There is no sign-in
 // service here: getCurrentUser() is null (no user signed in) until the FirebaseUI stand-in's sign-in screen is
-// confirmed, which signs in a local user with signInAnonymously(); signOut() clears the user.
+// confirmed, which signs in a local user with the name and e-mail typed there (signInLocalUser, not in the SDK);
+// signInAnonymously() signs in one without them; signOut() clears the user.
 package com.google.firebase.auth;
 
 import android.net.Uri;
@@ -35,7 +36,12 @@ public final class FirebaseAuth {
 
     /** Signs in a new local user with a random uid and no profile. */
     public Task<AuthResult> signInAnonymously() {
-        LocalUser user = new LocalUser();
+        return signInLocalUser(null, null);
+    }
+
+    /** Signs in a new local user with a random uid, the given name and e-mail (null when empty). */
+    public Task<AuthResult> signInLocalUser(String displayName, String email) {
+        LocalUser user = new LocalUser(displayName, email);
         currentUser = user;
         return Tasks.forResult(() -> user);
     }
@@ -43,8 +49,12 @@ public final class FirebaseAuth {
     private static final class LocalUser extends FirebaseUser {
         private static final String CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
         private final String uid;
+        private final String displayName;
+        private final String email;
 
-        LocalUser() {
+        LocalUser(String displayName, String email) {
+            this.displayName = displayName == null || displayName.trim().isEmpty() ? null : displayName.trim();
+            this.email = email == null || email.trim().isEmpty() ? null : email.trim();
             SecureRandom random = new SecureRandom();
             char[] id = new char[28];
             for (int i = 0; i < id.length; i++) {
@@ -60,12 +70,12 @@ public final class FirebaseAuth {
 
         @Override
         public String getDisplayName() {
-            return null;
+            return displayName;
         }
 
         @Override
         public String getEmail() {
-            return null;
+            return email;
         }
 
         @Override

@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (Firebase Auth, not on Maven Central): a signed-in user's profile.
-// The only instance is the local user that FirebaseAuth.signInAnonymously() creates (after the FirebaseUI stand-in's
-// sign-in screen is confirmed).
+// The only instances are the local users that FirebaseAuth creates (signInLocalUser, after the FirebaseUI stand-in's
+// sign-in screen is confirmed, or signInAnonymously).
 package com.google.firebase.auth;
 
 import android.net.Uri;

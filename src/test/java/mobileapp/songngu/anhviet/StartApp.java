@@ -3,13 +3,19 @@ package mobileapp.songngu.anhviet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +31,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Starts the app as Android would (README, "Start the app"), not a test: run it with
  * {@code mvn -q test -Dtest=StartApp} and optionally
  * -Dactivity=CLASS (an exported activity; default the launcher),
  * -Dextras=KEY=VALUE,KEY=int:5 (string or int extras), -Dtap=idName,list#2 (views to tap in order,
- * name#N taps row N of a RecyclerView), -Ddata=FILE (data file for the Firebase replacement),
- * -Dpng=FILE (default target/screen.png).
+ * name#N taps row N of a RecyclerView or shows page N of a ViewPager (a tab), idName=text types text into a field, android:idName names an
+ * id of Android's own, back presses Back), -Dalarm=ACTION,... (delivers the set alarms of these
+ * intent actions in order, as AlarmManager does when they come due, and runs the services they
+ * start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
+ * for the Firebase replacement), -Dpng=FILE (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,18 +72,30 @@ public class StartApp {
                 }
             }
         }
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(Boolean.getBoolean("overlay"));
         Activity activity = settle(launch(intent));
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
             }
-            String id = tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap;
-            View view = activity.findViewById(
-                    activity.getResources().getIdentifier(id, "id", app.getPackageName()));
+            if (tap.equals("back")) {
+                activity.onBackPressed();
+                activity = settle(activity);
+                continue;
+            }
+            String id = tap.contains("#") ? tap.substring(0, tap.indexOf('#'))
+                    : tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
+            View view = activity.findViewById(id.startsWith("android:")
+                    ? activity.getResources().getIdentifier(id.substring(8), "id", "android")
+                    : activity.getResources().getIdentifier(id, "id", app.getPackageName()));
             if (view == null) {
                 throw new IllegalArgumentException("No view " + id + " on " + activity);
             }
-            if (tap.contains("#")) {
+            if (tap.contains("=")) {
+                ((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
+            } else if (tap.contains("#") && view instanceof androidx.viewpager.widget.ViewPager) {
+                ((androidx.viewpager.widget.ViewPager) view).setCurrentItem(Integer.parseInt(tap.substring(tap.indexOf('#') + 1)));
+            } else if (tap.contains("#")) {
                 RecyclerView list = (RecyclerView) view;
                 int row = Integer.parseInt(tap.substring(tap.indexOf('#') + 1));
                 list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -79,17 +104,39 @@ public class StartApp {
             }
             activity = settle(activity);
         }
+        for (String action : System.getProperty("alarm", "").split(",")) {
+            if (!action.isEmpty()) {
+                deliverAlarm(action);
+                activity = settle(activity);
+            }
+        }
         System.out.println("Activity: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printText(root);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog:");
             printText(dialog.getWindow().getDecorView());
+            drawOver(canvas, dialog.getWindow().getDecorView());
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
-                Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        // Windows other apps' screens show over them: the app's overlays.
+        WindowManager windows = app.getSystemService(WindowManager.class);
+        for (View overlay : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            if (overlay.getLayoutParams() instanceof WindowManager.LayoutParams && ((WindowManager.LayoutParams)
+                    overlay.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                System.out.println("Overlay:");
+                printText(overlay);
+                drawOver(canvas, overlay);
+            }
+        }
+        printNotifications();
+        for (Intent service : shadowOf(app).getAllStartedServices()) {
+            System.out.println("Service started: " + service.getComponent().getClassName());
+        }
         File png = new File(System.getProperty("png", "target/screen.png"));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -97,15 +144,93 @@ public class StartApp {
         System.out.println("Screen: " + png.getAbsolutePath());
     }
 
+    private static void printNotifications() {
+        for (android.service.notification.StatusBarNotification posted : RuntimeEnvironment.getApplication()
+                .getSystemService(NotificationManager.class).getActiveNotifications()) {
+            System.out.println("Notification: " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** Draws a window (a dialog, an overlay) centred over the screen. */
+    private static void drawOver(Canvas canvas, View window) {
+        canvas.save();
+        canvas.translate((canvas.getWidth() - window.getWidth()) / 2f, (canvas.getHeight() - window.getHeight()) / 2f);
+        window.draw(canvas);
+        canvas.restore();
+    }
+
+    /**
+     * Delivers the set alarm whose intent has this action as AlarmManager does when it comes due
+     * (a one-shot alarm is then no longer set) to the receiver it names, and runs the services
+     * that receiver starts.
+     */
+    @SuppressWarnings("unchecked")
+    private static void deliverAlarm(String action) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (action.equals(intent.getAction())) {
+                alarms.cancel(alarm.operation);
+                int before = shadowOf(app).getAllStartedServices().size();
+                ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName())
+                        .getDeclaredConstructor().newInstance()).onReceive(app, intent);
+                System.out.println("Alarm delivered: " + action);
+                printNotifications();
+                java.util.List<Intent> started = shadowOf(app).getAllStartedServices();
+                for (Intent service : started.subList(before, started.size())) {
+                    Robolectric.buildService((Class<? extends Service>) Class.forName(
+                            service.getComponent().getClassName()), service).create().startCommand(0, 1);
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No alarm " + action + " is set");
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        int requestCode = -1;
+        if (current != null) {
+            ShadowActivity.IntentForResult started;
+            while ((started = shadowOf(current.get()).getNextStartedActivityForResult()) != null) {
+                if (started.intent == intent) {
+                    requestCode = started.requestCode;
+                }
+            }
+            current.pause();
+        }
         current = Robolectric.buildActivity(type, intent);
+        opened.push(current);
+        requestCodes.push(requestCode);
         return current.create().start().postCreate(null).resume().get();
     }
 
+    /**
+     * The finished top activity is closed: its result goes to the activity that started it for
+     * one, and the one below that is still open resumes.
+     */
+    private static Activity back() {
+        ActivityController<? extends Activity> finished = opened.pop();
+        int requestCode = requestCodes.pop();
+        if (requestCode >= 0) {
+            shadowOf(opened.peek().get()).receiveResult(finished.getIntent(),
+                    shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+        }
+        while (opened.size() > 1 && opened.peek().get().isFinishing()) {
+            opened.pop();
+            requestCodes.pop();
+        }
+        current = opened.peek();
+        return current.resume().get();
+    }
+
     private static ActivityController<? extends Activity> current;
+    private static final java.util.Deque<ActivityController<? extends Activity>> opened = new java.util.ArrayDeque<>();
+    private static final java.util.Deque<Integer> requestCodes = new java.util.ArrayDeque<>();
 
     /**
      * Runs the main looper until no new activity is started, following each one started; only the
@@ -117,10 +242,13 @@ public class StartApp {
         for (int round = 0; round < 20; round++) {
             idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+            if (next != null && next.getComponent() != null) {
+                activity = launch(next);
+            } else if (activity.isFinishing() && opened.size() > 1) {
+                activity = back();
+            } else {
                 break;
             }
-            activity = launch(next);
         }
         if (!activity.getWindow().getDecorView().isAttachedToWindow()) {
             current.visible().topActivityResumed(true);

@@ -40,9 +40,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 if (TextUtils.equals(intent.getAction(), "mobileapp.songngu.anhviet.action.BROADCAST_ALARM")) {
                     Log.d("=========", "AlarmReceiver running");
                     AlarmScheduler mAlarmScheduler = AlarmScheduler.getInstance(context);
-                    // The daily alarm is one-shot: the next one is armed before the sound and
-                    // notification, so it is set even if the later steps fail.
-                    mAlarmScheduler.startDailyLearning();
+                    // Called before the sound and notification so the scheduler handles the fired
+                    // alarm even if the later steps fail.
+                    mAlarmScheduler.onAlarmFired();
                     MediaPlayer mp = MediaPlayer.create(context, R$raw.notification_sound);
                     mp.start();
                     showNotification(context);

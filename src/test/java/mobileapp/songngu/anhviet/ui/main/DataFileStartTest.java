@@ -46,7 +46,7 @@ public class DataFileStartTest {
     private MainActivity startWith(String newestVersion) throws Exception {
         File data = File.createTempFile("data", ".json");
         Files.write(data.toPath(), ("{\"Data\": {"
-                + "\"SongNgu-App_Info\": {\"newestVersion\": \"" + newestVersion + "\", \"content\": \"Please update\", \"force\": false},"
+                + "\"SongNgu-App_Info\": {\"newestVersion\": \"" + newestVersion + "\", \"content\": \"Please update\", \"isForce\": true},"
                 + "\"NewQuotation\": {\"Today\": {\"content\": \"Stay hungry.\", \"author\": \"Steve Jobs\"}}}}")
                 .getBytes(StandardCharsets.UTF_8));
         System.setProperty("data", data.getPath());
@@ -56,7 +56,7 @@ public class DataFileStartTest {
     }
 
     @Test
-    public void homeShowsTodaysQuotationAndNewerVersionAsksForUpdate() throws Exception {
+    public void homeShowsTodaysQuotationAndNewerForcedVersionAsksForUpdate() throws Exception {
         MainActivity main = startWith("99.0.0");
         String quotation = ((TextView) main.findViewById(R.id.txt_floating_1)).getText().toString();
         assertTrue(quotation, quotation.contains("Stay hungry."));
@@ -64,6 +64,9 @@ public class DataFileStartTest {
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertEquals("Please update", ((TextView) update.findViewById(android.R.id.message)).getText().toString());
+        // A forced update offers no way to dismiss it.
+        assertEquals(View.VISIBLE, update.findViewById(android.R.id.button1).getVisibility());
+        assertEquals(View.GONE, update.findViewById(android.R.id.button2).getVisibility());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: sign in from the Profile tab, open the profile screen, sign out. */
+/** Job 26: sign in with a typed name from the Profile tab, the name on the tab and the profile screen, sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginProfileTest {
 
@@ -58,7 +60,7 @@ public class LoginProfileTest {
     }
 
     @Test
-    public void signInShowsTheProfileAndSignOutBringsBackTheSignInEntry() throws Exception {
+    public void signInShowsTheTypedNameOnTheTabAndProfileAndSignOutBringsBackTheSignInEntry() throws Exception {
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         main.getBinding().viewPager.setCurrentItem(2);
@@ -70,6 +72,8 @@ public class LoginProfileTest {
         LoginActivity login = startLogin(shadowOf(main).getNextStartedActivity());
         Intent signInScreen = shadowOf(login).getNextStartedActivityForResult().intent;
         KickoffActivity kickoff = Robolectric.buildActivity(KickoffActivity.class, signInScreen).setup().get();
+        ((EditText) kickoff.findViewById(android.R.id.text1)).setText("Nguyễn An");
+        ((EditText) kickoff.findViewById(android.R.id.text2)).setText("an@example.com");
         kickoff.findViewById(android.R.id.button1).performClick();
         shadowOf(login).receiveResult(signInScreen, shadowOf(kickoff).getResultCode(), shadowOf(kickoff).getResultIntent());
         idleFor(600);
@@ -79,6 +83,9 @@ public class LoginProfileTest {
         mainController.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, signInEntry.getVisibility());
+        TextView tabName = main.findViewById(R.id.txt_name);
+        assertEquals("Nguyễn An", tabName.getText().toString());
+        assertTrue(tabName.isShown());
         // A signed-in user's tap on the header opens the profile through LoginActivity.
         main.findViewById(R.id.lnl_update).performClick();
         Intent goProfile = shadowOf(main).getNextStartedActivity();
@@ -89,6 +96,7 @@ public class LoginProfileTest {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, profileIntent).setup().get();
         idleFor(600);
         assertFalse("the saved user is found", profile.isFinishing());
+        assertEquals("Nguyễn An", profile.getBinding().tvName.getText().toString());
         assertTrue(profile.getBinding().thirdButton.isEnabled());
         assertEquals("Xem biểu đồ học tập", profile.getBinding().thirdButton.getText().toString());
 

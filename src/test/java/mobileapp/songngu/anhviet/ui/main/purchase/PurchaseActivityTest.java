@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: the PRO benefits, an unpaid buy, and vouchers from the data file. */
+/** Job 28: the PRO benefits, the store's package whose purchase fails unpaid, and vouchers from the data file. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
 
@@ -47,7 +48,7 @@ public class PurchaseActivityTest {
     }
 
     @Test
-    public void benefitsShowBuyingIsUnpaidAndOnlyAValidVoucherGrantsPro() throws Exception {
+    public void benefitsAndPackageShowBuyingFailsUnpaidAndOnlyAValidVoucherGrantsPro() throws Exception {
         File data = File.createTempFile("data", ".json");
         Files.write(data.toPath(), "{\"Data\": {\"Voucher\": {\"GIFT2030\": {\"code\": \"GIFT2030\", \"expired\": 4102444800000, \"isUsed\": \"none\"}}}}"
                 .getBytes(StandardCharsets.UTF_8));
@@ -60,8 +61,24 @@ public class PurchaseActivityTest {
         assertTrue(benefits.getChildCount() > 0);
         assertEquals("Cam kết học nghiêm túc", ((TextView) benefits.getChildAt(0).findViewById(R.id.descriptionView)).getText().toString());
 
+        // The store's offering lists its one (annual, preselected) package; buying it fails unpaid.
+        RecyclerView packages = activity.getBinding().secondList;
+        assertEquals(1, packages.getChildCount());
+        View row = packages.getChildAt(0);
+        assertEquals("Premium 1 năm", ((TextView) row.findViewById(R.id.descriptionView)).getText().toString());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue(row.getHeight() > 0 && at[1] >= 0 && at[1] + row.getHeight() <= activity.getWindow().getDecorView().getHeight());
         activity.getBinding().purchaseButton.performClick();
-        assertEquals("Đang tải...", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+        String failure = ((TextView) failed.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(failure, failure.startsWith("Thanh toán chưa thành công"));
+        failed.dismiss();
+        MainViewModel afterBuy = new MainViewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, ((MutableLiveData) afterBuy.premiumState.getValue()).getValue());
 
         enterVoucher(activity, "WRONG1");
         assertEquals("Voucher chưa đúng", ShadowToast.getTextOfLatestToast());

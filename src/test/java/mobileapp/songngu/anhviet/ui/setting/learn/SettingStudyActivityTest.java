@@ -2,6 +2,7 @@ package mobileapp.songngu.anhviet.ui.setting.learn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,10 @@ import app.animation2.PrefsStore;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.alarmpack.AlarmFinishedLearningService;
 import mobileapp.songngu.anhviet.alarmpack.AlarmReceiver;
+import mobileapp.songngu.anhviet.alarmpack.AlarmStartToLearnReceiver;
 import mobileapp.songngu.anhviet.alarmpack.AlarmStartToLearnUpdateTimerService;
 import mobileapp.songngu.anhviet.room.RoomClient;
+import mobileapp.songngu.anhviet.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Job 24: the daily reminder set on the study settings screen, and the study timer. */
+/** Job 24: the daily reminder set on the study settings screen, the study session it starts, and the study timer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingStudyActivityTest {
 
@@ -58,10 +61,20 @@ public class SettingStudyActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
+    private static ShadowAlarmManager.ScheduledAlarm alarmOf(Application app, String action) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void pickedTimeIsScheduledAndTheAlarmPostsTheReminder() {
+    public void pickedTimeIsScheduledAndTheReminderStartsAStudySessionThatEndsInTheOverlay() {
         Application app = RuntimeEnvironment.getApplication();
         PrefsStore.getInstance(app).putBoolean2("kviast", true);
+        PrefsStore.getInstance(app).putInt2(30, "kstsst");
         // The profile row opens the screen with a plain intent (BaseActivity.openActivity).
         SettingStudyActivity activity = Robolectric.buildActivity(SettingStudyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,21 +87,47 @@ public class SettingStudyActivityTest {
         activity.onTimeSet(activity.timePicker, 7, 30, 0);
         assertEquals("07:30", activity.getBinding().titleText.getText().toString());
 
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmOf(app, "mobileapp.songngu.anhviet.action.BROADCAST_ALARM");
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
+        assertNull(alarmOf(app, "mobileapp.songngu.anhviet.action.ALARM_SERVICE_START_TO_LEARN"));
+        shadowOf(app).clearStartedServices();
 
-        // Android delivers the alarm's broadcast to the receiver.
+        // Android delivers the alarm's broadcast to the receiver: the reminder and a session of 30 minutes.
+        long delivered = System.currentTimeMillis();
         new AlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
         Notification reminder = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
         assertNotNull(reminder);
         assertEquals("In giờ lít times !!", reminder.extras.getString(Notification.EXTRA_TITLE));
+        Intent timer = shadowOf(app).getNextStartedService();
+        assertEquals(AlarmStartToLearnUpdateTimerService.class.getName(), timer.getComponent().getClassName());
+        assertEquals(30 * 60000, timer.getIntExtra("PUT_TIME", 0));
+        ShadowAlarmManager.ScheduledAlarm end = alarmOf(app, "mobileapp.songngu.anhviet.action.ALARM_SERVICE_START_TO_LEARN");
+        assertTrue(end.getTriggerAtMs() >= delivered + 30 * 60000);
+
+        // When the session's alarm comes due, the finish overlay offers more time.
+        new AlarmStartToLearnReceiver().onReceive(app, shadowOf(end.operation).getSavedIntent());
+        Intent finished = shadowOf(app).getNextStartedService();
+        assertEquals(AlarmFinishedLearningService.class.getName(), finished.getComponent().getClassName());
+        ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildService(AlarmFinishedLearningService.class, finished).create().startCommand(0, 1);
+        List<View> overlays = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
+        View overlay = overlays.get(overlays.size() - 1);
+        Button more = overlay.findViewById(R.id.btnOff);
+        assertEquals("Học thêm", more.getText().toString());
+        more.performClick();
+        assertEquals(AlarmStartToLearnUpdateTimerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // Starting the app starts no session.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedService());
     }
 
     @Test
-    public void timerCountsDownInMinutesAndSecondsThenTheOverlayOffersMoreTime() {
+    public void timerCountsDownInMinutesAndSeconds() {
         Application app = RuntimeEnvironment.getApplication();
         PrefsStore.getInstance(app).putInt2(30, "kstsst");
         AlarmScheduler.getInstance(app).startLearning();
@@ -105,15 +144,5 @@ public class SettingStudyActivityTest {
         Robolectric.buildService(AlarmStartToLearnUpdateTimerService.class, timer).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(ticks.toString(), ticks.contains("29:59"));
-
-        ShadowSettings.setCanDrawOverlays(true);
-        Intent finished = new Intent(app, AlarmFinishedLearningService.class).setAction("mobileapp.songngu.anhviet.action.FINISHED_LEANING");
-        Robolectric.buildService(AlarmFinishedLearningService.class, finished).create().startCommand(0, 1);
-        List<View> overlays = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
-        View overlay = overlays.get(overlays.size() - 1);
-        Button more = overlay.findViewById(R.id.btnOff);
-        assertEquals("Học thêm", more.getText().toString());
-        more.performClick();
-        assertEquals(AlarmStartToLearnUpdateTimerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
