@@ -1,6 +1,7 @@
 package mobileapp.songngu.anhviet.ui.grammar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,17 +37,13 @@ public class GrammarTheoryTest {
     }
 
     @Test
-    public void levelListsItsUnitsAndAUnitOpensItsTheory() throws Exception {
-        GrammarContent.database(RuntimeEnvironment.getApplication());
-        GrammarContent.assets(RuntimeEnvironment.getApplication(), "Data/step1.json",
-                "[{\"unitId\": 1, \"title\": \"Unit 1: Present simple\", \"file_name\": \"unit_present_simple\"},"
-                        + " {\"unitId\": 2, \"title\": \"Unit 2: Present continuous\", \"file_name\": \"unit_present_continuous\"}]");
-        // as the Practice tab's card starts it
+    public void levelListsItsUnitsAndAUnitOpensItsTheory() {
+        // as the Practice tab's card starts it, with the shipped content
         GrammarActivity hub = start(GrammarActivity.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), GrammarActivity.class.getName()));
 
         RecyclerView basic = hub.findViewById(R.id.recyclerView_393);
-        assertEquals(2, basic.getAdapter().getItemCount());
+        assertEquals(3, basic.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = basic.findViewHolderForAdapterPosition(0);
         assertEquals("Nouns", ((TextView) first.itemView.findViewById(R.id.tblTitleEN)).getText().toString());
         assertEquals("Danh từ", ((TextView) first.itemView.findViewById(R.id.tblTitleVN)).getText().toString());
@@ -54,14 +51,14 @@ public class GrammarTheoryTest {
         hub.findViewById(R.id.textView1_425).performClick();
         UnitGrammarCategoryActivity units = start(UnitGrammarCategoryActivity.class, next());
         RecyclerView list = units.findViewById(R.id.rvUnits);
-        assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder unit = list.findViewHolderForAdapterPosition(1);
-        assertEquals("Unit 2: Present continuous",
+        RecyclerView.ViewHolder unit = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Unit 1: The present simple",
                 ((TextView) unit.itemView.findViewById(R.id.tblTitle)).getText().toString());
 
         unit.itemView.findViewById(R.id.llnItem).performClick();
         GrammarTheoryActivity theory = start(GrammarTheoryActivity.class, next());
         WebView page = theory.findViewById(R.id.theory_web_view);
-        assertEquals("file:///android_res/raw/unit_present_continuous.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals("file:///android_res/raw/unit_present_simple.html", shadowOf(page).getLastLoadedUrl());
+        assertNotEquals(0, theory.getResources().getIdentifier("unit_present_simple", "raw", theory.getPackageName()));
     }
 }

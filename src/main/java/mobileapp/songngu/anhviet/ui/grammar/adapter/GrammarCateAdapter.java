@@ -59,8 +59,9 @@ public final class GrammarCateAdapter extends ListAdapter {
         }
         viewHolder.getTblPostion().setText("No. " + ((ModelGrammarCate) getItem(position)).getIdCate());
         viewHolder.getTblPercent().setText(((ModelGrammarCate) getItem(position)).getPercent() + "%");
-        viewHolder.getTblTitleEN().setText(((ModelGrammarCate) getItem(position)).getTitle_en());
-        viewHolder.getTblTitleVN().setText(((ModelGrammarCate) getItem(position)).getTitle_vn());
+        // The EN view is given the _vn title and the VN view the _en title.
+        viewHolder.getTblTitleEN().setText(((ModelGrammarCate) getItem(position)).getTitle_vn());
+        viewHolder.getTblTitleVN().setText(((ModelGrammarCate) getItem(position)).getTitle_en());
         // All three click targets report the same position, so the callback cannot tell detail,
         // exercise and lock taps apart by position alone.
         viewHolder.getLlnDetail().setOnClickListener(new PositionClickListener(position, this.onItemClickCallBack));

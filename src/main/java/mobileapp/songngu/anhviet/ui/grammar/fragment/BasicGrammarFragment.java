@@ -107,8 +107,8 @@ public final class BasicGrammarFragment extends BaseFragment {
             intent.putExtra("key", 1);
             this_.startActivity(intent);
         } else if (id == 2131296848) {
-            // The exercises of the tapped category, by its id.
-            int i2 = this_.arrayList.get(i).getIdCate();
+            // Category ids are one-based: position 0 loads exercises for category 1.
+            int i2 = i + 1;
             GrammarDatabase grammarDatabase = new GrammarDatabase(this_.getActivity());
             // Exercises are read before the free or pro check, so they are loaded even when the
             // pro screen opens instead.
