@@ -11,6 +11,8 @@ import app.animation2.PrefsStore;
 import mobileapp.songngu.anhviet.model.Contribution;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.contribution.StoryContributionActivity;
 
+import signin.flow.TaskCompleteHandler;
+
 /**
  * Click handler for the contribution screen; kind picks back, tip dismissal or submit, and each
  * ignores clicks within 1000 ms of the last one handled.
@@ -77,7 +79,7 @@ public final class StoryContributionClickListener implements View.OnClickListene
                                 // beneath the story number, so repeated submits add new entries
                                 // instead of overwriting.
                                 contributionTask.reference.child("Contribution").child("" + this_$receiver1.storyNumber).push().setValue(contribution)
-                                        .addOnCompleteListener(new ChoiceClickHandler(contributionTask, 5))
+                                        .addOnCompleteListener(new TaskCompleteHandler(contributionTask, 5))
                                         .addOnFailureListener(new TaskFailureCallback(contributionTask, 10));
                             }
                         }

@@ -2,7 +2,7 @@ package report;
 
 import com.google.firebase.database.DatabaseReference;
 
-import contribution.ChoiceClickHandler;
+import signin.flow.TaskCompleteHandler;
 import contribution.TaskFailureCallback;
 
 import mobileapp.songngu.anhviet.model.Feedback;
@@ -25,7 +25,7 @@ public final class ReportPresenter extends BaseState {
     /** Each report is pushed under a new generated key, so repeated sends add new entries. */
     public final void sendReport(Feedback feedback) {
         uid.push().setValue(feedback)
-                .addOnCompleteListener(new ChoiceClickHandler(this, 6))
+                .addOnCompleteListener(new TaskCompleteHandler(this, 6))
                 .addOnFailureListener(new TaskFailureCallback(this, 6));
     }
 }

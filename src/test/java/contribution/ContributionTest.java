@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -88,5 +89,8 @@ public class ContributionTest {
         report.getBinding().sendButton.performClick();
         idle();
         assertTrue(dialogMessage().startsWith("Cám ơn bạn đã góp ý/báo lỗi cho admin."));
+        // Confirming the thanks leaves the report screen.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertTrue(report.isFinishing());
     }
 }

@@ -10,6 +10,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +27,7 @@ final class VerticalSectionItemDecoration extends RecyclerView.ItemDecoration {
     private final int headerHeight;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final TextPaint titlePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final Paint subTitlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     VerticalSectionItemDecoration(Context context, SectionCallback callback) {
@@ -67,11 +70,12 @@ final class VerticalSectionItemDecoration extends RecyclerView.ItemDecoration {
             boolean top = i == 0;
             if (!top && !isSection(position)) continue;
             int y = child.getTop();
+            SectionInfo info = callback.getSectionHeader(position);
             if (top) {
                 // The top section's header is pinned at 0, pushed up by the header drawn below it.
-                y = Math.min(Math.max(y, 0), pinnedBottom - headerHeight);
+                y = Math.min(Math.max(y, 0), pinnedBottom - height(info, lineX));
             }
-            drawHeader(canvas, callback.getSectionHeader(position), lineX, y);
+            drawHeader(canvas, info, lineX, y);
             pinnedBottom = y;
         }
     }
@@ -87,14 +91,39 @@ final class VerticalSectionItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             canvas.drawCircle(lineX, cy, radius, dotPaint);
         }
-        float textRight = lineX - 3 * radius;
         float left = 4 * density;
+        // The title wraps within the column, line under line; the sub title follows it.
+        float textTop = cy + titlePaint.ascent();
+        float subTitleBaseline = cy + subTitlePaint.getTextSize() + 2 * density;
         if (info.title != null) {
-            canvas.drawText(fit(info.title, titlePaint, textRight - left), left, y + headerHeight / 2f, titlePaint);
+            StaticLayout title = titleLayout(info.title, lineX);
+            canvas.save();
+            canvas.translate(left, textTop);
+            title.draw(canvas);
+            canvas.restore();
+            subTitleBaseline = textTop + title.getHeight() + subTitlePaint.getTextSize();
         }
         if (info.subTitle != null) {
-            canvas.drawText(fit(info.subTitle, subTitlePaint, textRight - left), left, y + headerHeight / 2f + subTitlePaint.getTextSize() + 2 * density, subTitlePaint);
+            canvas.drawText(fit(info.subTitle, subTitlePaint, textWidth(lineX)), left, subTitleBaseline, subTitlePaint);
         }
+    }
+
+    /** The height of a section's header: its wrapped title and its sub title, at least headerHeight. */
+    private int height(SectionInfo info, int lineX) {
+        if (info == null || info.title == null) return headerHeight;
+        float bottom = headerHeight / 2f + titlePaint.ascent() + titleLayout(info.title, lineX).getHeight()
+                + subTitlePaint.getTextSize() + 4 * density;
+        return Math.max(headerHeight, (int) Math.ceil(bottom));
+    }
+
+    private StaticLayout titleLayout(String title, int lineX) {
+        return StaticLayout.Builder.obtain(title, 0, title.length(), titlePaint, (int) textWidth(lineX))
+                .setAlignment(Layout.Alignment.ALIGN_NORMAL).setIncludePad(false).build();
+    }
+
+    /** Text runs from 4 dp to the left of the dot. */
+    private float textWidth(int lineX) {
+        return Math.max(lineX - 18 * density - 4 * density, 1);
     }
 
     private static String fit(String text, Paint paint, float width) {

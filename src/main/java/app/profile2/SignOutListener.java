@@ -2,7 +2,7 @@ package app.profile2;
 
 import com.firebase.ui.auth.AuthUI;
 
-import contribution.ChoiceClickHandler;
+import signin.flow.TaskCompleteHandler;
 
 import dialog.DialogDismissListener;
 import dialog.MessageDialog;
@@ -24,6 +24,6 @@ public final class SignOutListener implements DialogDismissListener {
         int i = ProfileActivity.initialValue;
         ProfileActivity profileActivity = this.activity;
         // Signs out of every provider; once done the profile screen closes.
-        AuthUI.getInstance().signOut(profileActivity).addOnCompleteListener(new ChoiceClickHandler(profileActivity, 7));
+        AuthUI.getInstance().signOut(profileActivity).addOnCompleteListener(new TaskCompleteHandler(profileActivity, 7));
     }
 }

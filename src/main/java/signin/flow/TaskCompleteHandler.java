@@ -4,23 +4,33 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+/*
 import api.ResponseHolder;
+*/
 import callback.ActivityCallback;
 import contribution.ContributionTask;
 import dialog.MessageDialog;
-import listener.DialogListener;
+import colorpicker.DialogButtonListener;
+/*
 import messaging.BindRequest;
 import messaging.ServiceBinder;
 import messaging.WakefulIntentHolder;
-import report.ReportTask;
+*/
+import report.ReportPresenter;
+/*
 import smartlock.CredentialSaveHandler;
 import state.ResultState;
+*/
 
 import com.firebase.ui.auth.FirebaseUiException;
+/*
 import com.firebase.ui.auth.data.model.PendingIntentRequiredException;
+*/
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+/*
 import com.google.android.gms.internal.auth_api.zbe;
+*/
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -53,6 +63,7 @@ public final class TaskCompleteHandler implements OnCompleteListener {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
+/*
             case 0:
                 {
                     CredentialHintHandler handler = (CredentialHintHandler) target;
@@ -97,6 +108,7 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                     request.taskSource.trySetResult(null);
                     return;
                 }
+*/
             case 4:
                 {
                     ((ScheduledFuture) target).cancel(false);
@@ -104,34 +116,34 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                 }
             case 5:
                 {
-                    StoryContributionActivity activity = (StoryContributionActivity) ((ContributionTask) target).activity;
+                    StoryContributionActivity activity = (StoryContributionActivity) ((ContributionTask) target).callback;
                     ActivityCallback callback = new ActivityCallback(activity, 1);
                     MessageDialog dialog = new MessageDialog(activity);
-                    dialog.imageResId = -1;
+                    dialog.iconRes = -1;
                     dialog.title = null;
                     dialog.message = "B\u1ea3n d\u1ecbch c\u1ee7a b\u1ea1n \u0111\u00e3 \u0111\u01b0\u1ee3c g\u1edfi l\u00ean th\u00e0nh c\u00f4ng, c\u00e1m \u01a1n s\u1ef1 \u0111\u00f3ng g\u00f3p c\u1ee7a b\u1ea1n. Thank you so much !";
                     dialog.cancelable = true;
                     dialog.canceledOnTouchOutside = true;
-                    dialog.closeListener = new DialogListener(dialog, 0);
-                    dialog.confirmCallback = callback;
+                    dialog.negativeListener = new DialogButtonListener(dialog, 0);
+                    dialog.positiveListener = callback;
                     dialog.show();
                     return;
                 }
             case 6:
                 {
-                    Activity activity = (ReportActivity) ((ReportTask) target).activity;
+                    Activity activity = (ReportActivity) ((ReportPresenter) target).currentActivity;
                     // The report may finish after the activity is destroyed, and showing a dialog
                     // then would fail. Unlike case 5, this branch checks first.
                     if (!activity.isDestroyed()) {
                         ActivityCallback callback = new ActivityCallback(activity, 17);
                         MessageDialog dialog = new MessageDialog(activity);
-                        dialog.imageResId = -1;
+                        dialog.iconRes = -1;
                         dialog.title = null;
                         dialog.message = "C\u00e1m \u01a1n b\u1ea1n \u0111\u00e3 g\u00f3p \u00fd/b\u00e1o l\u1ed7i cho admin. Admin s\u1ebd xem x\u00e9t g\u00f3p \u00fd c\u1ee7a b\u1ea1n v\u00e0 s\u1ebd c\u1ea3i thi\u1ec7n trong nh\u1eefng phi\u00ean b\u1ea3n m\u1edbi.\nCh\u00fac b\u1ea1n s\u1eed d\u1ee5ng \u1ee9ng d\u1ee5ng hi\u1ec7u qu\u1ea3 trong qu\u00e1 tr\u00ecnh h\u1ecdc ti\u1ebfng Anh nh\u00e9 ";
                         dialog.cancelable = true;
                         dialog.canceledOnTouchOutside = true;
-                        dialog.closeListener = new DialogListener(dialog, 0);
-                        dialog.confirmCallback = callback;
+                        dialog.negativeListener = new DialogButtonListener(dialog, 0);
+                        dialog.positiveListener = callback;
                         dialog.show();
                     }
                     return;
@@ -141,7 +153,7 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                     // The default branch handles every kind not listed above, including negative
                     // values.
                     ProfileActivity activity = (ProfileActivity) target;
-                    int state = ProfileActivity.state;
+                    int state = ProfileActivity.initialValue;
                     activity.onBackPressed();
                     return;
                 }

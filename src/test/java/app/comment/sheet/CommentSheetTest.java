@@ -14,13 +14,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.time.Duration;
 
+import mobileapp.songngu.anhviet.StoryList;
+import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 import mobileapp.songngu.anhviet.ui.quotation.detail.QuotationMeaningActivity;
 
 import org.junit.After;
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Comments of a story (the comment sheet) and of a quotation, from the data file; one sent from the keyboard. */
+/** Comments of a story (the sheet its comment control opens) and of a quotation, from the data file; one sent from the keyboard. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentSheetTest {
 
@@ -67,13 +69,13 @@ public class CommentSheetTest {
     }
 
     @Test
-    public void storySheetListsItsCommentsAndAPostedOne() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // As the story screens open it: a new sheet given the story id.
-        CommentBottomSheetFragment sheet = new CommentBottomSheetFragment();
-        sheet.setStoryId("s3");
-        sheet.show(host.getSupportFragmentManager(), sheet.getTag());
+    public void storySheetListsItsCommentsAndAPostedOne() throws Exception {
+        // From the story list, the story's comment control opens the sheet for the story's id.
+        MainStoryActivity story = StoryList.openFirstStory();
+        story.findViewById(R.id.comment_image).performClick();
         idle(3);
+        CommentBottomSheetFragment sheet = story.storyRecorder;
+        assertTrue(sheet.isAdded());
         RecyclerView list = sheet.getBinding().recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(row(list, 0).startsWith("Nam  10:00 01/06/2024\nGreat story for beginners\n"));

@@ -9,12 +9,19 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.ConsoleMessage;
 
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.news.webclient.ChromeClient;
+import app.news.webclient.NewsWebViewClient;
 import app.translate.sheet.OptionsDialogFragment;
+import app.translate.sheet.TranslateCallbackImpl;
+import mobileapp.songngu.anhviet.databinding.FragmentTranslateDetailBinding;
 import mobileapp.songngu.anhviet.ui.news.detail.MyWebView;
 import mobileapp.songngu.anhviet.ui.news.detail.NewsDetailsActivity;
+import mobileapp.songngu.anhviet.utils.bottomSheet.translate.MyTranslateWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The news sites list; a site's page is styled, shown, and a tapped word opens the dictionary sheet. */
+/** The news sites list; a site's page is styled, shown, and a tapped word opens the dictionary sheet, whose pages look it up. */
 @RunWith(RobolectricTestRunner.class)
 public class MainNewsActivityTest {
 
@@ -50,10 +57,23 @@ public class MainNewsActivityTest {
         web.getWebChromeClient().onConsoleMessage(
                 new ConsoleMessage("==>LIVERPOOL_FC<== daily", "", 1, ConsoleMessage.MessageLevel.LOG));
         shadowOf(Looper.getMainLooper()).idle();
-        boolean sheetShown = false;
+        OptionsDialogFragment sheet = null;
         for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            sheetShown |= fragment instanceof OptionsDialogFragment;
+            if (fragment instanceof OptionsDialogFragment) {
+                sheet = (OptionsDialogFragment) fragment;
+            }
         }
-        assertTrue(sheetShown);
+        assertEquals("daily", sheet.originalText);
+        // Each dictionary page loads the word with the translate kind of the news clients.
+        List<Fragment> pages = sheet.getChildFragmentManager().getFragments();
+        assertEquals(8, pages.size());
+        for (Fragment fragment : pages) {
+            MyTranslateWebView pageView = ((FragmentTranslateDetailBinding) ((TranslateCallbackImpl) fragment).getBinding()).webView;
+            ShadowWebView pageWeb = shadowOf(pageView);
+            assertTrue(pageWeb.getLastLoadedUrl(), pageWeb.getLastLoadedUrl().endsWith("daily"));
+            assertTrue(pageView.getSettings().getJavaScriptEnabled());
+            assertEquals(1, ((NewsWebViewClient) pageWeb.getWebViewClient()).kind);
+            assertEquals(1, ((ChromeClient) pageWeb.getWebChromeClient()).kind);
+        }
     }
 }

@@ -2,8 +2,10 @@ package mobileapp.songngu.anhviet.ui.quotation.detail;
 
 import com.google.firebase.database.Query;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +25,10 @@ import kotlin.LazyKt;
 
 import app.input.EditorActionListener;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
+import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,12 +38,15 @@ import app.quotation.CommentLoader;
 import app.quotation.QuotationFocusListener;
 import app.quotation.QuotationLazyInit;
 
+import app.animation2.AnimationHelper;
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
 
 import util.WordSplitter;
 
 import app.translate.ActivityClickListener;
+
+import navigation.FragmentNavigator;
 
 /**
  * Shows the comments under one quotation, identified by the "PUT_ID" extra, and writes like and
@@ -141,7 +148,25 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       if (!PrefsStore.getInstance(this).getBoolean("KEY_QUOTATION_IS_HIDE_TIPS")) {
          this.getBinding().cardView.setVisibility(0);
       }
+      // The header's back and report buttons, and the tips card's done button, as on the list.
+      this.findViewById(R.id.imgCopy).setOnClickListener(v -> this.onBackPressed());
+      this.findViewById(R.id.imgDelete).setOnClickListener(v -> this.openReport());
+      this.findViewById(R.id.btnDone).setOnClickListener(v -> this.closeTips());
 
+   }
+
+   public final void openReport() {
+      Intent intent = new Intent(this, ReportActivity.class);
+      intent.putExtra("PUT_PLACE", "Quotation meaning");
+      this.startActivity(intent);
+      FragmentNavigator.applyTransition(this);
+   }
+
+   /** Keeps the hide-tips choice and animates the card away; onDone hides it. */
+   public final void closeTips() {
+      boolean hide = ((RadioButton) this.findViewById(R.id.rbVietPhase)).isChecked();
+      PrefsStore.getInstance(this).putBoolean2("KEY_QUOTATION_IS_HIDE_TIPS", hide);
+      AnimationHelper.animateCard(this.getBinding().cardView, this, this);
    }
 
    /** The first button sends comments as "Anonymous", the second under the user's name. */

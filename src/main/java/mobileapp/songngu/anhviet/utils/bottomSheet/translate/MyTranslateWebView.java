@@ -4,14 +4,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import app.news.webclient.ChromeClient;
+import app.news.webclient.NewsWebViewClient;
+import app.translate.sheet.TranslateCallback;
+
 /**
  * Web view of the translate sheet. The page clients report to the callback set by the fragment.
  */
 public class MyTranslateWebView extends WebView {
-    // The fragment's TranslateCallback; typed Object until that interface is in the build.
-    public Object callback;
+    public TranslateCallback callback;
 
     public MyTranslateWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The dictionary sites and the translator styles need JavaScript; the translate kind of
+        // the news client hides the page while it loads, blocks ad hosts and styles the page.
+        getSettings().setJavaScriptEnabled(true);
+        setWebViewClient(new NewsWebViewClient(this, 1));
+        setWebChromeClient(new ChromeClient(this, 1));
     }
 }

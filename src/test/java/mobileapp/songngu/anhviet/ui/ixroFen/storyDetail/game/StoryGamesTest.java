@@ -14,28 +14,36 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
-import app.game.ui.GameFragment;
-import app.game.ui.StartGameAction;
 import app.melnovo.StoryAnswerViewHolder;
-import app.storydetail.listeners.GameViewModel;
+import app.storydetail.listeners.StoryPagerAdapter;
+import config.AdConfig;
+import mobileapp.songngu.anhviet.MainLooper;
+import mobileapp.songngu.anhviet.StoryList;
 import app.ui.click.VocabAnswerViewHolder;
 import app.vocab.ui2.IdiomViewHolder;
 import app.vocab.ui2.NewVocabFragment;
 import app.vocab.ui2.VocabViewHolder;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
-import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.ui.base.SwipeCallback;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.story.MelnoVoActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.vocab.VocabGameActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
+import mobileapp.songngu.anhviet.ui.main.MainActivity;
+import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The game and vocabulary tabs of an audio story, and its two games started with the extras the game tab puts. */
+/** The game and vocabulary tabs of an audio story, its game for a user made PRO by a voucher, and its two games played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class StoryGamesTest {
@@ -108,39 +116,58 @@ public class StoryGamesTest {
         assertTrue(dialogText(), dialogText().contains("Xuất sắc"));
     }
 
-    @Test
-    public void vocabularyAndGameTabsOfALoadedStory() {
-        System.setProperty("data", "src/test/resources/h12/story.json");
-        try {
-            MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class,
-                    new Intent().putExtra("PUT_ID", "story_1")).setup().visible().get();
-            NewVocabFragment vocabTab = new NewVocabFragment();
-            GameFragment gameTab = new GameFragment();
-            story.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, vocabTab).add(android.R.id.content, gameTab).commitNow();
-            // The story the screen shows, as its load hands it to the pages (vocabs and idioms come
-            // from Data/Story/story_1 in the data file).
-            Story shown = new Story("story_1");
-            shown.setStoryOriginal("A hungry fox saw some grapes hanging high on a vine.");
-            new ViewModelProvider(story).get(GameViewModel.class).currentStory.setValue(shown);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView vocabs = vocabTab.getBinding().rvVocab;
-            RecyclerView idioms = vocabTab.getBinding().rvIdiom;
-            layOut(vocabs);
-            layOut(idioms);
-            assertEquals("vine", ((VocabViewHolder) vocabs.findViewHolderForAdapterPosition(0)).wordView.getText().toString());
-            assertEquals("sour grapes", ((IdiomViewHolder) idioms.findViewHolderForAdapterPosition(0)).sentenceView.getText().toString());
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+        AdConfig.proState.isPro = false;
+    }
 
-            // The games are for PRO users; others are asked to upgrade.
-            ((FragmentGameBinding) gameTab.getBinding()).textView1.performClick();
-            assertTrue(dialogText(), dialogText().contains("PRO version required"));
-            new StartGameAction(gameTab, 0).invoke();
-            Intent game = shadowOf(story).getNextStartedActivity();
-            assertEquals(MelnoVoActivity.class.getName(), game.getComponent().getClassName());
-            assertEquals("A hungry fox saw some grapes hanging high on a vine.", game.getStringExtra("PUT_CONTENT"));
-        } finally {
-            System.clearProperty("data");
-        }
+    @Test
+    public void vocabularyAndGameTabsOfALoadedStoryAndItsGameForAVoucherUser() throws Exception {
+        // A new user is unpaid (the flag is static and would outlive another test of this JVM).
+        AdConfig.proState.isPro = false;
+        JSONObject tree = new JSONObject(new String(Files.readAllBytes(Paths.get("src/test/resources/h12/story.json")), StandardCharsets.UTF_8));
+        tree.getJSONObject("Data").put("Voucher", new JSONObject().put("GIFT2030",
+                new JSONObject().put("code", "GIFT2030").put("expired", 4102444800000L).put("isUsed", "none")));
+        File data = File.createTempFile("data", ".json");
+        Files.write(data.toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("data", data.getPath());
+        MainStoryActivity screen = StoryList.openFirstStory();
+        // The story's vocabulary tab, then its games tab, as the user swipes to them.
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        MainLooper.settle(5);
+        NewVocabFragment vocabTab = ((StoryPagerAdapter) pager.getAdapter()).vocabPage;
+        RecyclerView vocabs = vocabTab.getBinding().rvVocab;
+        RecyclerView idioms = vocabTab.getBinding().rvIdiom;
+        layOut(vocabs);
+        layOut(idioms);
+        assertEquals("vine", ((VocabViewHolder) vocabs.findViewHolderForAdapterPosition(0)).wordView.getText().toString());
+        assertEquals("sour grapes", ((IdiomViewHolder) idioms.findViewHolderForAdapterPosition(0)).sentenceView.getText().toString());
+        pager.setCurrentItem(3);
+        MainLooper.settle(5);
+        View storyGame = ((FragmentGameBinding) ((StoryPagerAdapter) pager.getAdapter()).gamePage.getBinding()).textView1;
+
+        // The games are for PRO users; others are asked to upgrade.
+        storyGame.performClick();
+        assertTrue(dialogText(), dialogText().contains("PRO version required"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The voucher of the data file, entered on the PRO screen, makes the user PRO at the next start.
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        purchase.getBinding().bottomCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog voucher = ShadowDialog.getLatestDialog();
+        ((EditText) voucher.findViewById(R.id.input)).setText("GIFT2030");
+        voucher.findViewById(R.id.second_button).performClick();
+        MainLooper.settle(5);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainLooper.settle(10);
+        Thread.sleep(1100);
+        storyGame.performClick();
+        Intent game = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MelnoVoActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals("A hungry fox saw some grapes hanging high on a vine.", game.getStringExtra("PUT_CONTENT"));
     }
 
     private static void layOut(RecyclerView list) {
