@@ -4,19 +4,17 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 import adapter.CustomAdapter;
 import app.daily.WordOfDayFragment;
+import app.database.CallbackDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
 /**
- * Result callback of a fragment's list load, told apart by kind. Kind 14: WordOfDayFragment gets
- * the learned words, grouped by the day they were learned ("d/M/yyyy" titles, in list order), and
- * shows the expanded list instead of the empty state.
+ * Result callback of WordOfDayFragment's load of the learned words: CallbackDispatcher of the same
+ * kind (14) groups them by the day they were learned, then the list, which the fragment has
+ * already bound while the words were still loading, is shown and sized to its rows.
  */
 public final class FragmentCallback implements Function1 {
     public final Object target;
@@ -30,26 +28,12 @@ public final class FragmentCallback implements Function1 {
     @Override
     public Object invoke(Object result) {
         WordOfDayFragment fragment = (WordOfDayFragment) this.target;
-        List words = (List) result;
         // The view may be gone by the time the query returns.
-        if (!fragment.isSafe() || words == null) {
+        if (!fragment.isSafe() || result == null) {
             return Unit.INSTANCE;
         }
-        HashMap<Object, Object> wordsByGroup = fragment.getWordsByGroup();
+        new CallbackDispatcher(fragment, this.kind).invoke(result);
         ArrayList<Object> groupTitles = fragment.groupTitles;
-        wordsByGroup.clear();
-        groupTitles.clear();
-        for (Object item : words) {
-            Learn learn = (Learn) item;
-            String title = learn.getDayOfMonth() + "/" + learn.getMonth() + "/" + learn.getYear();
-            ArrayList<Object> group = (ArrayList<Object>) wordsByGroup.get(title);
-            if (group == null) {
-                group = new ArrayList<>();
-                wordsByGroup.put(title, group);
-                groupTitles.add(title);
-            }
-            group.add(learn);
-        }
         if (groupTitles.isEmpty()) {
             return Unit.INSTANCE;
         }

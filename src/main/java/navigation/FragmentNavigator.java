@@ -50,13 +50,13 @@ public final class FragmentNavigator {
     }
 
     /**
-     * Opens {@code fragment} in the host's content view on the back stack under {@code tag}, so
-     * back returns to the screen it came from.
+     * Opens {@code fragment} over the host's content view on the back stack under {@code tag}, so
+     * back returns to the screen it came from, which stays as it was (its views are not rebuilt).
      */
     public static void showFragment(Context context, Fragment fragment, String tag) {
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-                .replace(R.id.content, fragment, tag)
+                .add(R.id.content, fragment, tag)
                 .addToBackStack(tag)
                 .commit();
     }

@@ -23,8 +23,8 @@ public final class CardFlipAnimation extends Animation {
         // Flip at 90 degrees
         if (interpolatedTime >= 0.5f) {
             rotationY = rotationY - 180f;
-            frontView.setVisibility(View.VISIBLE);
-            backView.setVisibility(View.GONE);
+            frontView.setVisibility(View.GONE);
+            backView.setVisibility(View.VISIBLE);
         }
 
         // Negating the angle flips the card the opposite way round.

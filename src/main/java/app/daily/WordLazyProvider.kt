@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import data.PackRepository
 
 /**
- * Backs a Lazy; box 0 yields the activity-scoped StatisticsViewModel, any other value the
+ * Backs a Lazy; box 0 yields the activity-scoped PackRepository, any other value the
  * "PREFERENCE_WORD" preferences.
  */
 class WordLazyProvider(val owner: StatisticsFragment, val box: Int) :

@@ -109,7 +109,7 @@ public final class LevelControllerFragment extends BaseFragment {
       // Once at least six words reach level 6, the "Review" preference is set. It becomes 0 if
       // "Review1" is 2, and 1 otherwise.
       if (this.masteredCount >= 6) {
-         SharedPreferences preferences = this.requireActivity().getSharedPreferences("demoapp.example.flashcard", Context.MODE_PRIVATE);
+         SharedPreferences preferences = this.requireActivity().getSharedPreferences("kunharry.com.flashcard", Context.MODE_PRIVATE);
          if (preferences.getInt("Review1", 0) == 2) {
             preferences.edit().putInt("Review", 0).apply();
          } else {

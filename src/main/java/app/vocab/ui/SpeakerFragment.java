@@ -160,6 +160,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
         this.binding.firstEditText.setText("");
         this.binding.secondEditText.setText("");
         this.binding.thirdEditText.setText("");
+        this.imageUrl = "";
         dismissSheet();
     }
 

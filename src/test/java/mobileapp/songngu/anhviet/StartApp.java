@@ -31,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
  * {@code mvn -q test -Dtest=StartApp} and optionally
  * -Dactivity=CLASS (an exported activity; default the launcher),
  * -Dextras=KEY=VALUE,KEY=int:5 (string or int extras), -Dtap=idName,list#2 (views to tap in order,
- * name#N taps row N of a RecyclerView), -Ddata=FILE (data file for the Firebase replacement),
- * -Dpng=FILE (default target/screen.png).
+ * name#N taps row N of a RecyclerView, back presses Back), -Ddata=FILE (data file for the Firebase
+ * replacement), -Dpng=FILE (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,16 @@ public class StartApp {
         Activity activity = settle(launch(intent));
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
+                continue;
+            }
+            if (tap.equals("back")) {
+                activity.onBackPressed();
+                if (activity.isFinishing() && !opened.isEmpty()) { // back to the screen that opened it
+                    current.pause().stop().destroy();
+                    current = opened.pop();
+                    activity = current.get();
+                }
+                activity = settle(activity);
                 continue;
             }
             String id = tap.contains("#") ? tap.substring(0, tap.indexOf('#')) : tap;
@@ -101,11 +111,18 @@ public class StartApp {
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (current != null) {
+            opened.push(current);
+        }
         current = Robolectric.buildActivity(type, intent);
         return current.create().start().postCreate(null).resume().get();
     }
 
     private static ActivityController<? extends Activity> current;
+
+    /** The activities under the current one, latest first. */
+    private static final java.util.ArrayDeque<ActivityController<? extends Activity>> opened =
+            new java.util.ArrayDeque<>();
 
     /**
      * Runs the main looper until no new activity is started, following each one started; only the

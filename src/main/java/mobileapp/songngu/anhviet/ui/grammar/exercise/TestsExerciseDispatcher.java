@@ -78,9 +78,8 @@ public final class TestsExerciseDispatcher implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("arrPack");
                     throw null;
                 } else {
-                    // With no stored packs, nothing is reordered or written and the size key stays
-                    // as it was, but the part screen still opens.
-                    if (packs.size() != 0) {
+                    // The part opened goes first among the stored packs, the first one included.
+                    {
                         int count = toeicFragment.packs.size();
 
                         // drop the stored pack of this part so it can be re-added at the front
