@@ -53,7 +53,7 @@ public class ExpandingVocabTest {
         return ScreenText.of(view, true);
     }
 
-    static void tapRow(ExpandingVocabActivity activity, int listId, int row) throws InterruptedException {
+    public static void tapRow(ExpandingVocabActivity activity, int listId, int row) throws InterruptedException {
         RecyclerView list = activity.findViewById(listId);
         await(() -> list.findViewHolderForAdapterPosition(row) != null);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();

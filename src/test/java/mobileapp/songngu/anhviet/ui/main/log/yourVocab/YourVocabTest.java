@@ -49,7 +49,7 @@ public class YourVocabTest {
     }
 
     @Test
-    public void addsTwoWordsOneWithAPictureAndListsBoth() throws Exception {
+    public void addsAWordWithAPictureThenOneWithoutAndListsBoth() throws Exception {
         // With no image server set, the search fails as on a server error.
         AtomicBoolean failed = new AtomicBoolean();
         ImageLoader.INSTANCE.loadImage("cat", new ImageLoadListener() {
@@ -77,9 +77,9 @@ public class YourVocabTest {
         System.setProperty("image.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
         YourVocabActivity screen = Robolectric.buildActivity(YourVocabActivity.class).setup().visible().get();
-        addWord(screen, "house", "ngôi nhà", false);
-        Thread.sleep(1100);
         addWord(screen, "cat", "con mèo", true);
+        Thread.sleep(1100);
+        addWord(screen, "house", "ngôi nhà", false);
 
         screen.findViewById(R.id.mImgSetting).performClick();
         RecyclerView list = screen.findViewById(R.id.rvVocab);
@@ -87,6 +87,9 @@ public class YourVocabTest {
         List<Object> saved = ((VocabViewModel) screen.viewModelLazy.getValue()).vocabLiveData.getValue();
         Vocab cat = (Vocab) saved.stream().filter(v -> "cat".equals(((Vocab) v).getVocabWord())).findFirst().get();
         assertEquals(picture, cat.getUrlImage());
+        // The word added after it, with no picture picked, has none.
+        Vocab house = (Vocab) saved.stream().filter(v -> "house".equals(((Vocab) v).getVocabWord())).findFirst().get();
+        assertEquals("", house.getUrlImage());
     }
 
     private static void addWord(YourVocabActivity screen, String word, String meaning, boolean withPicture) {

@@ -3,24 +3,31 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab.learning;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.await;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.settle;
 import static mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.flashcard.ScoreFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabActivity;
+import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +37,17 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * A part's lesson as the part screen's Learn button starts it: words shown, a wrong answer, then every
- * question answered to the score screen; the statistics then count the words learnt through.
+ * question answered to the score screen; Expanding vocabulary then counts the words learnt (also after
+ * a topic is opened and closed), lists them under the day in the word of the day, and the part opened
+ * among the parts being learnt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
+
+    @After
+    public void clearDataFile() {
+        System.clearProperty("data");
+    }
 
     static ArrayList<Learn> words(int level) {
         String[][] pairs = {{"mother", "mẹ"}, {"father", "bố"}, {"sister", "chị gái"}, {"brother", "anh trai"},
@@ -64,11 +78,16 @@ public class LessonTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
-    static void tap(View view) throws InterruptedException {
-        settle();             // a new screen holds its buttons back for a second
-        Thread.sleep(1100);   // the click debounces use real time
+    /** Runs the main looper 1.5 s on: a new screen holds its buttons back for a second. */
+    static void run() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    /** Each screen builds its own listeners, so their debounces need no wait in real time. */
+    static void tap(View view) {
+        run();
         view.performClick();
-        settle();
+        run();
     }
 
     static String pairOf(String text) {
@@ -95,7 +114,7 @@ public class LessonTest {
     }
 
     /** Answers the screen's question rightly as a learner reads it, spelling with the tiles where it asks so. */
-    static void answer(Fragment screen) throws InterruptedException {
+    static void answer(Fragment screen) {
         List<View> taps = shown(screen.getView(), true, new ArrayList<>());
         List<View> texts = shown(screen.getView(), false, new ArrayList<>());
         texts.removeAll(taps);
@@ -145,7 +164,7 @@ public class LessonTest {
     }
 
     @Test
-    public void lessonRunsToItsScoreAndTheStatisticsCountTheWordsLearnt() throws Exception {
+    public void lessonRunsToItsScoreAndExpandingVocabularyShowsTheWordsLearnt() throws Exception {
         allowSounds();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnPartActivity.class)
                 .putExtra("level", 7).putExtra("id", 1).putExtra("Review", 0).putExtra("part", "family1")
@@ -182,7 +201,7 @@ public class LessonTest {
             Fragment asking = screen;
             answer(asking);
             for (int n = 0; n < 5 && screen == asking; n++) { // the answer is judged after a pause
-                settle();
+                run();
                 screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             }
         }
@@ -191,11 +210,49 @@ public class LessonTest {
                 .filter(w -> w.getLevel() == 6).count();
         assertTrue(text(root), learnt > 0);
 
+        Learn word = screen.requireArguments().<Learn>getParcelableArrayList("list").stream()
+                .filter(w -> w.getLevel() == 6).findFirst().get();
+
+        // The statistics count the words learnt; a topic opened and closed leaves them and the topics as they were.
         System.setProperty("data", "src/test/resources/h13/vocabs.json");
         ExpandingVocabActivity vocab = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
-        System.clearProperty("data");
         View stats = vocab.getWindow().getDecorView();
-        await(() -> text(stats).contains(learnt + "/"));
+        await(() -> text(stats).contains(learnt + "/") && text(stats).contains("Fruit"));
         assertTrue(text(stats), text(stats).contains(learnt + "/" + 10 * 7));
+        String before = text(stats);
+        ExpandingVocabTest.tapRow(vocab, R.id.firstRecyclerView, 0);
+        await(() -> text(stats).contains("Home"));
+        ExpandingVocabTest.tapRow(vocab, R.id.list, 0);
+        await(() -> text(stats).contains("% đã học"));
+        vocab.getOnBackPressedDispatcher().onBackPressed();
+        vocab.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(before, text(stats));
+
+        // Word of the day: the words learnt today under the day's title.
+        tap(vocab.findViewById(R.id.word_day));
+        await(() -> text(stats).contains(word.getVietnamese()));
+        TextView day = onScreen(stats, word.getDayOfMonth() + " - " + word.getMonth() + " - " + word.getYear());
+        assertTrue(text(stats), day != null);
+        assertTrue(text(stats), onScreen(stats, word.getEnglish()) != null);
+
+        // The part opened is listed among the parts being learnt when the screen opens again.
+        ExpandingVocabActivity again = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+        RecyclerView learning = again.findViewById(R.id.secondRecyclerView);
+        await(() -> learning.getChildCount() > 0);
+        assertTrue(text(learning), onScreen(learning, "Family") != null);
+    }
+
+    /** The shown text view under view reading text, lying inside the 320×470 window; null if none. */
+    static TextView onScreen(View view, String text) {
+        int[] at = new int[2];
+        for (View v : shown(view, false, new ArrayList<>())) {
+            v.getLocationInWindow(at);
+            if (label(v).equals(text) && at[0] >= 0 && at[1] >= 0 && at[0] + v.getWidth() <= 320
+                    && at[1] + v.getHeight() <= 470 && v.getHeight() > 0) {
+                return (TextView) v;
+            }
+        }
+        return null;
     }
 }
