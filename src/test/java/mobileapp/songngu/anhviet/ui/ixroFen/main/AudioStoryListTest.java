@@ -1,15 +1,22 @@
 package mobileapp.songngu.anhviet.ui.ixroFen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.clans.fab.FloatingActionButton;
+
 import java.time.Duration;
 
+import mobileapp.songngu.anhviet.MainLooper;
 import mobileapp.songngu.anhviet.R;
 
 import org.junit.After;
@@ -18,13 +25,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The audio story list with too few stories stored reads them from Data/Story of the data file. */
+/**
+ * The audio story list with too few stories stored reads them from Data/Story of the data file; its
+ * rows and floating buttons show inside the window.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioStoryListTest {
 
     @After
     public void clearDataFile() {
         System.clearProperty("data");
+    }
+
+    /** Whether the view shows whole inside the 320×470 window. */
+    public static boolean inWindow(View view) {
+        Rect shown = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight() && shown.bottom <= 470 && shown.right <= 320;
     }
 
     @Test
@@ -40,6 +57,19 @@ public class AudioStoryListTest {
         for (int row = 0; row < 3; row++) {
             TextView title = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textTitle);
             assertEquals(titles[row], title.getText().toString());
+            assertTrue("row " + row, inWindow(title));
+        }
+
+        // The menu's own button opens the floating buttons: listen to all, practice, liked stories.
+        ViewGroup menu = activity.findViewById(R.id.floatingActionMenu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i) instanceof FloatingActionButton && menu.getChildAt(i).getId() == View.NO_ID) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        MainLooper.settle(10);
+        for (int id : new int[] {R.id.cover_fab_Button, R.id.second_TitleFloatingActionMenu, R.id.third_title_fab_Button}) {
+            assertTrue(activity.getResources().getResourceEntryName(id), inWindow(activity.findViewById(id)));
         }
     }
 }
