@@ -123,7 +123,8 @@ class MainListenAllActivity : BaseResultActivity(), ExpandCallback {
         setAdView(binding.layoutAds.rootView)
         // listFiles returns null when the audio cache folder does not exist, so a missing folder
         // and an empty one both fall through to a fresh download.
-        val lists = File("$cacheDir/audio").listFiles()
+        // The files are sorted by the story number in their names (00_NN), so the stories play in order.
+        val lists = File("$cacheDir/audio").listFiles()?.sortedBy { it.nameWithoutExtension.substringAfterLast('_').toIntOrNull() ?: 0 }
         if (lists.isNullOrEmpty()) {
             presenter?.prepareAudio(adapter?.itemCount ?: 0, PlayAllTarget(this, 0))
         } else {
