@@ -2,8 +2,10 @@ package animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.graphics.Outline;
 import android.view.View;
-import android.view.ViewAnimationUtils;
+import android.view.ViewOutlineProvider;
 
 import app.animation2.DismissCallback;
 
@@ -19,6 +21,7 @@ public final class RevealAnimator {
     public long duration = 500;
     public boolean fillAfter;
     public DismissCallback endListener;
+    private float radius;
 
     public final void start(int mode) {
         final View view = this.targetView;
@@ -26,16 +29,35 @@ public final class RevealAnimator {
             return;
         }
         final boolean show = mode == 2;
-        float radius = (float) Math.hypot(Math.max(this.centerX, view.getWidth() - this.centerX), Math.max(this.centerY, view.getHeight() - this.centerY));
-        if (!view.isAttachedToWindow() || radius == 0f) {
+        float full = (float) Math.hypot(Math.max(this.centerX, view.getWidth() - this.centerX), Math.max(this.centerY, view.getHeight() - this.centerY));
+        if (!view.isAttachedToWindow() || full == 0f) {
             finish(view, show);
             return;
         }
-        Animator animator = ViewAnimationUtils.createCircularReveal(view, this.centerX, this.centerY, show ? 0f : radius, show ? radius : 0f);
+        // The circle is the view's outline, which the view is clipped to while a value animator
+        // grows or shrinks it; the view's own outline comes back at the end.
+        final ViewOutlineProvider ownOutline = view.getOutlineProvider();
+        final boolean ownClip = view.getClipToOutline();
+        this.radius = show ? 0f : full;
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, Outline outline) {
+                int r = Math.round(radius);
+                outline.setOval(centerX - r, centerY - r, centerX + r, centerY + r);
+            }
+        });
+        view.setClipToOutline(true);
+        ValueAnimator animator = ValueAnimator.ofFloat(this.radius, show ? full : 0f);
         animator.setDuration(this.duration);
+        animator.addUpdateListener(animation -> {
+            radius = (float) animation.getAnimatedValue();
+            view.invalidateOutline();
+        });
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                view.setOutlineProvider(ownOutline);
+                view.setClipToOutline(ownClip);
                 finish(view, show);
             }
         });

@@ -2,6 +2,7 @@ package app.storydetail.listeners;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.animation.TranslateAnimation;
 
 import app.animation2.DismissCallback;
 import app.loader.DynamiteLoaderBase;
@@ -73,6 +74,18 @@ public final class StoryDialogListener implements DialogDismissListener, Dismiss
             case 0:
                 mainStoryActivity.isAnimating = false;
                 return;
+            case 1: {
+                // The reveal has hidden the speaker: the player panel slides down to the record
+                // panel, and StoryAnimationListener's kind 1 then grows the waveform, whose end
+                // (AnimatorEndListener 0) scales the player controls in. Then, as for the panel's
+                // own close, the record panel is hidden.
+                float bottom = mainStoryActivity.getBinding().headerLayout.getBottom() - mainStoryActivity.getBinding().fabButton.getBottom();
+                TranslateAnimation slide = new TranslateAnimation(0.0f, 0.0f, 0.0f, bottom);
+                slide.setDuration(500L);
+                slide.setFillAfter(true);
+                slide.setAnimationListener(new StoryAnimationListener(mainStoryActivity, 1));
+                mainStoryActivity.getBinding().fabButton.startAnimation(slide);
+            }
             default:
                 mainStoryActivity.isAnimating = false;
                 // 8 is View.GONE, so the hidden views also free their layout space.

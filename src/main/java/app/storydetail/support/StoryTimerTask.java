@@ -32,7 +32,7 @@ public final class StoryTimerTask implements Runnable {
                     // Seconds are turned into milliseconds for the formatter, so 65 ticks shows as
                     // 65000 ms.
                     activity.getBinding().footerText.setText(
-                            TimeFormatter.format(activity.pageIndex * 1000));
+                            TimeFormatter.formatDuration(activity.pageIndex * 1000));
                     // Tick again in one second while recording continues
                     new Handler(Looper.getMainLooper()).postDelayed(new StoryTimerTask(activity, 0), 1000L);
                 } else {

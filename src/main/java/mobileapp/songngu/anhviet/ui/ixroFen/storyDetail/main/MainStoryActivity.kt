@@ -234,6 +234,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         // The story's comments and the audio's repeat switch (StoryClickListener's cases 2 and 8).
         findViewById<View>(R.id.comment_image)?.setOnClickListener(StoryClickListener(this, 2))
         findViewById<View>(R.id.repeat_image)?.setOnClickListener(StoryClickListener(this, 8))
+        // The record panel's record/stop control (case 1).
+        findViewById<View>(R.id.record_button)?.setOnClickListener(StoryClickListener(this, 1))
     }
 
     /**
@@ -440,7 +442,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
                     delay(1000L)
                     elapsed += 1000L
                     lastProgress++
-                    binding.labelThree.text = TimeFormatter.format(elapsed)
+                    binding.labelThree.text = TimeFormatter.formatDuration(elapsed)
                 }
             }
         }
@@ -454,7 +456,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
             binding.labelThree.visibility = View.VISIBLE
             binding.downloadButton.setBackgroundColor(resources.getColor(R.color.Deep_Pink))
         } else {
-            binding.labelThree.text = TimeFormatter.format(0L)
+            binding.labelThree.text = TimeFormatter.formatDuration(0L)
             binding.labelThree.visibility = View.GONE
             binding.downloadButton.setBackgroundColor(resources.getColor(R.color.Green1))
         }
