@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Result callback of WordOfDayFragment's load of the learned words: CallbackDispatcher of the same
  * kind (14) groups them by the day they were learned, then the list, which the fragment has
- * already bound while the words were still loading, is shown and sized to its rows.
+ * usually bound while the words were still loading, is shown and sized to its rows.
  */
 public final class FragmentCallback implements Function1 {
     public final Object target;
@@ -41,6 +41,11 @@ public final class FragmentCallback implements Function1 {
         list.setVisibility(View.VISIBLE);
         fragment.getBinding().container.setVisibility(View.GONE);
         CustomAdapter adapter = (CustomAdapter) list.getExpandableListAdapter();
+        // Words that come back before the fragment has bound its list are bound by the fragment
+        // itself, right after its load call.
+        if (adapter == null) {
+            return Unit.INSTANCE;
+        }
         adapter.notifyDataSetChanged();
         // Every group is expanded, and the list is sized to show all rows without scrolling
         // itself, as the fragment does when its view is created.

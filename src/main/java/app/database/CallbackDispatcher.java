@@ -289,6 +289,13 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             partFragment.gotIt = 1;
           }
         }
+        // The counts are stored once they are known, under the index of this part among the packs
+        // (LearnNewFragment's "Đang học").
+        for (int i = 0; i < partFragment.packs.size(); i++) {
+          if (Objects.equals(((mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Pack) partFragment.packs.get(i)).getPart(), partFragment.partId)) {
+            partFragment.requireActivity().getSharedPreferences("PREFERENCE_PART", 0).edit().putInt("WORD_TRUE" + i, partFragment.wordTrue).putInt("GOT_IT" + i, partFragment.gotIt).apply();
+          }
+        }
         ((FragmentPartBinding) partFragment.getBinding()).labelText4.setText(partFragment.learnList.size() + " từ");
         // With an empty list this divides 0 by 0 and gives NaN, and the progress bar then receives
         // the int cast of NaN, which is 0. Example: 3 of 12 words at level 6 gives 25.0.

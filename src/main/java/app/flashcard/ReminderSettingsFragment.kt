@@ -106,8 +106,8 @@ class ReminderSettingsFragment :
                 preferences.edit().putInt("REMINDER_WORD", reminderWordCount).apply()
             }
             R.id.layout_four -> {
-                binding.titleView.visibility = View.VISIBLE
-                binding.inputField.visibility = View.GONE
+                binding.titleView.visibility = View.GONE
+                binding.inputField.visibility = View.VISIBLE
                 // Prefills the field with the value currently held in savedReminder.
                 binding.inputField.setText(savedReminder.toString())
                 val imm = context?.getSystemService(

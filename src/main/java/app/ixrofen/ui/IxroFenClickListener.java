@@ -133,7 +133,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                     // Any exception while starting the load is swallowed, and the menu still
                     // collapses and the click still counts.
                     try {
-                        if (lastSeen == null) {
+                        if (android.text.TextUtils.isEmpty(lastSeen)) {
                             // With no remembered story, loading falls back to the story at index
                             // 0.
                             this.activity.getRealmController().loadStoryAt(0, new StoryOpenCallback(this.activity, 0));

@@ -6,12 +6,13 @@ import android.view.View;
 import app.daily.ExpandingVocabMainFragment;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityExpandingVocabBinding;
+import mobileapp.songngu.anhviet.databinding.FragmentExpadingVocabMainBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
 /**
  * Host of the expanding-vocabulary screens: its root is the container R.id.content, into which
- * it puts ExpandingVocabMainFragment (packs, statistics, discover), and which the daily screens
- * replace in turn. Its banner goes into rl_ads_offline.
+ * it puts ExpandingVocabMainFragment (packs, statistics, discover), over which the daily screens
+ * are opened in turn. Its banner goes into rl_ads_offline.
  */
 public final class ExpandingVocabActivity extends BaseActivity {
     public ActivityExpandingVocabBinding binding;
@@ -28,6 +29,19 @@ public final class ExpandingVocabActivity extends BaseActivity {
                     .add(R.id.content, new ExpandingVocabMainFragment())
                     .commit();
         }
+        // Back to the main page (the pages opened over it all closed): it is put anew on the same
+        // tab, so its statistics and parts being learnt load again from empty lists and counters.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                int page = ((FragmentExpadingVocabMainBinding) ((ExpandingVocabMainFragment) getSupportFragmentManager()
+                        .findFragmentById(R.id.content)).getBinding()).viewPager2.getCurrentItem();
+                ExpandingVocabMainFragment main = new ExpandingVocabMainFragment();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.content, main)
+                        .runOnCommit(() -> ((FragmentExpadingVocabMainBinding) main.getBinding()).animatedBottomBar.selectTabAt(page, false))
+                        .commit();
+            }
+        });
     }
 
     @Override

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +70,9 @@ public class YourVocabTest {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String picture = "http://127.0.0.1:" + server.getAddress().getPort() + "/cat.png";
         server.createContext("/api/", exchange -> {
-            byte[] body = ("{\"hits\": [{\"webformatURL\": \"" + picture + "\"}]}").getBytes(StandardCharsets.UTF_8);
+            // Only the cat has a picture: a search for another word has no hits.
+            String hits = exchange.getRequestURI().getQuery().contains("q=cat") ? "{\"webformatURL\": \"" + picture + "\"}" : "";
+            byte[] body = ("{\"hits\": [" + hits + "]}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -98,14 +103,22 @@ public class YourVocabTest {
         SpeakerFragment sheet = (SpeakerFragment) screen.extraLazy.getValue();
         sheet.binding.firstEditText.setText(word);
         sheet.binding.secondEditText.setText(meaning);
+        sheet.binding.thirdButton.performClick();
         if (withPicture) {
-            sheet.binding.thirdButton.performClick();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialogChooseImage
                     && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvImages)).getChildCount() == 1);
             Dialog chooser = ShadowDialog.getLatestDialog();
+            // The pictures come with the credit line of their source.
+            assertEquals(View.VISIBLE, chooser.findViewById(R.id.layoutContent).getVisibility());
+            assertEquals("Hình ảnh từ Pixabay", ((TextView) ((ViewGroup) chooser.findViewById(R.id.layoutContent)).getChildAt(0)).getText().toString());
             ((RecyclerView) chooser.findViewById(R.id.rvImages)).getChildAt(0).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+        } else {
+            // No hits: the dialog says so, and is closed.
+            waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtExtend).getVisibility() == View.VISIBLE);
+            assertEquals("Không tìm thấy hình nào cho từ này", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtExtend)).getText().toString());
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         sheet.binding.firstButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

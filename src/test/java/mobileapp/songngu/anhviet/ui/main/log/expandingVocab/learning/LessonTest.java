@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.flashcard.ScoreFragment;
 
@@ -38,8 +37,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * A part's lesson as the part screen's Learn button starts it: words shown, a wrong answer, then every
  * question answered to the score screen; Expanding vocabulary then counts the words learnt (also after
- * a topic is opened and closed), lists them under the day in the word of the day, and the part opened
- * among the parts being learnt.
+ * a topic is opened and closed), the part opened among the parts being learnt with its words learnt
+ * on going back, and lists them under the day in the word of the day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
@@ -227,7 +226,10 @@ public class LessonTest {
         vocab.getOnBackPressedDispatcher().onBackPressed();
         vocab.getOnBackPressedDispatcher().onBackPressed();
         settle();
-        assertEquals(before, text(stats));
+        // Back on the main page, the part opened is among the parts being learnt with its words learnt,
+        // and the rest shows once, as before.
+        await(() -> text(stats).contains("Family\n" + learnt + "/10"));
+        assertEquals(before.replace("Đang học\n", "Đang học\nFamily\n" + learnt + "/10\n"), text(stats));
 
         // Word of the day: the words learnt today under the day's title.
         tap(vocab.findViewById(R.id.word_day));
@@ -235,12 +237,6 @@ public class LessonTest {
         TextView day = onScreen(stats, word.getDayOfMonth() + " - " + word.getMonth() + " - " + word.getYear());
         assertTrue(text(stats), day != null);
         assertTrue(text(stats), onScreen(stats, word.getEnglish()) != null);
-
-        // The part opened is listed among the parts being learnt when the screen opens again.
-        ExpandingVocabActivity again = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
-        RecyclerView learning = again.findViewById(R.id.secondRecyclerView);
-        await(() -> learning.getChildCount() > 0);
-        assertTrue(text(learning), onScreen(learning, "Family") != null);
     }
 
     /** The shown text view under view reading text, lying inside the 320×470 window; null if none. */
