@@ -41,7 +41,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * {@code mvn -q test -Dtest=StartApp} and optionally
  * -Dactivity=CLASS (an exported activity; default the launcher),
  * -Dextras=KEY=VALUE,KEY=int:5 (string or int extras), -Dtap=idName,list#2 (views to tap in order,
- * name#N taps row N of a RecyclerView or shows page N of a ViewPager (a tab), idName=text types text into a field, android:idName names an
+ * name#N taps row N of a RecyclerView (of the first one inside another view, as a bottom bar's
+ * tabs; of another view, its Nth child from the one drawn on top, as a stack's cards; name#N/childId
+ * taps that view of the row) or shows page N of a ViewPager (a tab), a view not
+ * on the screen is looked up in its dialog, idName=text types text into a field, android:idName names an
  * id of Android's own, back presses Back), -Dalarm=ACTION,... (delivers the set alarms of these
  * intent actions in order, as AlarmManager does when they come due, and runs the services they
  * start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
@@ -85,9 +88,7 @@ public class StartApp {
             }
             String id = tap.contains("#") ? tap.substring(0, tap.indexOf('#'))
                     : tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
-            View view = activity.findViewById(id.startsWith("android:")
-                    ? activity.getResources().getIdentifier(id.substring(8), "id", "android")
-                    : activity.getResources().getIdentifier(id, "id", app.getPackageName()));
+            View view = find(activity, id);
             if (view == null) {
                 throw new IllegalArgumentException("No view " + id + " on " + activity);
             }
@@ -96,9 +97,20 @@ public class StartApp {
             } else if (tap.contains("#") && view instanceof androidx.viewpager.widget.ViewPager) {
                 ((androidx.viewpager.widget.ViewPager) view).setCurrentItem(Integer.parseInt(tap.substring(tap.indexOf('#') + 1)));
             } else if (tap.contains("#")) {
-                RecyclerView list = (RecyclerView) view;
-                int row = Integer.parseInt(tap.substring(tap.indexOf('#') + 1));
-                list.findViewHolderForAdapterPosition(row).itemView.performClick();
+                RecyclerView list = list(view);
+                String[] rowChild = tap.substring(tap.indexOf('#') + 1).split("/");
+                int row = Integer.parseInt(rowChild[0]);
+                View item;
+                if (list != null) {
+                    list.scrollToPosition(row);
+                    idle();
+                    item = list.findViewHolderForAdapterPosition(row).itemView;
+                } else {
+                    ViewGroup stack = (ViewGroup) view;
+                    item = stack.getChildAt(stack.getChildCount() - 1 - row);
+                }
+                (rowChild.length > 1 ? item.findViewById(app.getResources().getIdentifier(rowChild[1], "id",
+                        app.getPackageName())) : item).performClick();
             } else {
                 view.performClick();
             }
@@ -142,6 +154,32 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + png.getAbsolutePath());
+    }
+
+    /** The view of this id name on the screen, else in the dialog it shows. */
+    private static View find(Activity activity, String id) {
+        int resId = id.startsWith("android:")
+                ? activity.getResources().getIdentifier(id.substring(8), "id", "android")
+                : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        View view = activity.findViewById(resId);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return view != null || dialog == null || !dialog.isShowing() ? view : dialog.findViewById(resId);
+    }
+
+    /** The view as a list, or the first list inside it (a bottom bar's tabs). */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = list(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printNotifications() {

@@ -2,6 +2,7 @@ package mobileapp.songngu.anhviet.ui.grammar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import link.fls.swipestack.SwipeStack;
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ScreenText;
 import mobileapp.songngu.anhviet.ui.grammar.activity.ExerciseGrammarActivity;
 import mobileapp.songngu.anhviet.ui.grammar.activity.NoteGrammarActivity;
 import mobileapp.songngu.anhviet.ui.grammar.exercise.LevelGrammarActivity;
@@ -51,7 +53,7 @@ public class GrammarExerciseTest {
     }
 
     @Test
-    public void exerciseMarksAWrongAnswerAndShowsTheScoreAndTheTestsTabListsTips() {
+    public void exerciseMarksAWrongAnswerAndShowsTheScoreAndTheTestsTabListsTips() throws Exception {
         GrammarActivity hub = start(GrammarActivity.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), GrammarActivity.class.getName()));
 
@@ -79,14 +81,26 @@ public class GrammarExerciseTest {
         answer(stack, R.id.btnAns3);
         assertEquals("3 / 3", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
 
-        // the tests tab: practice 1 takes categories 1 to 4, of which three ship; the tips list
+        // the tests tab: each of its six groups opens its questions (practice 1 the four
+        // categories' nine); the last ends in its score; the tips list
         ViewGroup tabs = (ViewGroup) ((ViewGroup) hub.findViewById(R.id.bottom_bar)).getChildAt(0);
         tabs.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        hub.findViewById(R.id.lnl_sercurity).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.goToPractice1Page).performClick();
-        assertEquals(7, next().getParcelableArrayListExtra("data").size());
+        int[] groups = {R.id.goToPractice1Page, R.id.goToPractice2Page, R.id.goToPractice3Page,
+                R.id.goToPractice4Page, R.id.goToTestGroup1Page, R.id.goToTestGroup2Page};
+        Intent group = null;
+        for (int id : groups) {
+            Thread.sleep(1100); // the chooser's button debounces on real time
+            hub.findViewById(R.id.lnl_sercurity).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(id).performClick();
+            group = next();
+            assertEquals(id == R.id.goToPractice1Page ? 9 : 2, group.getParcelableArrayListExtra("data").size());
+        }
+        stack = start(ExerciseGrammarActivity.class, group).findViewById(R.id.frame_layout);
+        answer(stack, R.id.btnAns2);
+        answer(stack, R.id.btnAns2);
+        assertEquals("2 / 2", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
 
         hub.findViewById(R.id.lnl_muti_language).performClick();
         NoteGrammarActivity tips = start(NoteGrammarActivity.class, next());
@@ -121,5 +135,12 @@ public class GrammarExerciseTest {
         answer(stack, R.id.btnAns1);
         answer(stack, R.id.btnAns3);
         assertEquals("2 / 3", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
+
+        // the fourth test needs PRO: a user without it gets the PRO dialog
+        RecyclerView levels = tests.findViewById(R.id.level_list);
+        levels.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView(), false)
+                .contains("PRO version required"));
     }
 }

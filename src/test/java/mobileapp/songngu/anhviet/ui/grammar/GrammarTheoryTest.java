@@ -2,17 +2,20 @@ package mobileapp.songngu.anhviet.ui.grammar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ScreenText;
 import mobileapp.songngu.anhviet.ui.grammar.activity.GrammarTheoryActivity;
 import mobileapp.songngu.anhviet.ui.grammar.activity.UnitGrammarCategoryActivity;
 
@@ -21,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: the grammar hub, its basic categories, a level's units and a unit's theory page. */
+/** Job 19: the grammar hub, its basic categories (the fourth locked), a level's units and a unit's theory page. */
 @RunWith(RobolectricTestRunner.class)
 public class GrammarTheoryTest {
 
@@ -43,10 +47,23 @@ public class GrammarTheoryTest {
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), GrammarActivity.class.getName()));
 
         RecyclerView basic = hub.findViewById(R.id.recyclerView_393);
-        assertEquals(3, basic.getAdapter().getItemCount());
+        assertEquals(4, basic.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = basic.findViewHolderForAdapterPosition(0);
         assertEquals("Nouns", ((TextView) first.itemView.findViewById(R.id.tblTitleEN)).getText().toString());
         assertEquals("Danh từ", ((TextView) first.itemView.findViewById(R.id.tblTitleVN)).getText().toString());
+
+        // the fourth category: its page opens; it is locked, and its exercise shows the PRO dialog
+        basic.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View fourth = basic.findViewHolderForAdapterPosition(3).itemView;
+        fourth.findViewById(R.id.llnDetail).performClick();
+        assertEquals("file:///android_res/raw/cate_adverbs.html",
+                shadowOf((WebView) start(GrammarTheoryActivity.class, next()).findViewById(R.id.theory_web_view)).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, fourth.findViewById(R.id.btnLocked).getVisibility());
+        fourth.findViewById(R.id.llnExercise).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView(), false)
+                .contains("PRO version required"));
 
         hub.findViewById(R.id.textView1_425).performClick();
         UnitGrammarCategoryActivity units = start(UnitGrammarCategoryActivity.class, next());
