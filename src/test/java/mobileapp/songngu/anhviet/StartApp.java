@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * name#N taps row N of a RecyclerView (of the first one inside another view, as a bottom bar's
  * tabs; of another view, its Nth child from the one drawn on top, as a stack's cards; name#N/childId
  * taps that view of the row) or shows page N of a ViewPager (a tab), a view not
- * on the screen is looked up in its dialog, idName=text types text into a field, android:idName names an
+ * on the screen is looked up in its dialog, idName=text types text into a field, ime:idName presses
+ * the field's keyboard action (as Done), android:idName names an
  * id of Android's own, back presses Back), -Dalarm=ACTION,... (delivers the set alarms of these
  * intent actions in order, as AlarmManager does when they come due, and runs the services they
  * start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
@@ -79,6 +80,12 @@ public class StartApp {
         Activity activity = settle(launch(intent));
         for (String tap : System.getProperty("tap", "").split(",")) {
             if (tap.isEmpty()) {
+                continue;
+            }
+            if (tap.startsWith("ime:")) { // the keyboard's action key of a field, as Done
+                TextView field = (TextView) find(activity, tap.substring(4));
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                activity = settle(activity);
                 continue;
             }
             if (tap.equals("back")) {
