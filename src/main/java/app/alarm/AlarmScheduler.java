@@ -26,6 +26,8 @@ public final class AlarmScheduler {
     public Context context;
     public PendingIntent learningPendingIntent, dailyPendingIntent;
     public Intent timerIntent, dailyIntent;
+    // Set while onAlarmFired arms the next reminder: today's has just fired, so it is tomorrow's.
+    private boolean nextDay;
 
     /**
      * Only the first caller's context is kept; later calls return the same instance and ignore
@@ -108,7 +110,7 @@ public final class AlarmScheduler {
             // and the alarm moves forward 86400000 ms to tomorrow.
             long diff = futureDate.getTime() - currentDate.getTime();
             // Time already passed today: move to tomorrow
-            if (diff < 0)
+            if (diff < 0 || nextDay)
                 alarmStartTime.setTimeInMillis(alarmStartTime.getTimeInMillis() + (86400 * 1000));
 
             alarmManager.set(AlarmManager.RTC_WAKEUP, alarmStartTime.getTimeInMillis(), this.dailyPendingIntent);
@@ -117,11 +119,13 @@ public final class AlarmScheduler {
     }
 
     /**
-     * The daily reminder has fired: the next one is armed (each is a one-shot alarm) and a study
+     * The daily reminder has fired: tomorrow's is armed (each is a one-shot alarm) and a study
      * session of kstsst minutes starts.
      */
     public final void onAlarmFired(){
+        nextDay = true;
         startDailyLearning();
+        nextDay = false;
         startLearning();
     }
 

@@ -49,8 +49,9 @@ public final class ProfileUiUpdater implements Function1 {
                 int i2 = ProfileFragment.zero;
                 // No signed-in user: the header keeps its signed-out state.
                 if (firebaseUser == null) {
-                    // After a sign-out the sign-in entry shows again.
+                    // After a sign-out the sign-in entry shows again and the old user's name goes.
                     ((FragmentProfileBinding) profileFragment.getBinding()).nameText.setVisibility(0);
+                    ((FragmentProfileBinding) profileFragment.getBinding()).valueText1.setText("");
                     return emptyHolder;
                 }
                 FragmentProfileBinding fragmentProfileBinding = (FragmentProfileBinding) profileFragment.getBinding();

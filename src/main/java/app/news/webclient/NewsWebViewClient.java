@@ -43,8 +43,6 @@ public final class NewsWebViewClient extends WebViewClient {
     public static final int KIND_NEWS = 0;
     public final int kind;
     public final WebView webView;
-    /** Ad-host answers per URL of the translate view (KIND_NEWS uses MyWebView.urlCache). */
-    public final java.util.HashMap<String, Boolean> translateUrlCache = new java.util.HashMap<>();
 
     /**
      * The webView must match kind, or the casts below throw. Most of those casts sit inside try
@@ -218,16 +216,16 @@ public final class NewsWebViewClient extends WebViewClient {
             default:
                 try {
                     boolean isAds = false;
-                    if (!translateUrlCache.containsKey(request.getUrl().toString())) {
+                    if (!((MyTranslateWebView) webView).urlCache.containsKey(request.getUrl().toString())) {
                         String requestUrl = request.getUrl().toString();
                         try {
                             isAds = BlockedHosts.isAdHost(new URL(requestUrl).getHost());
                         } catch (MalformedURLException e) {
                             // URLs that cannot be parsed are not blocked
                         }
-                        translateUrlCache.put(request.getUrl().toString(), isAds);
+                        ((MyTranslateWebView) webView).urlCache.put(request.getUrl().toString(), isAds);
                     } else {
-                        Object cached = translateUrlCache.get(request.getUrl().toString());
+                        Object cached = ((MyTranslateWebView) webView).urlCache.get(request.getUrl().toString());
                         isAds = (Boolean) cached;
                     }
 

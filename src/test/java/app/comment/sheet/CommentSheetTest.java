@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Comments of a story (the sheet its comment control opens) and of a quotation, from the data file; one sent from the keyboard. */
+/** Comments of a story (the sheet its comment control opens) and of a quotation, from the data file; sent from the keyboard. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentSheetTest {
 
@@ -82,14 +82,16 @@ public class CommentSheetTest {
         String second = row(list, 1);
         assertTrue(second, second.endsWith("The audio is very clear\n\u25B2 0\n\u25BC 1\n"));
 
+        assertEquals("Viết bình luận của bạn…", sheet.getBinding().editText.getHint().toString());
+        assertEquals("Gửi", sheet.getBinding().imageView.getContentDescription().toString());
         send(sheet.getBinding().editText, "Lovely ending, thank you");
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(row(list, 2).contains("Lovely ending, thank you"));
     }
 
     @Test
-    public void quotationListsItsCommentsAndAPostedOne() {
-        FirebaseAuth.getInstance().signInAnonymously();
+    public void quotationListsItsCommentsAndPostsUnderEitherName() {
+        FirebaseAuth.getInstance().signInLocalUser("Tú", null);
         QuotationMeaningActivity quotation = Robolectric.buildActivity(QuotationMeaningActivity.class,
                 new Intent().putExtra("PUT_ID", "q1")).setup().get();
         idle(1);
@@ -102,5 +104,9 @@ public class CommentSheetTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(row(list, 2).startsWith("Anonymous  "));
         assertTrue(row(list, 2).contains("Words to live by"));
+        // The second choice is the signed-in user's name.
+        quotation.getBinding().secondButton.performClick();
+        send(quotation.getBinding().editText, "Short and wise");
+        assertTrue(row(list, 3).startsWith("Tú  "));
     }
 }

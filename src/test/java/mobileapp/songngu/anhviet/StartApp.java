@@ -85,9 +85,15 @@ public class StartApp {
             }
             String id = tap.contains("#") ? tap.substring(0, tap.indexOf('#'))
                     : tap.contains("=") ? tap.substring(0, tap.indexOf('=')) : tap;
-            View view = activity.findViewById(id.startsWith("android:")
+            int viewId = id.startsWith("android:")
                     ? activity.getResources().getIdentifier(id.substring(8), "id", "android")
-                    : activity.getResources().getIdentifier(id, "id", app.getPackageName()));
+                    : activity.getResources().getIdentifier(id, "id", app.getPackageName());
+            View view = activity.findViewById(viewId);
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (view == null && shown != null && shown.isShowing()) {
+                // A view of the dialog the screen shows (e.g. android:button1, its positive button).
+                view = shown.findViewById(viewId);
+            }
             if (view == null) {
                 throw new IllegalArgumentException("No view " + id + " on " + activity);
             }
@@ -177,6 +183,10 @@ public class StartApp {
                 ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName())
                         .getDeclaredConstructor().newInstance()).onReceive(app, intent);
                 System.out.println("Alarm delivered: " + action);
+                for (ShadowAlarmManager.ScheduledAlarm next : shadowOf(alarms).getScheduledAlarms()) {
+                    System.out.println("  next " + shadowOf(next.operation).getSavedIntent().getAction() + " at "
+                            + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(next.getTriggerAtMs())));
+                }
                 printNotifications();
                 java.util.List<Intent> started = shadowOf(app).getAllStartedServices();
                 for (Intent service : started.subList(before, started.size())) {

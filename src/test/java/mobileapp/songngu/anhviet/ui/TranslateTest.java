@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import app.translate.sheet.OptionsDialogFragment;
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ui.news.MainNewsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Text selected in another app, and the dictionary sheet for a typed word. */
+/** Text selected in another app, and the dictionary sheet for a typed word from the news list. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
 
@@ -46,12 +48,13 @@ public class TranslateTest {
     }
 
     @Test
-    public void sheetLooksUpTheTypedWordAndGoesBackToTheInput() throws Exception {
-        Intent share = new Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, "apple");
-        TranslateActivity host = Robolectric.buildActivity(TranslateActivity.class, share).setup().get();
-        OptionsDialogFragment sheet = OptionsDialogFragment.newInstance("-1");
-        sheet.show(host.getSupportFragmentManager(), null);
+    public void newsDictionaryButtonLooksUpTheTypedWordAndGoesBackToTheInput() throws Exception {
+        // The news list's dictionary button opens the sheet with its input field.
+        MainNewsActivity news = Robolectric.buildActivity(MainNewsActivity.class).setup().get();
+        news.getBinding().imageViewSecond.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = news.getSupportFragmentManager().getFragments();
+        OptionsDialogFragment sheet = (OptionsDialogFragment) shown.get(shown.size() - 1);
         assertEquals(View.VISIBLE, sheet.binding.customEditText.getVisibility());
         assertEquals(View.GONE, sheet.binding.viewPager.getVisibility());
         sheet.binding.customEditText.setText("orange");

@@ -88,6 +88,15 @@ public class ChatActivityTest {
             assertTrue(row(list, 2).contains("phrasal verbs"));
 
             EditText input = chat.getBinding().messageInput;
+            // The list is on top; below it, inside the window, the field with its hint and the worded send.
+            int[] listAt = new int[2], bottomAt = new int[2];
+            list.getLocationInWindow(listAt);
+            View bottom = chat.getBinding().bottomLayout;
+            bottom.getLocationInWindow(bottomAt);
+            assertTrue(listAt[1] + list.getHeight() <= bottomAt[1]);
+            assertTrue(bottomAt[1] + bottom.getHeight() <= chat.getWindow().getDecorView().getHeight());
+            assertEquals("Viết tin nhắn của bạn…", input.getHint().toString());
+            assertEquals("Gửi", chat.getBinding().thirdImage.getContentDescription().toString());
             input.setText("I read one story every evening");
             // The keyboard's action key.
             input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);

@@ -1,15 +1,21 @@
 package mobileapp.songngu.anhviet.ui.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.ConsoleMessage;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import java.util.List;
+import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +80,23 @@ public class MainNewsActivityTest {
             assertTrue(pageView.getSettings().getJavaScriptEnabled());
             assertEquals(1, ((NewsWebViewClient) pageWeb.getWebViewClient()).kind);
             assertEquals(1, ((ChromeClient) pageWeb.getWebChromeClient()).kind);
+            // Ad hosts get an empty answer, asked again from the view's cache; the page's own loads go on.
+            WebViewClient client = pageWeb.getWebViewClient();
+            assertNotNull(client.shouldInterceptRequest(pageView, request("https://ad.doubleclick.net/ad.js")));
+            assertNotNull(client.shouldInterceptRequest(pageView, request("https://ad.doubleclick.net/ad.js")));
+            assertNull(client.shouldInterceptRequest(pageView, request(pageWeb.getLastLoadedUrl())));
         }
+    }
+
+    /** A page's sub-request as the web view hands it to its client. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }

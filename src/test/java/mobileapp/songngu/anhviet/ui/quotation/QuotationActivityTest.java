@@ -1,6 +1,8 @@
 package mobileapp.songngu.anhviet.ui.quotation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +86,11 @@ public class QuotationActivityTest {
                 new Intent().putExtra("PUT_ID", "q1")).setup().get();
         MainLooper.settle(10);
         assertInWindow(meaning.findViewById(R.id.imgCopy));
+        // The header's icons do nothing of their own.
+        meaning.findViewById(R.id.imgCopy).performClick();
+        meaning.findViewById(R.id.imgDelete).performClick();
+        assertFalse(meaning.isFinishing());
+        assertNull(shadowOf(meaning).getNextStartedActivity());
         assertInWindow(meaning.findViewById(R.id.textView47));
         assertEquals("Đã hiểu", ((TextView) meaning.findViewById(R.id.btnDone)).getText().toString());
         // Done with the tips: the card goes and stays away, the comments are in view.

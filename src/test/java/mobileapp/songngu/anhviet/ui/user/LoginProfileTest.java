@@ -111,5 +111,6 @@ public class LoginProfileTest {
         mainController.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, signInEntry.getVisibility());
+        assertEquals("", tabName.getText().toString());
     }
 }

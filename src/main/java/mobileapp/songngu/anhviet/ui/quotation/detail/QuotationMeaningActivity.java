@@ -2,7 +2,6 @@ package mobileapp.songngu.anhviet.ui.quotation.detail;
 
 import com.google.firebase.database.Query;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RadioButton;
@@ -28,7 +27,6 @@ import app.input.EditorActionListener;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityQuotationMeaningBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
-import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -45,8 +43,6 @@ import app.animation2.PrefsStore;
 import util.WordSplitter;
 
 import app.translate.ActivityClickListener;
-
-import navigation.FragmentNavigator;
 
 /**
  * Shows the comments under one quotation, identified by the "PUT_ID" extra, and writes like and
@@ -148,18 +144,9 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       if (!PrefsStore.getInstance(this).getBoolean("KEY_QUOTATION_IS_HIDE_TIPS")) {
          this.getBinding().cardView.setVisibility(0);
       }
-      // The header's back and report buttons, and the tips card's done button, as on the list.
-      this.findViewById(R.id.imgCopy).setOnClickListener(v -> this.onBackPressed());
-      this.findViewById(R.id.imgDelete).setOnClickListener(v -> this.openReport());
+      // The tips card's done button.
       this.findViewById(R.id.btnDone).setOnClickListener(v -> this.closeTips());
 
-   }
-
-   public final void openReport() {
-      Intent intent = new Intent(this, ReportActivity.class);
-      intent.putExtra("PUT_PLACE", "Quotation meaning");
-      this.startActivity(intent);
-      FragmentNavigator.applyTransition(this);
    }
 
    /** Keeps the hide-tips choice and animates the card away; onDone hides it. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import java.util.HashMap;
+
 import app.news.webclient.ChromeClient;
 import app.news.webclient.NewsWebViewClient;
 import app.translate.sheet.TranslateCallback;
@@ -13,6 +15,8 @@ import app.translate.sheet.TranslateCallback;
  */
 public class MyTranslateWebView extends WebView {
     public TranslateCallback callback;
+    // Per request URL: whether it was found to be an ad host.
+    public final HashMap<String, Boolean> urlCache = new HashMap<>();
 
     public MyTranslateWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -84,14 +84,17 @@ public class SettingStudyActivityTest {
         activity.getBinding().contentLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.timePicker.isAdded());
-        activity.onTimeSet(activity.timePicker, 7, 30, 0);
-        assertEquals("07:30", activity.getBinding().titleText.getText().toString());
+        // The time picked is this minute's, so the reminder below is delivered at its time.
+        Calendar now = Calendar.getInstance();
+        int hour = now.get(Calendar.HOUR_OF_DAY), minute = now.get(Calendar.MINUTE);
+        activity.onTimeSet(activity.timePicker, hour, minute, 0);
+        assertEquals(String.format("%02d:%02d", hour, minute), activity.getBinding().titleText.getText().toString());
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarmOf(app, "mobileapp.songngu.anhviet.action.BROADCAST_ALARM");
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
-        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(30, at.get(Calendar.MINUTE));
+        assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(minute, at.get(Calendar.MINUTE));
         assertNull(alarmOf(app, "mobileapp.songngu.anhviet.action.ALARM_SERVICE_START_TO_LEARN"));
         shadowOf(app).clearStartedServices();
 
@@ -106,6 +109,9 @@ public class SettingStudyActivityTest {
         assertEquals(30 * 60000, timer.getIntExtra("PUT_TIME", 0));
         ShadowAlarmManager.ScheduledAlarm end = alarmOf(app, "mobileapp.songngu.anhviet.action.ALARM_SERVICE_START_TO_LEARN");
         assertTrue(end.getTriggerAtMs() >= delivered + 30 * 60000);
+        // The next reminder is tomorrow's.
+        long next = alarmOf(app, "mobileapp.songngu.anhviet.action.BROADCAST_ALARM").getTriggerAtMs();
+        assertTrue(next - delivered > 23 * 3600000L);
 
         // When the session's alarm comes due, the finish overlay offers more time.
         new AlarmStartToLearnReceiver().onReceive(app, shadowOf(end.operation).getSavedIntent());
