@@ -222,6 +222,10 @@ public class StartApp {
                 ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName())
                         .getDeclaredConstructor().newInstance()).onReceive(app, intent);
                 System.out.println("Alarm delivered: " + action);
+                for (ShadowAlarmManager.ScheduledAlarm next : shadowOf(alarms).getScheduledAlarms()) {
+                    System.out.println("  next " + shadowOf(next.operation).getSavedIntent().getAction() + " at "
+                            + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(next.getTriggerAtMs())));
+                }
                 printNotifications();
                 java.util.List<Intent> started = shadowOf(app).getAllStartedServices();
                 for (Intent service : started.subList(before, started.size())) {
