@@ -32,6 +32,8 @@ import mobileapp.songngu.anhviet.ui.newStory.liked.ListNewLikedStoryActivity;
 import mobileapp.songngu.anhviet.ui.setting.learn.SettingStudyActivity;
 import mobileapp.songngu.anhviet.ui.user.ChartActivity;
 
+import mobileapp.songngu.anhviet.ui.ixroFen.main.AudioStoryListTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +59,8 @@ public class SplashScreenTest {
         assertEquals("Practice", tabs.getPageTitle(1));
         assertEquals("Profile", tabs.getPageTitle(2));
         assertEquals(3, main.getBinding().bottomBar.getTabCount());
+        // The selected tab shows its word.
+        assertTrue(AudioStoryListTest.inWindow(AudioStoryListTest.find(main.getWindow().getDecorView(), "Home")));
 
         // Home: the ten story categories; the first opens the audio stories, the others the new stories.
         RecyclerView list = main.findViewById(R.id.recyclerView);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -18,16 +19,20 @@ import java.time.Duration;
 
 import mobileapp.songngu.anhviet.MainLooper;
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ScreenText;
+import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The audio story list with too few stories stored reads them from Data/Story of the data file; its
- * rows and floating buttons show inside the window.
+ * rows and floating buttons show inside the window; its next story opens the story after the last one
+ * opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioStoryListTest {
@@ -71,5 +76,55 @@ public class AudioStoryListTest {
         for (int id : new int[] {R.id.cover_fab_Button, R.id.second_TitleFloatingActionMenu, R.id.third_title_fab_Button}) {
             assertTrue(activity.getResources().getResourceEntryName(id), inWindow(activity.findViewById(id)));
         }
+    }
+
+    /** The story screen the list started, built as Android would, with its text once loaded. */
+    private static View opened() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View story = Robolectric.buildActivity(MainStoryActivity.class, intent).setup().get().getWindow().getDecorView();
+        MainLooper.settle(30);
+        return story;
+    }
+
+    @Test
+    public void nextStoryOpensTheStoryAfterTheLastOneOpened() throws Exception {
+        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        IxroFenActivity activity = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && list.getChildCount() < 3; i++) {
+            MainLooper.settle(1);
+        }
+        // None opened yet: the first story.
+        activity.findViewById(R.id.right_button).performClick();
+        MainLooper.settle(10);
+        assertTrue(ScreenText.of(opened(), true).contains("The Fox and the Grapes"));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MainLooper.settle(10);
+        assertTrue(ScreenText.of(opened(), true).contains("The Ant and the Dove"));
+        Thread.sleep(1100);
+        activity.findViewById(R.id.right_button).performClick();
+        MainLooper.settle(10);
+        View next = opened();
+        // Every paragraph of its English page shows, and the selected tab shows its word.
+        for (String paragraph : new String[] {"A lion was sleeping when a little mouse ran over his face.",
+                "The lion caught the mouse and let him go.", "Later the mouse freed the lion from a net."}) {
+            assertTrue(paragraph, find(next, paragraph) != null && find(next, paragraph).getWidth() > 0);
+        }
+        assertTrue(inWindow(find(next, "Tiếng Anh")));
+    }
+
+    /** The shown text view under view reading text. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

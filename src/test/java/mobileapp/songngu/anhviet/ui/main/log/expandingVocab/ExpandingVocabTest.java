@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.BooleanSupplier;
+
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import mobileapp.songngu.anhviet.R;
 
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Practice → Expanding vocabulary with a data file: topics, a topic's parts, a part's words. */
+/**
+ * Practice → Expanding vocabulary with a data file: topics, a topic's parts, a part's words; a daily
+ * goal of one's own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandingVocabTest {
 
@@ -72,5 +78,22 @@ public class ExpandingVocabTest {
         tapRow(activity, R.id.list, 0);
         await(() -> text(root).contains("mother"));
         assertTrue(text(root), text(root).contains("10 từ"));
+
+        // A goal of one's own: "Số từ khác" shows its field, and 12 typed and done is the week's goal
+        // back on the main page.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        ((AnimatedBottomBar) activity.findViewById(R.id.animatedBottomBar_086)).selectTabAt(2, false);
+        activity.findViewById(R.id.layoutReminder).performClick();
+        settle();
+        activity.findViewById(R.id.layout_four).performClick();
+        TextView field = activity.findViewById(R.id.input_field);
+        assertTrue(field.isShown());
+        field.setText("12");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> text(root).contains("0/84"));
+        assertTrue(text(root), text(root).contains("0/84"));
     }
 }
