@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
 /**
  * Handles the IME "done" action on the reminder word-count field. It validates the count, updates
- * the preset images and title, and stores the count.
+ * the preset images and title, and stores an accepted count.
  */
 public final class ReminderEditorListener
         implements TextView.OnEditorActionListener {
@@ -85,6 +85,8 @@ public final class ReminderEditorListener
                     views.titleView.setVisibility(8);
                     views.inputField.setVisibility(0);
                 }
+                ((SharedPreferences) fragment.getPreferences()).
+                        edit().putInt("REMINDER_WORD", fragment.wordCount).apply();
             } else {
                 Context context = fragment.requireContext();
                 int wordCount = fragment.wordCount;
@@ -104,8 +106,6 @@ public final class ReminderEditorListener
             // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN. It runs for accepted and rejected counts
             // alike.
             fragment.requireActivity().getWindow().setSoftInputMode(3);
-            ((SharedPreferences) fragment.getPreferences()).
-                    edit().putInt("REMINDER_WORD", fragment.wordCount).apply();
         }
 
         // Always returns false, so the default handling of the editor action still runs.

@@ -32,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Comments of a story (the sheet its comment control opens) and of a quotation, from the data file; sent from the keyboard. */
+/**
+ * Comments of a story (the sheet its comment control opens) and of a quotation, from the data file;
+ * sent from the word under the send icon and from the keyboard.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommentSheetTest {
 
@@ -84,7 +87,10 @@ public class CommentSheetTest {
 
         assertEquals("Viết bình luận của bạn…", sheet.getBinding().editText.getHint().toString());
         assertEquals("Gửi", sheet.getBinding().imageView.getContentDescription().toString());
-        send(sheet.getBinding().editText, "Lovely ending, thank you");
+        // Sent by a touch on the word under the send icon.
+        sheet.getBinding().editText.setText("Lovely ending, thank you");
+        ScreenText.touch(sheet.getDialog().getWindow().getDecorView(), "Gửi");
+        idle(3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(row(list, 2).contains("Lovely ending, thank you"));
     }

@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * tabs; of another view, its Nth child from the one drawn on top, as a stack's cards; name#N/childId
  * taps that view of the row) or shows page N of a ViewPager (a tab), a view not
  * on the screen is looked up in its dialog, idName=text types text into a field, ime:idName presses
- * the field's keyboard action (as Done), android:idName names an
+ * the field's keyboard action (as Done), word:Text touches the shown text Text as a finger does
+ * (the touch goes to the view under it that takes it), android:idName names an
  * id of Android's own, back presses Back), -Dalarm=ACTION,... (delivers the set alarms of these
  * intent actions in order, as AlarmManager does when they come due, and runs the services they
  * start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
@@ -57,6 +58,18 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        try {
+            run();
+        } catch (AppClosed closed) {
+            System.out.println("The app has closed.");
+        }
+    }
+
+    /** The app's last open screen has finished. */
+    private static final class AppClosed extends RuntimeException {
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric's media player plays no file: each sound the app opens gets a length
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
@@ -85,6 +98,11 @@ public class StartApp {
             if (tap.startsWith("ime:")) { // the keyboard's action key of a field, as Done
                 TextView field = (TextView) find(activity, tap.substring(4));
                 field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                activity = settle(activity);
+                continue;
+            }
+            if (tap.startsWith("word:")) { // a finger on the shown word, the touch going where the window sends it
+                touch(activity, tap.substring(5));
                 activity = settle(activity);
                 continue;
             }
@@ -171,6 +189,13 @@ public class StartApp {
         View view = activity.findViewById(resId);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return view != null || dialog == null || !dialog.isShowing() ? view : dialog.findViewById(resId);
+    }
+
+    /** Touches the shown text reading word, in the dialog shown, else on the screen. */
+    private static void touch(Activity activity, String word) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ScreenText.touch(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : activity.getWindow().getDecorView(), word);
     }
 
     /** The view as a list, or the first list inside it (a bottom bar's tabs). */
@@ -282,7 +307,8 @@ public class StartApp {
     private static final java.util.Deque<Integer> requestCodes = new java.util.ArrayDeque<>();
 
     /**
-     * Runs the main looper until no new activity is started, following each one started; only the
+     * Runs the main looper until no new activity is started, following each one started, and ends
+     * the run once the last open screen has finished; only the
      * screen it settles on is shown in a window (the splash holds back its drawing until it hands
      * over, which native graphics would redo forever at one instant of the paused clock).
      */
@@ -298,6 +324,9 @@ public class StartApp {
             } else {
                 break;
             }
+        }
+        if (activity.isFinishing()) {
+            throw new AppClosed();
         }
         if (!activity.getWindow().getDecorView().isAttachedToWindow()) {
             current.visible().topActivityResumed(true);

@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.translate.sheet.OptionsDialogFragment;
+import app.translate.sheet.TranslateCallbackImpl;
+import mobileapp.songngu.anhviet.databinding.FragmentTranslateDetailBinding;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.news.MainNewsActivity;
 
@@ -64,6 +66,13 @@ public class TranslateTest {
         ViewPager pages = sheet.binding.viewPager;
         assertEquals(View.VISIBLE, pages.getVisibility());
         assertEquals(8, pages.getAdapter().getCount());
+        // Each dictionary page looks up the typed word.
+        List<Fragment> lookups = sheet.getChildFragmentManager().getFragments();
+        assertEquals(8, lookups.size());
+        for (Fragment page : lookups) {
+            String url = shadowOf(((FragmentTranslateDetailBinding) ((TranslateCallbackImpl) page).getBinding()).webView).getLastLoadedUrl();
+            assertTrue(url, url.endsWith("orange"));
+        }
         sheet.binding.thirdImage.performClick();
         assertEquals(View.VISIBLE, sheet.binding.customEditText.getVisibility());
         assertEquals(View.GONE, pages.getVisibility());

@@ -35,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Public chat with the data file's 3 messages: each shown once, a sent one shown once and pushed to the topic. */
+/**
+ * Public chat with the data file's 3 messages: each shown once, a sent one (from the keyboard, and
+ * from the word under the send icon) shown once and pushed to the topic; the bell's word follows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
@@ -108,6 +111,13 @@ public class ChatActivityTest {
             String push = pushes.poll(20, TimeUnit.SECONDS);
             assertTrue(push, push.contains("\"to\":\"/topics/publicChatTopic\""));
             assertTrue(push, push.contains("I read one story every evening"));
+
+            // A touch on the word under the send icon sends too, once.
+            input.setText("The word under the icon sends as well");
+            ScreenText.touch(chat.getWindow().getDecorView(), "Gửi");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(5, list.getAdapter().getItemCount());
+            assertTrue(row(list, 4).contains("The word under the icon sends as well"));
         } finally {
             server.stop(0);
         }
@@ -117,7 +127,9 @@ public class ChatActivityTest {
     public void bellTogglesTheTopicAndOnlyATapToasts() throws Exception {
         ChatActivity chat = openChat();
         assertNull(ShadowToast.getLatestToast());
-        chat.getBinding().secondImage.performClick();
+        // A touch on the bell's word reaches the bell.
+        ScreenText.touch(chat.getWindow().getDecorView(), "Theo dõi");
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.getBinding().secondImage.isActivated());
         assertEquals("Đã theo dõi phòng chat cộng đồng", ShadowToast.getTextOfLatestToast());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("firebase_messaging_topics", 0)

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.ScreenText;
 import mobileapp.songngu.anhviet.ui.chat.ChatActivity;
 import mobileapp.songngu.anhviet.ui.grammar.GrammarActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
@@ -60,7 +61,9 @@ public class SplashScreenTest {
         assertEquals("Profile", tabs.getPageTitle(2));
         assertEquals(3, main.getBinding().bottomBar.getTabCount());
         // The selected tab shows its word.
-        assertTrue(AudioStoryListTest.inWindow(AudioStoryListTest.find(main.getWindow().getDecorView(), "Home")));
+        assertTrue(AudioStoryListTest.inWindow(ScreenText.find(main.getWindow().getDecorView(), "Home")));
+        // Each tab has a mark of its own.
+        assertEquals(3, main.getBinding().bottomBar.getTabs().stream().map(tab -> tab.getIcon().getConstantState()).distinct().count());
 
         // Home: the ten story categories; the first opens the audio stories, the others the new stories.
         RecyclerView list = main.findViewById(R.id.recyclerView);

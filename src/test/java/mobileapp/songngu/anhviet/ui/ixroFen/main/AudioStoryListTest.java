@@ -109,22 +109,8 @@ public class AudioStoryListTest {
         // Every paragraph of its English page shows, and the selected tab shows its word.
         for (String paragraph : new String[] {"A lion was sleeping when a little mouse ran over his face.",
                 "The lion caught the mouse and let him go.", "Later the mouse freed the lion from a net."}) {
-            assertTrue(paragraph, find(next, paragraph) != null && find(next, paragraph).getWidth() > 0);
+            assertTrue(paragraph, ScreenText.find(next, paragraph) != null && ScreenText.find(next, paragraph).getWidth() > 0);
         }
-        assertTrue(inWindow(find(next, "Tiếng Anh")));
-    }
-
-    /** The shown text view under view reading text. */
-    public static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(inWindow(ScreenText.find(next, "Tiếng Anh")));
     }
 }

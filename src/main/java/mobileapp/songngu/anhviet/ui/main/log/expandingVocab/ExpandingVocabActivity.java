@@ -31,6 +31,7 @@ public final class ExpandingVocabActivity extends BaseActivity {
         }
         // Back to the main page (the pages opened over it all closed): it is put anew on the same
         // tab, so its statistics and parts being learnt load again from empty lists and counters.
+        // Its pager, not laid out yet, is moved to that tab's page at once: a smooth move stops short.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 int page = ((FragmentExpadingVocabMainBinding) ((ExpandingVocabMainFragment) getSupportFragmentManager()
@@ -38,7 +39,11 @@ public final class ExpandingVocabActivity extends BaseActivity {
                 ExpandingVocabMainFragment main = new ExpandingVocabMainFragment();
                 getSupportFragmentManager().beginTransaction()
                         .replace(R.id.content, main)
-                        .runOnCommit(() -> ((FragmentExpadingVocabMainBinding) main.getBinding()).animatedBottomBar.selectTabAt(page, false))
+                        .runOnCommit(() -> {
+                            FragmentExpadingVocabMainBinding mainBinding = (FragmentExpadingVocabMainBinding) main.getBinding();
+                            mainBinding.animatedBottomBar.selectTabAt(page, false);
+                            mainBinding.viewPager2.setCurrentItem(page, false);
+                        })
                         .commit();
             }
         });

@@ -32,6 +32,8 @@ import mobileapp.songngu.anhviet.ui.ixroFen.main.AudioStoryListTest;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 import mobileapp.songngu.anhviet.ui.main.log.record.ListRecordActivity;
 
+import nl.joery.animatedbottombar.AnimatedBottomBar;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,9 @@ public class AudioStoryDetailTest {
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("A hungry fox saw some grapes hanging high on a vine."));
         assertTrue(shown, shown.contains("Một con cáo đói nhìn thấy chùm nho treo cao trên giàn."));
+        // Each of the four tabs has a mark of its own.
+        assertEquals(4, ((AnimatedBottomBar) detail.findViewById(R.id.tab_layout)).getTabs().stream()
+                .map(tab -> tab.getIcon().getConstantState()).distinct().count());
 
         // Play: the audio is downloaded into the cache, then PlayMediaService is told to play it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");

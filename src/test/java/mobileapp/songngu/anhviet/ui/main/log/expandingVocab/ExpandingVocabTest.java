@@ -24,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Practice → Expanding vocabulary with a data file: topics, a topic's parts, a part's words; a daily
- * goal of one's own.
+ * goal of one's own, one over 50 refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandingVocabTest {
@@ -92,6 +93,12 @@ public class ExpandingVocabTest {
         assertTrue(field.isShown());
         field.setText("12");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // 60 a day is refused, and the goal stays 12.
+        field.setText("60");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Bạn không thể đặt 60 từ trong 1 ngày"));
+        ShadowDialog.getLatestDialog().dismiss();
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> text(root).contains("0/84"));
         assertTrue(text(root), text(root).contains("0/84"));

@@ -26,6 +26,8 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabActivi
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.ExpandingVocabTest;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
+import nl.joery.animatedbottombar.AnimatedBottomBar;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -230,6 +232,25 @@ public class LessonTest {
         // and the rest shows once, as before.
         await(() -> text(stats).contains("Family\n" + learnt + "/10"));
         assertEquals(before.replace("Đang học\n", "Đang học\nFamily\n" + learnt + "/10\n"), text(stats));
+        // The page drawn is the one the bar marks, "Học từ".
+        assertTrue(onScreen(stats, "Family") != null && onScreen(stats, learnt + "/10") != null);
+
+        // Statistics: the week's days in a row under their names, then the counts beside their words.
+        ((AnimatedBottomBar) vocab.findViewById(R.id.animatedBottomBar_086)).selectTabAt(0, false);
+        settle();
+        int left = -1;
+        for (String day : new String[] {"T2", "T3", "T4", "T5", "T6", "T7", "CN"}) {
+            int[] at = new int[2];
+            onScreen(stats, day).getLocationInWindow(at);
+            assertTrue(day, at[0] > left && at[1] == top(onScreen(stats, "T2")));
+            left = at[0];
+        }
+        String total = ((TextView) vocab.findViewById(R.id.text_change_date_number_three)).getText().toString();
+        String month = ((TextView) vocab.findViewById(R.id.text_word_in_day)).getText().toString();
+        assertTrue(month, month.startsWith(learnt + "/"));
+        assertEquals(top(onScreen(stats, "Tổng số từ đã học")), top(onScreen(stats, total)));
+        assertEquals(top(onScreen(stats, "Tuần này")), top(onScreen(stats, learnt + "/" + 10 * 7)));
+        assertEquals(top(onScreen(stats, "Tháng này")), top(onScreen(stats, month)));
 
         // Word of the day: the words learnt today under the day's title.
         tap(vocab.findViewById(R.id.word_day));
@@ -237,6 +258,12 @@ public class LessonTest {
         TextView day = onScreen(stats, word.getDayOfMonth() + " - " + word.getMonth() + " - " + word.getYear());
         assertTrue(text(stats), day != null);
         assertTrue(text(stats), onScreen(stats, word.getEnglish()) != null);
+    }
+
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The shown text view under view reading text, lying inside the 320×470 window; null if none. */
