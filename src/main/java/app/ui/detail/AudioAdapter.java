@@ -71,10 +71,10 @@ public final class AudioAdapter extends NativeAdAdapter implements MediaPlayer.O
       ((AudioViewHolder)holder).titleView.setText(formattedName);
       String formattedDuration = DynamiteLoaderBase.formatDuration(currentItem.getTime());
       ((AudioViewHolder)holder).subtitleView.setText(formattedDuration);
-      // setPlaying(true) appears to mean the play icon, so every row except the playing one shows
-      // it.
+      // setPlaying(true) is the playing state (the pause bars), shown only on the playing row; the
+      // others show play.
       boolean isPaused = currentPosition != this.playingPosition;
-      ((AudioViewHolder)holder).playView.setPlaying(isPaused);
+      ((AudioViewHolder)holder).playView.setPlaying(!isPaused);
     } else {
       super.onBindViewHolder(holder, position);
     }

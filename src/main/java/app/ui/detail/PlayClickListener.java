@@ -65,15 +65,15 @@ public final class PlayClickListener implements View.OnClickListener {
         if (now - this.lastClickTime > 1000) {
           try {
             PlayPauseView playView = this.holder.playView;
-            // The icon shows play when audio is stopped, so this branch starts playback.
-            if (playView.iconDrawable.k) {
+            // k is false while the row shows play (nothing playing), so this branch starts playback.
+            if (!playView.iconDrawable.k) {
               int playingPos = this.adapter.playingPosition;
               // The old row is redrawn while playingPosition is -1, so it rebinds as not playing
               // before this row takes over.
               this.adapter.playingPosition = -1;
               this.adapter.notifyItemChanged(playingPos);
               this.adapter.playingPosition = this.holder.getBindingAdapterPosition();
-              this.holder.playView.setPlaying(false);
+              this.holder.playView.setPlaying(true);
               Recording rec = this.holder.item;
               if (rec != null) {
                 String data = rec.getFilePath();
@@ -107,7 +107,7 @@ public final class PlayClickListener implements View.OnClickListener {
 
               }
             } else {
-              playView.setPlaying(true);
+              playView.setPlaying(false);
               this.adapter.releasePlayer();
             }
           } catch (IOException ex) {

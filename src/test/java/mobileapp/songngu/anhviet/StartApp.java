@@ -47,9 +47,10 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * on the screen is looked up in its dialog, idName=text types text into a field, ime:idName presses
  * the field's keyboard action (as Done), word:Text touches the shown text Text as a finger does
  * (the touch goes to the view under it that takes it), android:idName names an
- * id of Android's own, back presses Back), -Dalarm=ACTION,... (delivers the set alarms of these
- * intent actions in order, as AlarmManager does when they come due, and runs the services they
- * start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
+ * id of Android's own, allow allows the permissions the screen last asked for, back presses Back),
+ * -Dsound=MS (the length of each sound the app opens; default 300), -Dalarm=ACTION,... (delivers
+ * the set alarms of these intent actions in order, as AlarmManager does when they come due, and
+ * runs the services they start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
  * for the Firebase replacement), -Dpng=FILE (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +73,9 @@ public class StartApp {
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric's media player plays no file: each sound the app opens gets a length
+        int length = Integer.getInteger("sound", 300);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(length, 0));
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -106,6 +108,14 @@ public class StartApp {
                 activity = settle(activity);
                 continue;
             }
+            if (tap.equals("allow")) { // the user allows what the screen last asked for, as on Android's dialog
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        new int[asked.requestedPermissions.length]); // each PERMISSION_GRANTED (0)
+                activity = settle(activity);
+                continue;
+            }
             if (tap.equals("back")) {
                 activity.onBackPressed();
                 activity = settle(activity);
@@ -127,8 +137,10 @@ public class StartApp {
                 int row = Integer.parseInt(rowChild[0]);
                 View item;
                 if (list != null) {
-                    list.scrollToPosition(row);
-                    idle();
+                    if (list.findViewHolderForAdapterPosition(row) == null) { // not laid out yet: scroll to it
+                        list.scrollToPosition(row);
+                        idle();
+                    }
                     item = list.findViewHolderForAdapterPosition(row).itemView;
                 } else {
                     ViewGroup stack = (ViewGroup) view;

@@ -18,6 +18,7 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ScreenText;
 import mobileapp.songngu.anhviet.ui.grammar.activity.GrammarTheoryActivity;
 import mobileapp.songngu.anhviet.ui.grammar.activity.UnitGrammarCategoryActivity;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,8 @@ public class GrammarTheoryTest {
         // as the Practice tab's card starts it, with the shipped content
         GrammarActivity hub = start(GrammarActivity.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), GrammarActivity.class.getName()));
+        // it opens on the Theory tab, which its bar marks
+        assertEquals(0, ((AnimatedBottomBar) hub.findViewById(R.id.bottom_bar)).getSelectedIndex());
 
         RecyclerView basic = hub.findViewById(R.id.recyclerView_393);
         assertEquals(4, basic.getAdapter().getItemCount());

@@ -1,6 +1,7 @@
 package mobileapp.songngu.anhviet.ui.main.log.record;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static mobileapp.songngu.anhviet.MainLooper.settle;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
+import app.ui.detail.AudioAdapter;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ScreenText;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
+import mobileapp.songngu.anhviet.utils.custom.PlayPauseView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,11 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Record your reading on a new story's detail screen; the recording shows in the recordings list,
- * whose delete asks first.
+ * where a tap plays it and delete asks first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListRecordActivityTest {
@@ -75,6 +79,18 @@ public class ListRecordActivityTest {
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Audio1: "));
         // About three seconds were recorded (the last timer tick may count one more).
         assertTrue(length.getText().toString(), length.getText().toString().matches("00:0[34]"));
+
+        // A row not playing shows play; a tap on it plays its file and shows the playing state (the
+        // pause bars) until the file ends. Robolectric's player plays no file: this one lasts 1 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        assertFalse(((PlayPauseView) records.getChildAt(0).findViewById(R.id.playPauseView_352)).iconDrawable.k);
+        records.getChildAt(0).findViewById(R.id.playPause).performClick();
+        settle(3);
+        assertTrue(((PlayPauseView) records.getChildAt(0).findViewById(R.id.playPauseView_352)).iconDrawable.k);
+        assertEquals(ShadowMediaPlayer.State.STARTED,
+                shadowOf(((AudioAdapter) records.getAdapter()).mediaPlayer).getState());
+        settle(12);
+        assertFalse(((PlayPauseView) records.getChildAt(0).findViewById(R.id.playPauseView_352)).iconDrawable.k);
 
         // The row's delete control lies inside the 320x470 window; it asks first, Cancel keeps the
         // recording and OK deletes it.
