@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * id of Android's own, allow allows the permissions the screen last asked for, back presses Back),
  * -Dsound=MS (the length of each sound the app opens; default 300), -Dalarm=ACTION,... (delivers
  * the set alarms of these intent actions in order, as AlarmManager does when they come due, and
- * runs the services they start), -Doverlay=true (the user has let the app draw over other apps), -Ddata=FILE (data file
- * for the Firebase replacement), -Dpng=FILE (default target/screen.png).
+ * runs the services they start), -Doverlay=true (the user has let the app draw over other apps),
+ * -Ddata=FILE (data file for the Firebase replacement), -Dpng=FILE (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
