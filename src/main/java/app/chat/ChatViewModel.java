@@ -37,6 +37,7 @@ public final class ChatViewModel extends ViewModel {
     public final MutableLiveData subscribed;
     public final Lazy apiService;
     public final FirebaseCommentListener listener;
+    private final ContributionListener contributionListener;
 
     public ChatViewModel() {
         this.topic = "publicChatTopic";
@@ -50,7 +51,8 @@ public final class ChatViewModel extends ViewModel {
         this.listener = new FirebaseCommentListener(this, 0);
         // The database reference is created lazily here, on first access, and a listener attached
         // during construction.
-        getDatabaseRef().addValueEventListener(new ContributionListener(this, 3));
+        this.contributionListener = new ContributionListener(this, 3);
+        getDatabaseRef().addValueEventListener(this.contributionListener);
         boolean appFlag = MyApplication.appFlag;
         SharedPreferences sharedPreferences = ApplicationProvider.getInstance().getSharedPreferences("a_v_n_m_i", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
@@ -85,6 +87,12 @@ public final class ChatViewModel extends ViewModel {
             return storyComment;
         }
         return null;
+    }
+
+    @Override
+    protected void onCleared() {
+        getDatabaseRef().removeEventListener(this.contributionListener);
+        super.onCleared();
     }
 
     public final DatabaseReference getDatabaseRef() {
