@@ -179,13 +179,14 @@ class CommentBottomSheetFragment : BottomSheetDialogFragment(), CommentListener,
         
         val str = binding.editText.text.toString()
         // A comment that only greets is not accepted
-        val containsSalutation = StringUtils.contains(str, "good evening")
-                || StringUtils.contains(str, "hello mn")
-                || StringUtils.contains(str, "hi guy")
-                || StringUtils.contains(str, "hi everyone")
-                || StringUtils.contains(str, "hi guys")
-                || StringUtils.contains(str, "hello everyone")
-        // Text with a greeting anywhere in it skips both length check and posting and shows the
+        val greetingText = str.trim()
+        val containsSalutation = greetingText == "good evening"
+                || greetingText == "hello mn"
+                || greetingText == "hi guy"
+                || greetingText == "hi everyone"
+                || greetingText == "hi guys"
+                || greetingText == "hello everyone"
+        // Text that is only a greeting skips both length check and posting and shows the
         // greeting dialog instead.
         if (!containsSalutation) {
             // Five characters or fewer are refused with a dialog; at least six are needed.
