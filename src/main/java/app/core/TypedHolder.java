@@ -101,6 +101,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Queue;
 
 /**
@@ -213,16 +214,15 @@ public class TypedHolder implements ParamsBuilder, BitmapPool, ResourceEncoder, 
     @Override
     public final boolean equals(Object o) {
 
-        // Only kind 5 (pair) has value equality. It is true only when both of this holder's fields
-        // are null; the other object's contents are never compared.
+        // Only kind 5 (pair) has value equality. It is true only when the other object is also a
+        // pair holder and both fields compare equal, with null equal only to null.
         switch (kind) {
             case 5: {
-                if (!(o instanceof PairKey)) {
+                if (!(o instanceof TypedHolder) || ((TypedHolder) o).kind != 5) {
                     return false;
                 }
-                Object obj = primary;
-                Object obj2 = secondary;
-                return obj2 == null && obj == null;
+                TypedHolder other = (TypedHolder) o;
+                return Objects.equals(primary, other.primary) && Objects.equals(secondary, other.secondary);
             }
             default:
                 return super.equals(o);
