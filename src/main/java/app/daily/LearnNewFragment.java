@@ -100,7 +100,7 @@ public final class LearnNewFragment extends BaseFragment {
         // With no packs the list, adapter and click listeners are left unset.
         if (getPacks().size() != 0) {
             this.learnItems = new ArrayList();
-            // Both branches add a summary of only the first pack, whatever the pack count.
+            // A single pack is summarized alone; otherwise every pack is summarized in order.
             if (getPacks().size() == 1) {
                 ArrayList arrayList = this.learnItems;
                 String str = ((Pack) getPacks().get(0)).getName();
@@ -110,11 +110,13 @@ public final class LearnNewFragment extends BaseFragment {
                 arrayList.add(new PackSummary(str, str2, totalWord, wordTrue, ((Pack) getPacks().get(0)).getGotit()));
             } else {
                 ArrayList arrayList2 = this.learnItems;
-                String str3 = ((Pack) getPacks().get(0)).getName();
-                String str4 = ((Pack) getPacks().get(0)).getExam();
-                int totalWord2 = ((Pack) getPacks().get(0)).getTotalWord();
-                int wordTrue2 = ((Pack) getPacks().get(0)).getWordTrue();
-                arrayList2.add(new PackSummary(str3, str4, totalWord2, wordTrue2, ((Pack) getPacks().get(0)).getGotit()));
+                for (int i = 0; i < getPacks().size(); i++) {
+                    String str3 = ((Pack) getPacks().get(i)).getName();
+                    String str4 = ((Pack) getPacks().get(i)).getExam();
+                    int totalWord2 = ((Pack) getPacks().get(i)).getTotalWord();
+                    int wordTrue2 = ((Pack) getPacks().get(i)).getWordTrue();
+                    arrayList2.add(new PackSummary(str3, str4, totalWord2, wordTrue2, ((Pack) getPacks().get(i)).getGotit()));
+                }
             }
             RecyclerView recyclerView = ((FragmentLearnNewBinding) getBinding()).secondRecyclerView;
             Lazy lazyValue = this.packAdapter;
