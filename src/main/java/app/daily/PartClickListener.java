@@ -201,7 +201,10 @@ public final class PartClickListener implements View.OnClickListener {
                     Collections.shuffle(arrayList4);
                     Intent intent4 = new Intent(partFragment5.getActivity(), LearnPartActivity.class);
                     Bundle bundle4 = new Bundle();
-                    // Fails when no items are at level 6, since the list is then empty.
+                    // Nothing to review when no items are at level 6, since the list is then empty.
+                    if (arrayList4.isEmpty()) {
+                        return;
+                    }
                     Object obj3 = arrayList4.get(0);
                     Intrinsics.checkNotNull(obj3);
                     bundle4.putInt("level", ((Learn) obj3).getLevel());
