@@ -343,6 +343,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             for (int i4 = 0; i4 < size4; i4++) {
               if (Objects.equals(wordOfDayFragment.groupTitles.get(i4), wordOfDayFragment.groupTitles.get(wordOfDayFragment.groupTitles.size() - 1))) {
                 kotlin.collections.CollectionsKt.removeLast(wordOfDayFragment.groupTitles);
+                break;
               }
             }
           }
