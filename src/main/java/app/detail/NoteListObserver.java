@@ -39,11 +39,14 @@ public final class NoteListObserver implements Function1 {
         switch (i) {
             case 0:
                 int i2 = NoteDetailFragment.REQUEST_NONE;
-                // An empty list leaves the note list as it was, neither cleared nor hidden.
+                // An empty list clears the note list and hides it.
                 if (!list.isEmpty()) {
                     ((NoteAdapter) noteDetailFragment.noteAdapterLazy.getValue()).submitList(list);
                     RecyclerView recyclerView = ((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).recyclerViewListNote;
                     ViewExtensions.show(recyclerView);
+                } else {
+                    ((NoteAdapter) noteDetailFragment.noteAdapterLazy.getValue()).submitList(list);
+                    ViewExtensions.showIf(((FragmentDetailNewEnglishBinding) noteDetailFragment.getBinding()).recyclerViewListNote, false);
                 }
                 return emptyHolder;
             default:
