@@ -1,5 +1,6 @@
 package app.flashcard
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Handler
@@ -25,6 +26,9 @@ class MatchCardAdapter(val fragment: FlashCardMatchFragment) : RecyclerView.Adap
     val clickListener = MatchCardClickListener(this, fragment)
 
     var isEnabled = true
+
+    private lateinit var defaultCardColors: ColorStateList
+    private lateinit var defaultTextColors: ColorStateList
 
     fun playSound(filePath: String) {
         // Shares the fragment's single MediaPlayer and resets it before each new source.
@@ -99,6 +103,9 @@ class MatchCardAdapter(val fragment: FlashCardMatchFragment) : RecyclerView.Adap
                     fragment.resources.getColor(R.color.colorTealDark)
                 )
                 textView.setTextColor(fragment.resources.getColor(R.color.colorWhite))
+            } else {
+                cardView.setCardBackgroundColor(defaultCardColors)
+                textView.setTextColor(defaultTextColors)
             }
         } else {
             val meaningText =
@@ -109,6 +116,9 @@ class MatchCardAdapter(val fragment: FlashCardMatchFragment) : RecyclerView.Adap
                     fragment.resources.getColor(R.color.colorTealDark)
                 )
                 textView.setTextColor(fragment.resources.getColor(R.color.colorWhite))
+            } else {
+                cardView.setCardBackgroundColor(defaultCardColors)
+                textView.setTextColor(defaultTextColors)
             }
         }
 
@@ -147,6 +157,9 @@ class MatchCardAdapter(val fragment: FlashCardMatchFragment) : RecyclerView.Adap
 
         holder.textView = frameLayout.findViewById<android.view.View>(R.id.textView) as TextView
         holder.cardView = frameLayout.findViewById<android.view.View>(R.id.cardView) as CardView
+
+        defaultCardColors = holder.cardView.cardBackgroundColor
+        defaultTextColors = holder.textView.textColors
 
         return holder
     }
