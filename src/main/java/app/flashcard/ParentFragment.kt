@@ -53,7 +53,7 @@ class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
             // openFd needs the asset stored uncompressed; an IOException is only logged and no
             // sound plays.
             afd = requireActivity().assets.openFd("button.mp3")
-            mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.use { mediaPlayer?.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
             mediaPlayer?.prepare()
             mediaPlayer?.start()
         } catch (e: IOException) {
@@ -130,6 +130,8 @@ class ParentFragment : DialogFragment(R.layout.dialog_flash_card_flip),
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
         // Both timers are created in onViewCreated, so they are null if the view was never
         // created.
         if (frontTimer != null && backTimer != null) {
