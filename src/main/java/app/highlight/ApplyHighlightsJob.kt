@@ -33,7 +33,7 @@ class ApplyHighlightsJob(
                 paragraphs.forEach { paragraph ->
                     val builder = paragraph as SpannableStringBuilder
                     // The range is checked first so that subSequence stays within bounds
-                    if (builder.length > span.pointEnd &&
+                    if (builder.length >= span.pointEnd &&
                         builder.subSequence(span.pointStart, span.pointEnd).toString() == span.text
                     ) {
                         if (span.isTypeBackgroundColor) {
