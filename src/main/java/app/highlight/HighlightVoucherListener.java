@@ -102,7 +102,7 @@ public final class HighlightVoucherListener implements ValueEventListener {
                   Iterator lineIterator = lines.iterator();
                   while (lineIterator.hasNext()) {
                      SpannableStringBuilder spannableStringBuilder = (SpannableStringBuilder) lineIterator.next();
-                     if (spannableStringBuilder.length() > highlight.getPointEnd() && Intrinsics.areEqual(spannableStringBuilder.subSequence(highlight.getPointStart(),
+                     if (spannableStringBuilder.length() >= highlight.getPointEnd() && Intrinsics.areEqual(spannableStringBuilder.subSequence(highlight.getPointStart(),
                            highlight.getPointEnd()).toString(), highlight.text)) {
                         if (highlight.isTypeBackgroundColor()) {
                            NotesHighlightViewModel.applyBackgroundHighlight(viewModel, spannableStringBuilder, highlight);
