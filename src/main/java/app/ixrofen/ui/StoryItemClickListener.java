@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import colorpicker.DialogButtonListener;
@@ -40,7 +42,11 @@ public final class StoryItemClickListener implements View.OnClickListener {
                 if (currentTimeMillis - lastClickTime > 1000) { // Ngăn chặn click quá nhanh
                     // Reads the item at the holder's current adapter position so a row moved by a
                     // list update still maps to the right story.
-                    StoryItem item = (StoryItem) this.adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+                    int position = holder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    StoryItem item = (StoryItem) this.adapter.getCurrentList().get(position);
                     Intrinsics.checkNotNull(item);
                     // The like button's selected state decides the path: a liked story asks for
                     // confirmation before unliking, an unliked one is liked at once.
@@ -73,7 +79,11 @@ public final class StoryItemClickListener implements View.OnClickListener {
                     // Clicks do nothing when no listener is set on the adapter, but they still
                     // count for debounce.
                     if (this.adapter.listener != null) {
-                        StoryItem item = (StoryItem) this.adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
+                        int position = this.holder.getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        StoryItem item = (StoryItem) this.adapter.getCurrentList().get(position);
                         ValueCallback callback = this.adapter.listener;
                         if (callback != null) {
                             Intrinsics.checkNotNull(item);
