@@ -8,6 +8,7 @@ import app.loader2.ItemResultView;
 import app.loader2.ListResultView;
 import app.tasks.ButtonResetTask;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import mobileapp.songngu.anhviet.model.Story;
@@ -55,9 +56,11 @@ public final class StoryUpdateListener implements ListResultView, ItemResultView
         // nothing changes if no id matches.
         for(int size = adapter.getCurrentList().size(); j < size; ++j) {
             if (adapter.getCurrentList().get(j) != null && Intrinsics.areEqual(((StoryItem)adapter.getCurrentList().get(j)).get_id(), storyItem.get_id())) {
-                // Writes into the current list directly rather than submitting a new one, so the
-                // diff callback is not run and no change notification is sent here.
-                adapter.getCurrentList().set(j, storyItem);
+                // Submits a copy of the current list with the row replaced, so the diff callback
+                // runs and the change is shown.
+                List newList = new ArrayList(adapter.getCurrentList());
+                newList.set(j, storyItem);
+                adapter.submitList(newList);
                 break;
             }
         }
