@@ -53,7 +53,7 @@ public final class KeyboardTileListener implements View.OnClickListener {
             case 0:
                 f.playSound("button.mp3");
                 b.titleText.append(b.firstTextView.getText());
-                b.firstTextView.setVisibility(View.VISIBLE);
+                b.firstTextView.setVisibility(View.INVISIBLE);
                 // Records tile 1 as the last input, so the next delete can trim exactly
                 // firstTextView's text length from the end.
                 f.spareInt = 1;
@@ -61,19 +61,19 @@ public final class KeyboardTileListener implements View.OnClickListener {
             case 1:
                 f.playSound("button.mp3");
                 b.titleText.append(b.secondTextView.getText());
-                b.secondTextView.setVisibility(View.VISIBLE);
+                b.secondTextView.setVisibility(View.INVISIBLE);
                 f.spareInt = 2;
                 break;
             case 2:
                 f.playSound("button.mp3");
                 b.titleText.append(b.thirdTextView.getText());
-                b.thirdTextView.setVisibility(View.VISIBLE);
+                b.thirdTextView.setVisibility(View.INVISIBLE);
                 f.spareInt = 3;
                 break;
             case 3:
                 f.playSound("button.mp3");
                 b.titleText.append(b.fourthTextView.getText());
-                b.fourthTextView.setVisibility(View.VISIBLE);
+                b.fourthTextView.setVisibility(View.INVISIBLE);
                 f.spareInt = 4;
                 break;
             case 4:
@@ -138,18 +138,22 @@ public final class KeyboardTileListener implements View.OnClickListener {
                         // shorter than the tile text, the end index is negative and subSequence
                         // throws.
                         b.titleText.setText(b.titleText.getText().subSequence(0, b.titleText.getText().length() - b.firstTextView.getText().length()));
+                        b.firstTextView.setVisibility(View.VISIBLE);
                         break;
                     case 2:
                         f.spareInt = 0;
                         b.titleText.setText(b.titleText.getText().subSequence(0, b.titleText.getText().length() - b.secondTextView.getText().length()));
+                        b.secondTextView.setVisibility(View.VISIBLE);
                         break;
                     case 3:
                         f.spareInt = 0;
                         b.titleText.setText(b.titleText.getText().subSequence(0, b.titleText.getText().length() - b.thirdTextView.getText().length()));
+                        b.thirdTextView.setVisibility(View.VISIBLE);
                         break;
                     case 4:
                         f.spareInt = 0;
                         b.titleText.setText(b.titleText.getText().subSequence(0, b.titleText.getText().length() - b.fourthTextView.getText().length()));
+                        b.fourthTextView.setVisibility(View.VISIBLE);
                         break;
                     case 5:
                         f.spareInt = 0;
