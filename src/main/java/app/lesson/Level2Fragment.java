@@ -585,8 +585,9 @@ public final class Level2Fragment extends BaseFragment {
                             }
                         }
                         // When the space is at index 5 or 6, the first word is cut after three
-                        // letters and the second word is kept whole. A filler is added only if the
-                        // first remaining word is longer than four letters.
+                        // letters and the second word is kept whole. The filler is a three-letter
+                        // prefix of the first remaining word, or that whole word if it has four
+                        // letters or fewer.
                         if (5 <= spaceIndex && spaceIndex < 7) {
                             String head = word.substring(0, 3);
                             Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
@@ -609,6 +610,8 @@ public final class Level2Fragment extends BaseFragment {
                                 String prefix = prefixSource.substring(0, 3);
                                 Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                                 pieces.add(prefix);
+                            } else {
+                                pieces.add(((Learn) lengthItem).getEnglish());
                             }
                         }
                     } else {
@@ -756,14 +759,16 @@ public final class Level2Fragment extends BaseFragment {
                                 String first = word.substring(0, quarter);
                                 Intrinsics.checkNotNullExpressionValue(first, "substring(...)");
                                 pieces.add(first);
-                                String second = word.substring(quarter, spaceIndex);
+                                boolean lateSpace = spaceIndex >= quarter * 3;
+                                int secondEnd = lateSpace ? quarter * 2 : spaceIndex;
+                                String second = word.substring(quarter, secondEnd);
                                 Intrinsics.checkNotNullExpressionValue(second, "substring(...)");
                                 pieces.add(second);
                                 int threeQuarters = quarter * 3;
-                                String third = word.substring(spaceIndex + 1, threeQuarters);
+                                String third = lateSpace ? word.substring(secondEnd, spaceIndex) : word.substring(spaceIndex + 1, threeQuarters);
                                 Intrinsics.checkNotNullExpressionValue(third, "substring(...)");
                                 pieces.add(third);
-                                String tail = word.substring(threeQuarters, word.length());
+                                String tail = word.substring(lateSpace ? spaceIndex + 1 : threeQuarters, word.length());
                                 Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                                 pieces.add(tail);
                             } else {
