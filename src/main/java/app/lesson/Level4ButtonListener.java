@@ -141,9 +141,9 @@ public final class Level4ButtonListener implements View.OnClickListener {
                                 , 1);
 
                         }if(levelFourFragment.cursor == 10){
-                            WordSplitter.replaceText(binding.textView23, 1,binding.textView23.getText(), 0);
-                            WordSplitter.appendWord(binding.textView6, 0, arrayList
-                                , 1);
+                            CharSequence spaceText = binding.textView23.getText();
+                            binding.textView23.setText(spaceText.subSequence(0, spaceText.length() - 1));
+                            arrayList.remove(arrayList.size() - 1);
 
                         }
 
