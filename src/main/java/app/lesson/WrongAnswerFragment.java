@@ -117,10 +117,11 @@ public final class WrongAnswerFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // Pauses any click sound from playAndReorder that is still playing.
+        // Releases any click sound player from playAndReorder.
         MediaPlayer mp = this.mediaPlayer;
         if (mp != null) {
-            mp.pause();
+            mp.release();
+            this.mediaPlayer = null;
         }
 
         super.onDestroy();
@@ -134,7 +135,10 @@ public final class WrongAnswerFragment extends BaseFragment {
     // saves the moved words and opens the next screen.
     public static final void playAndReorder(WrongAnswerFragment fragment) {
 
-        // The player is kept on the fragment so onDestroy can pause it.
+        // The player is kept on the fragment so onDestroy can release it.
+        if (fragment.mediaPlayer != null) {
+            fragment.mediaPlayer.release();
+        }
         fragment.mediaPlayer = new MediaPlayer();
 
         try {
