@@ -71,10 +71,15 @@ public final class MelnoVoClickListener implements View.OnClickListener {
                                                 }
                                                 String[] words = sentence.split(" ");
                                                 // One random word is hidden per sentence. Its
-                                                // position is the first indexOf match, which the
+                                                // position is that word's own offset, which the
                                                 // adapter uses to cut out the blank.
-                                                String hiddenWord = words[new Random().nextInt(words.length)];
-                                                questions.add(new FillBlankQuestion(sentence, hiddenWord, sentence.indexOf(hiddenWord)));
+                                                int hiddenIndex = new Random().nextInt(words.length);
+                                                String hiddenWord = words[hiddenIndex];
+                                                int hiddenPosition = 0;
+                                                for (int k = 0; k < hiddenIndex; k++) {
+                                                    hiddenPosition += words[k].length() + 1;
+                                                }
+                                                questions.add(new FillBlankQuestion(sentence, hiddenWord, hiddenPosition));
                                                 if (questions.size() >= 6) {
                                                     break;
                                                 }
