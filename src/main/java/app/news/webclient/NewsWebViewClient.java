@@ -65,37 +65,37 @@ public final class NewsWebViewClient extends WebViewClient {
         switch (kind) {
             case KIND_NEWS:
                 try {
-                    // These checks read the URL held by the web view, not request.getUrl(). With
-                    // no URL loaded yet, the navigation is left to the default handling.
-                    if (((MyWebView) webView).getUrl() == null) {
+                    // These checks read the requested URL from request.getUrl(). With no URL
+                    // given, the navigation is left to the default handling.
+                    if (request.getUrl() == null) {
                         return super.shouldOverrideUrlLoading(view, request);
                     } else {
-                        String urlll = ((MyWebView) webView).getUrl();
+                        String urlll = request.getUrl().toString();
                         // The match ignores case, so ".MP4" is opened by a video player as well.
                         if (StringsKt.endsWith(urlll, ".mp4", false)) {
                             Intent intent = new Intent(
                                     "android.intent.action.VIEW"
                             );
                             intent.setDataAndType(
-                                    Uri.parse(((MyWebView) webView).getUrl()), "video/*");
+                                    request.getUrl(), "video/*");
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the view's
                             // context may not be an Activity.
                             intent.setFlags(268435456);
                             view.getContext().startActivity(intent);
                             return true;
                         } else {
-                            String urlll2 = ((MyWebView) webView).getUrl();
+                            String urlll2 = request.getUrl().toString();
                             // The ladder is passed only when the URL starts with none of tel:,
                             // sms:, smsto:, mms: or mmsto:. A URL matching any one of them reaches
                             // the ACTION_VIEW intent below.
                             if (!StringsKt.startsWith(urlll2, "tel:", false)) {
-                                String urlll3 = ((MyWebView) webView).getUrl();
+                                String urlll3 = request.getUrl().toString();
                                 if (!StringsKt.startsWith(urlll3, "sms:", false)) {
-                                    String urlll4 = ((MyWebView) webView).getUrl();
+                                    String urlll4 = request.getUrl().toString();
                                     if (!StringsKt.startsWith(urlll4, "smsto:", false)) {
-                                        String urlll5 = ((MyWebView) webView).getUrl();
+                                        String urlll5 = request.getUrl().toString();
                                         if (!StringsKt.startsWith(urlll5, "mms:", false)) {
-                                            String urlll6 = ((MyWebView) webView).getUrl();
+                                            String urlll6 = request.getUrl().toString();
                                             if (!StringsKt.startsWith(urlll6, "mmsto:", false)) {
                                                 return super.shouldOverrideUrlLoading(view, request);
                                             }
@@ -107,7 +107,7 @@ public final class NewsWebViewClient extends WebViewClient {
                             // app receives the full scheme and its target.
                             Intent intent2 = new Intent(
                                     "android.intent.action.VIEW",
-                                    Uri.parse(((MyWebView) webView).getUrl())
+                                    request.getUrl()
                             );
                             intent2.setFlags(268435456);
                             view.getContext().startActivity(intent2);
@@ -122,29 +122,29 @@ public final class NewsWebViewClient extends WebViewClient {
             // copied to the other.
             default:
                 try {
-                    if (((MyTranslateWebView) webView).getUrl() == null) {
+                    if (request.getUrl() == null) {
                         return super.shouldOverrideUrlLoading(view, request);
                     } else {
-                        String urlll = ((MyTranslateWebView) webView).getUrl();
+                        String urlll = request.getUrl().toString();
                         if (StringsKt.endsWith(urlll, ".mp4", false)) {
                             Intent intent = new Intent(
                                     "android.intent.action.VIEW"
                             );
                             intent.setDataAndType(
-                                    Uri.parse(((MyTranslateWebView) webView).getUrl()), "video/*");
+                                    request.getUrl(), "video/*");
                             intent.setFlags(268435456);
                             view.getContext().startActivity(intent);
                             return true;
                         } else {
-                            String urlll2 = ((MyTranslateWebView) webView).getUrl();
+                            String urlll2 = request.getUrl().toString();
                             if (!StringsKt.startsWith(urlll2, "tel:", false)) {
-                                String urlll3 = ((MyTranslateWebView) webView).getUrl();
+                                String urlll3 = request.getUrl().toString();
                                 if (!StringsKt.startsWith(urlll3, "sms:", false)) {
-                                    String urlll4 = ((MyTranslateWebView) webView).getUrl();
+                                    String urlll4 = request.getUrl().toString();
                                     if (!StringsKt.startsWith(urlll4, "smsto:", false)) {
-                                        String urlll5 = ((MyTranslateWebView) webView).getUrl();
+                                        String urlll5 = request.getUrl().toString();
                                         if (!StringsKt.startsWith(urlll5, "mms:", false)) {
-                                            String urlll6 = ((MyTranslateWebView) webView).getUrl();
+                                            String urlll6 = request.getUrl().toString();
                                             if (!StringsKt.startsWith(urlll6, "mmsto:", false)) {
                                                 return super.shouldOverrideUrlLoading(view, request);
                                             }
@@ -154,7 +154,7 @@ public final class NewsWebViewClient extends WebViewClient {
                             }
                             Intent intent2 = new Intent(
                                     "android.intent.action.VIEW",
-                                    Uri.parse(((MyTranslateWebView) webView).getUrl())
+                                    request.getUrl()
                             );
                             intent2.setFlags(268435456);
                             view.getContext().startActivity(intent2);
@@ -447,6 +447,8 @@ public final class NewsWebViewClient extends WebViewClient {
                     }
                     break;
             }
+        } catch (MalformedURLException e) {
+            // Pages whose URL cannot be parsed get no styling
         } catch (IOException e) {
             // sneakyThrow always throws. The throw keyword keeps the compiler satisfied.
             throw sneakyThrow(e);
