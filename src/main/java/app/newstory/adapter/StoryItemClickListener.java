@@ -37,7 +37,9 @@ public final class StoryItemClickListener implements View.OnClickListener {
                 if (currentTimeMillis - lastClickTime > 1000L) {
                     // Uses the live adapter position, so the item matches even after the list has
                     // changed since binding.
-                    Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+                    int position = holder.getBindingAdapterPosition();
+                    if (position < 0) break;
+                    Object item = adapter.getCurrentList().get(position);
                     ImageItem story = (ImageItem) item;
                     boolean selected = holder.likeView.isSelected();
                     NativeAdAdapter owner = holder.adapter;
@@ -70,7 +72,9 @@ public final class StoryItemClickListener implements View.OnClickListener {
                     // The listener is checked twice because it can be cleared between the check
                     // and the read.
                     if (adapter.listener != null) {
-                        Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+                        int position = holder.getBindingAdapterPosition();
+                        if (position < 0) break;
+                        Object item = adapter.getCurrentList().get(position);
                         ImageItem story = (ImageItem) item;
                         ValueCallback listener = adapter.listener;
                         if (listener != null) {
