@@ -111,4 +111,9 @@ public final class CompletableDoOnObserver implements CompletableObserver, Dispo
         }
         this.upstream.dispose();
     }
+
+    @Override // T6.Disposable
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
 }
