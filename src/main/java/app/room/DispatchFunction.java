@@ -248,18 +248,18 @@ public final class DispatchFunction implements Function1 {
                                 // last matching entry for a day decides what that day finally
                                 // shows.
                                 if (++fragment.mondayDone >= fragment.dailyGoal) {
-                                    binding.progressTwo.setVisibility(0);
+                                    binding.progressTwo.setVisibility(8);
                                     // Each day has its own pair of views, and the pairing is not
                                     // in numeric order. Monday uses the Two views, Tuesday Six,
                                     // Wednesday Seven, Thursday Five, Friday One, Saturday Three
                                     // and Sunday Four.
                                     AppCompatImageView imageTwo = binding.imageTwo;
-                                    imageTwo.setVisibility(8);
+                                    imageTwo.setVisibility(0);
                                     imageTwo.setImageResource(2131165527);
                                 } else {
-                                    binding.imageTwo.setVisibility(0);
+                                    binding.imageTwo.setVisibility(8);
                                     CustomProgressBarDate progressTwo = binding.progressTwo;
-                                    progressTwo.setVisibility(8);
+                                    progressTwo.setVisibility(0);
                                     // The max is set before the progress so the bar's range
                                     // already matches the current daily goal.
                                     progressTwo.setMax(fragment.dailyGoal);
@@ -267,79 +267,79 @@ public final class DispatchFunction implements Function1 {
                                 }
                             } else if (((Learn) fragment.learns.get(index)).getDayOfWeek() == 3) {
                                 if (++fragment.tuesdayDone >= fragment.dailyGoal) {
-                                    binding.progressSix.setVisibility(0);
+                                    binding.progressSix.setVisibility(8);
                                     AppCompatImageView imageSix = binding.imageSix;
-                                    imageSix.setVisibility(8);
+                                    imageSix.setVisibility(0);
                                     imageSix.setImageResource(2131165527);
                                 } else {
-                                    binding.imageSix.setVisibility(0);
+                                    binding.imageSix.setVisibility(8);
                                     CustomProgressBarDate progressSix = binding.progressSix;
-                                    progressSix.setVisibility(8);
+                                    progressSix.setVisibility(0);
                                     progressSix.setMax(fragment.dailyGoal);
                                     progressSix.setProgress(fragment.tuesdayDone);
                                 }
                             } else if (((Learn) fragment.learns.get(index)).getDayOfWeek() == 4) {
                                 if (++fragment.wednesdayDone >= fragment.dailyGoal) {
-                                    binding.progressSeven.setVisibility(0);
+                                    binding.progressSeven.setVisibility(8);
                                     AppCompatImageView imageSeven = binding.imageSeven;
-                                    imageSeven.setVisibility(8);
+                                    imageSeven.setVisibility(0);
                                     imageSeven.setImageResource(2131165527);
                                 } else {
-                                    binding.imageSeven.setVisibility(0);
+                                    binding.imageSeven.setVisibility(8);
                                     CustomProgressBarDate progressSeven = binding.progressSeven;
-                                    progressSeven.setVisibility(8);
+                                    progressSeven.setVisibility(0);
                                     progressSeven.setMax(fragment.dailyGoal);
                                     progressSeven.setProgress(fragment.wednesdayDone);
                                 }
                             } else if (((Learn) fragment.learns.get(index)).getDayOfWeek() == 5) {
                                 if (++fragment.thursdayDone >= fragment.dailyGoal) {
-                                    binding.progressFive.setVisibility(0);
+                                    binding.progressFive.setVisibility(8);
                                     AppCompatImageView imageFive = binding.imageFive;
-                                    imageFive.setVisibility(8);
+                                    imageFive.setVisibility(0);
                                     imageFive.setImageResource(2131165527);
                                 } else {
-                                    binding.imageFive.setVisibility(0);
+                                    binding.imageFive.setVisibility(8);
                                     CustomProgressBarDate progressFive = binding.progressFive;
-                                    progressFive.setVisibility(8);
+                                    progressFive.setVisibility(0);
                                     progressFive.setMax(fragment.dailyGoal);
                                     progressFive.setProgress(fragment.thursdayDone);
                                 }
                             } else if (((Learn) fragment.learns.get(index)).getDayOfWeek() == 6) {
                                 if (++fragment.fridayDone >= fragment.dailyGoal) {
-                                    binding.progressOne.setVisibility(0);
+                                    binding.progressOne.setVisibility(8);
                                     AppCompatImageView imageOne = binding.imageOne;
-                                    imageOne.setVisibility(8);
+                                    imageOne.setVisibility(0);
                                     imageOne.setImageResource(2131165527);
                                 } else {
-                                    binding.imageOne.setVisibility(0);
+                                    binding.imageOne.setVisibility(8);
                                     CustomProgressBarDate progressOne = binding.progressOne;
-                                    progressOne.setVisibility(8);
+                                    progressOne.setVisibility(0);
                                     progressOne.setMax(fragment.dailyGoal);
                                     progressOne.setProgress(fragment.fridayDone);
                                 }
                             } else if (((Learn) fragment.learns.get(index)).getDayOfWeek() == 7) {
                                 if (++fragment.saturdayDone >= fragment.dailyGoal) {
-                                    binding.progressThree.setVisibility(0);
+                                    binding.progressThree.setVisibility(8);
                                     AppCompatImageView imageThree = binding.imageThree;
-                                    imageThree.setVisibility(8);
+                                    imageThree.setVisibility(0);
                                     imageThree.setImageResource(2131165527);
                                 } else {
-                                    binding.imageThree.setVisibility(0);
+                                    binding.imageThree.setVisibility(8);
                                     CustomProgressBarDate progressThree = binding.progressThree;
-                                    progressThree.setVisibility(8);
+                                    progressThree.setVisibility(0);
                                     progressThree.setMax(fragment.dailyGoal);
                                     progressThree.setProgress(fragment.saturdayDone);
                                 }
                             } else if (((Learn) fragment.learns.get(index)).getDayOfWeek() == 1) {
                                 if (++fragment.sundayDone >= fragment.dailyGoal) {
-                                    binding.progressFour.setVisibility(0);
+                                    binding.progressFour.setVisibility(8);
                                     AppCompatImageView imageFour = binding.imageFour;
-                                    imageFour.setVisibility(8);
+                                    imageFour.setVisibility(0);
                                     imageFour.setImageResource(2131165527);
                                 } else {
-                                    binding.imageFour.setVisibility(0);
+                                    binding.imageFour.setVisibility(8);
                                     CustomProgressBarDate progressFour = binding.progressFour;
-                                    progressFour.setVisibility(8);
+                                    progressFour.setVisibility(0);
                                     progressFour.setMax(fragment.dailyGoal);
                                     progressFour.setProgress(fragment.sundayDone);
                                 }
