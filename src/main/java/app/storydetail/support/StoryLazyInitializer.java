@@ -35,7 +35,7 @@ public final class StoryLazyInitializer implements Function0 {
             }
             case 1:
                 // Story ids are "<storyType>_<idFirebase>", so the type is the id's prefix.
-                return this.activity.getIntent().getStringExtra("PUT_STRING");
+                return this.activity.getIntent().getStringExtra("PUT_ID").split("_")[0];
             case 2:
                 return new ViewModelProvider(this.activity).get(StoryViewModel.class);
             default:
