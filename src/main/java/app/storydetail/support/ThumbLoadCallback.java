@@ -36,9 +36,8 @@ public final class ThumbLoadCallback implements ImageLoadListener {
             if (imageItem == null) {
                 return;
             }
-            // The stored story gets the URL passed to this callback, not the URL of the hit, and
-            // is then saved through the repository.
-            imageItem.setThumbUrl(thumbUrl);
+            // The stored story gets the URL of the hit, and is then saved through the repository.
+            imageItem.setThumbUrl(((ImageHit) list.get(0)).getUrl());
             ItemViewModel itemViewModel = (ItemViewModel) viewModel.storyRepositoryLazy.getValue();
             itemViewModel.saveItem(imageItem);
         }
