@@ -80,6 +80,18 @@ public final class ContributionBottomSheet extends com.google.android.material.b
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        ContributionState pack = (ContributionState) this.stateLazy.getValue();
+        // Added again after onPause removed it; removed first so the listener added in
+        // onViewCreated is not registered twice.
+        if (pack.activeQuery != null && pack.valueListener != null) {
+            pack.activeQuery.removeEventListener(pack.valueListener);
+            pack.activeQuery.addValueEventListener(pack.valueListener);
+        }
+    }
+
+    @Override
     public final void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
