@@ -12,14 +12,14 @@ public final class IoDispatcherHolder extends SchedulerDispatcher {
       new IoDispatcherHolder(
           SchedulerSettings.corePoolSize, SchedulerSettings.maxPoolSize, SchedulerSettings.schedulerName, SchedulerSettings.idleKeepAlive);
 
-  // The check and the limit always use 1, whatever parallelism is asked for.
+  // The check and the limit use the parallelism that is asked for.
   @Override
   public final Dispatcher limitParallelism(int parallelism) {
-    CoroutineLauncher.checkParallelism(1);
+    CoroutineLauncher.checkParallelism(parallelism);
     {
-      // With a core pool of at most one thread, this dispatcher is returned as is.
-      if (1 >= SchedulerSettings.corePoolSize) return this;
-      return super.limitParallelism(1);
+      // When the core pool is no larger than the requested parallelism, this dispatcher is returned as is.
+      if (parallelism >= SchedulerSettings.corePoolSize) return this;
+      return super.limitParallelism(parallelism);
     }
   }
 
