@@ -68,6 +68,11 @@ public class Vocab implements Parcelable {
         return vocabWord.equals(vocab.vocabWord);
     }
 
+    @Override
+    public int hashCode() {
+        return vocabWord == null ? 0 : vocabWord.hashCode();
+    }
+
     /**
      * This never returns null. When unset, it returns a fresh empty list that is not stored, so
      * items added to it are lost.
