@@ -222,8 +222,11 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
                     playlist = intent.getStringArrayListExtra("PUT_ARRAY_STRING");
                     if (playlist != null && playlist.size() > 0) {
                         currentIndex = 0;
-                        // A new player is created on each list send without releasing any previous
+                        // A new player is created on each list send after releasing any previous
                         // one.
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                        }
                         mediaPlayer = new MediaPlayer();
 
                     }
@@ -320,9 +323,9 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
                             if (mediaPlayer != null) {
                                 pausedPosition = mediaPlayer.getCurrentPosition();
                                 mediaPlayer.pause();
-                                // Passes currentIndex, not a story number, unlike the other
+                                // Passes the story number from the path, like the other
                                 // notification calls.
-                                showNotification(currentIndex, false);
+                                showNotification(StoryItem.getStoryNumberFromPath((String) playlist.get(currentIndex)), false);
                             }
                             break;
 
@@ -330,7 +333,7 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
                             if (mediaPlayer != null) {
                                 mediaPlayer.seekTo(pausedPosition);
                                 mediaPlayer.start();
-                                showNotification(currentIndex, true);
+                                showNotification(StoryItem.getStoryNumberFromPath((String) playlist.get(currentIndex)), true);
                             }
                             break;
 
