@@ -87,6 +87,12 @@ public class PlayMediaService extends Service implements OnPreparedListener, OnE
     public void prepareMediaPlayer() {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+        } else if (!forceReset && !mediaPlayer.isPlaying()) {
+            //a paused player can not take a new source; reset() (valid in any state) makes it idle,
+            //unless the forced reset below replaces it
+            cancelProgressUpdate();
+            mediaPlayer.reset();
+            position = DEFAULT_POSITION;
         }
         //if this play is replay, start service with this is true
         if (forceReset || (isNewSource && this.mediaPlayer.isPlaying())) {
