@@ -67,8 +67,8 @@ public final class TranslateActivity extends AppCompatActivity implements LearnV
 
         Intent intent = getIntent();
         if (intent != null) {
-            // EXTRA_PROCESS_TEXT is a CharSequence; the cast to String further down assumes the
-            // sender put a String here.
+            // EXTRA_PROCESS_TEXT is a CharSequence; it is turned into a plain String further
+            // down.
             Object selectedText = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
             if (selectedText == null) {
                 // finish() only schedules closing, so onCreate returns here with no text to
@@ -77,7 +77,7 @@ public final class TranslateActivity extends AppCompatActivity implements LearnV
                 return;
             }
 
-            mOriginalText = (String) selectedText;
+            mOriginalText = selectedText.toString();
             FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             TranslatePagerAdapter adapter = new TranslatePagerAdapter(fragmentManager, mOriginalText);
