@@ -21,13 +21,16 @@ suspend fun BaseViewModel.loadingState(
         }
     }
 
-    // If block throws, the counter is never decremented and the indicator stays on.
-    val resultValue = block(scope)
-    if (isShowLoading) {
-        retryCount--
-        if (retryCount <= 0) {
-            retryCount = 0
-            loadingState.value = Loading(false)
+    // The counter is decremented even if block throws, so the indicator is switched off.
+    val resultValue = try {
+        block(scope)
+    } finally {
+        if (isShowLoading) {
+            retryCount--
+            if (retryCount <= 0) {
+                retryCount = 0
+                loadingState.value = Loading(false)
+            }
         }
     }
     result.value = resultValue
