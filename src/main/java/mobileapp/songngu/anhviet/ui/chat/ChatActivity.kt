@@ -219,11 +219,24 @@ class ChatActivity : BaseActivity(), CommentListener {
         }
     }
 
+    private var listenerRemoved = false
+
+    override fun onResume() {
+        super.onResume()
+        if (listenerRemoved) {
+            // A refresh while paused may have added it again; removed first so it is added once.
+            viewModel.databaseRef.removeEventListener(viewModel.listener)
+            viewModel.databaseRef.addChildEventListener(viewModel.listener)
+            listenerRemoved = false
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // The listener is removed on pause and again on destroy, so no updates reach the adapter
         // while the screen is not in the foreground.
         viewModel.databaseRef.removeEventListener(viewModel.listener)
+        listenerRemoved = true
     }
 
     override fun onDestroyed() {
