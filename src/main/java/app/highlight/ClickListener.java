@@ -286,9 +286,9 @@ public final class ClickListener implements View.OnClickListener {
                     ValueCallback cb = adapter.listener;
                     if (cb != null) {
                         StoryViewHolder vh = (StoryViewHolder) payload;
-                        // The bound position is read twice; both reads must give the same value,
-                        // or the callback gets a position and item that do not match.
-                        cb.onResult(vh.getBindingAdapterPosition(), adapter.getCurrentList().get(vh.getBindingAdapterPosition()));
+                        // The bound position is read once, and a row without one (being removed) is skipped.
+                        int pos = vh.getBindingAdapterPosition();
+                        if (pos >= 0) cb.onResult(pos, adapter.getCurrentList().get(pos));
                     }
                     lastClickTime = now;
                 }
@@ -476,7 +476,8 @@ public final class ClickListener implements View.OnClickListener {
                     ValueCallback cb = adapter.listener;
                     if (cb != null) {
                         NewsViewHolder vh = (NewsViewHolder) payload;
-                        cb.onResult(vh.getBindingAdapterPosition(), adapter.getCurrentList().get(vh.getBindingAdapterPosition()));
+                        int pos = vh.getBindingAdapterPosition();
+                        if (pos >= 0) cb.onResult(pos, adapter.getCurrentList().get(pos));
                     }
                     lastClickTime = now;
                 }
