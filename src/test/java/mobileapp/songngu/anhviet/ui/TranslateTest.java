@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,18 @@ public class TranslateTest {
         // With no text the screen closes at once.
         Activity empty = Robolectric.buildActivity(TranslateActivity.class, new Intent(Intent.ACTION_PROCESS_TEXT)).setup().get();
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void styledSelectedTextOpensTheDictionaryTabs() {
+        // Other apps send the selection as styled text, not a String.
+        Intent share = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                .setClass(RuntimeEnvironment.getApplication(), TranslateActivity.class)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, new SpannableString("apple"));
+        TranslateActivity screen = Robolectric.buildActivity(TranslateActivity.class, share).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals(8, tabs.getTabCount());
+        assertEquals("Oxford", tabs.getTabAt(4).getText().toString());
     }
 
     @Test
