@@ -88,6 +88,22 @@ public class MainNewsActivityTest {
         }
     }
 
+    @Test
+    public void aTelLinkOnANewsPageGoesToTheDialerAndAnOddPageUrlIsLeftUnstyled() {
+        MainNewsActivity news = Robolectric.buildActivity(MainNewsActivity.class).setup().get();
+        news.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        NewsDetailsActivity detail = Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
+        MyWebView page = detail.getBinding().contentWebView;
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, request("tel:0123456789")));
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals(Uri.parse("tel:0123456789"), dial.getData());
+        // Pages java.net.URL cannot parse finish without styling, and without crashing.
+        client.onPageFinished(page, "intent://share#Intent;scheme=whatsapp;end");
+        client.onPageFinished(page, "about:blank");
+    }
+
     /** A page's sub-request as the web view hands it to its client. */
     private static WebResourceRequest request(String url) {
         return new WebResourceRequest() {
