@@ -9,13 +9,16 @@ import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.comment.sheet.CommentBottomSheetFragment;
 import app.storydetail.support.StoryPagerAdapter;
 import app.story.StoryViewHolder;
 
 import dialog.MessageDialog;
 
+import mobileapp.songngu.anhviet.MainLooper;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
 
@@ -74,5 +77,29 @@ public class MainNewStoryActivityTest {
         java.util.List<ShortcutInfo> made = new java.util.ArrayList<>(shortcuts.getDynamicShortcuts());
         made.addAll(shortcuts.getPinnedShortcuts());
         assertEquals("The Fox", made.get(0).getShortLabel().toString());
+    }
+
+    @Test
+    public void commentsOfAStoryOpenedFromAnotherListAreKeyedByItsOwnType() throws Exception {
+        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
+        // "Continue" reopens a funny story while the user is in the short-story list.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainNewStoryActivity.class)
+                .putExtra("PUT_ID", "FunnyStory_1").putExtra("PUT_STRING", "SortStory");
+        MainNewStoryActivity activity = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.getViewModel().story.getValue() == null; i++) {
+            MainLooper.settle(1);
+        }
+        FragmentDetailNewVnBinding page = (FragmentDetailNewVnBinding)
+                ((StoryPagerAdapter) activity.pagerAdapter.getValue()).secondPageFragment.getBinding();
+        assertEquals("Cái mũ", page.secondTextView.getText().toString());
+        activity.getBinding().linearLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommentBottomSheetFragment sheet = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommentBottomSheetFragment) {
+                sheet = (CommentBottomSheetFragment) fragment;
+            }
+        }
+        assertEquals("FunnyStory_1", sheet.getStoryId());
     }
 }
