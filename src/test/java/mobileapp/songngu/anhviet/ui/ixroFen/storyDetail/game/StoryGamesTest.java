@@ -92,6 +92,31 @@ public class StoryGamesTest {
     }
 
     @Test
+    public void storyGameBlankIsTheHiddenWordItselfNotAnEarlierMatch() {
+        // Every word after the first also occurs inside an earlier word.
+        String[] sentences = {"seasons sea son on so ea as sons", "another other the her an no ano",
+                "strangers range ran anger rang ran stranger", "wonderful wonder won on onder ful der"};
+        MelnoVoActivity game = Robolectric.buildActivity(MelnoVoActivity.class,
+                new Intent().putExtra("PUT_CONTENT", String.join(".", sentences) + ".")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = game.findViewById(R.id.recyclerView);
+        SwipeCallback drag = new SwipeCallback(game.adapter);
+        for (int place = 0; place < sentences.length; place++) {
+            int from = game.adapter.sentences.indexOf(sentences[place]);
+            drag.onMove(list, list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(place));
+            layOut(list);
+        }
+        game.findViewById(R.id.mbAction).performClick();
+        layOut(list);
+        assertEquals(sentences.length, list.getAdapter().getItemCount());
+        for (int row = 0; row < sentences.length; row++) {
+            StoryAnswerViewHolder holder = (StoryAnswerViewHolder) list.findViewHolderForAdapterPosition(row);
+            String question = holder.contentView.getText().toString();
+            assertEquals(question, sentences[row], question.replace("____", holder.hiddenText).trim());
+        }
+    }
+
+    @Test
     public void vocabGameListsMeaningsAndEndsWhenEveryWordIsTyped() {
         ArrayList<Vocab> words = new ArrayList<>();
         for (String[] pair : new String[][]{{"town", "thị trấn"}, {"notebook", "quyển sổ"}}) {
