@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Comments of a story (the sheet its comment control opens) and of a quotation, from the data file;
@@ -93,6 +94,23 @@ public class CommentSheetTest {
         idle(3);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(row(list, 2).contains("Lovely ending, thank you"));
+    }
+
+    @Test
+    public void storyCommentThatAlsoGreetsIsPosted() throws Exception {
+        MainStoryActivity story = StoryList.openFirstStory();
+        story.findViewById(R.id.comment_image).performClick();
+        idle(3);
+        CommentBottomSheetFragment sheet = story.storyRecorder;
+        RecyclerView list = sheet.getBinding().recyclerView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        sheet.getBinding().editText.setText("hi everyone, I loved the ending of this story");
+        ScreenText.touch(sheet.getDialog().getWindow().getDecorView(), "Gửi");
+        idle(3);
+        // No greeting dialog over the sheet; the comment is listed.
+        assertEquals(sheet.getDialog(), ShadowDialog.getLatestDialog());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(row(list, 2).contains("hi everyone, I loved the ending of this story"));
     }
 
     @Test
