@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * A row of the audio story list opens the story's detail with its English and Vietnamese text;
@@ -141,6 +145,34 @@ public class AudioStoryDetailTest {
         detail.findViewById(R.id.comment_image).performClick();
         settle(5);
         assertTrue(detail.getSupportFragmentManager().getFragments().contains(detail.storyRecorder));
+    }
+
+    @Test
+    public void playAfterPausePlaysTheNewAudio() throws Exception {
+        // The player throws on a call its state does not allow, as Android's does.
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+            File storage = storageWithAudio(1, 2);
+            PlayMediaService service = Robolectric.buildService(PlayMediaService.class).create().get();
+            String[] actions = {"PLAY", "PAUSED", "PLAY"};
+            int[] stories = {1, 1, 2};
+            for (int i = 0; i < actions.length; i++) {
+                File audio = new File(storage, String.format("audio/00_%02d.mp3", stories[i]));
+                service.onStartCommand(new Intent(RuntimeEnvironment.getApplication(), PlayMediaService.class)
+                        .setAction("mobileapp.songngu.anhviet.action." + actions[i])
+                        .putExtra("PUT_PATH_FILE", Uri.fromFile(audio).toString())
+                        .putExtra("PUT_STORY_NAME", "Story " + stories[i])
+                        .putExtra("PUT_ID", String.valueOf(stories[i])), 0, i + 1);
+                settle(2);
+            }
+            assertEquals(null, ShadowToast.getTextOfLatestToast());
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(service.mediaPlayer).getState());
+            assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                    Uri.fromFile(new File(storage, "audio/00_02.mp3"))), shadowOf(service.mediaPlayer).getDataSource());
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
     }
 
     @Test
