@@ -260,6 +260,57 @@ public class LessonTest {
         assertTrue(text(stats), onScreen(stats, word.getEnglish()) != null);
     }
 
+    /** A part at level 2 opened until its first question is the spelling one (tiles to tap), drawn at random. */
+    static LearnPartActivity spelling(ArrayList<Learn> list) {
+        for (int i = 0; i < 30; i++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnPartActivity.class)
+                    .putExtra("level", 2).putExtra("id", 1).putExtra("Review", 0).putExtra("part", "family1")
+                    .putParcelableArrayListExtra("list", list);
+            LearnPartActivity activity = Robolectric.buildActivity(LearnPartActivity.class, intent).setup().get();
+            run();
+            if (activity.findViewById(R.id.button).isShown()) return activity; // "Kiểm tra" checks a spelt answer
+        }
+        throw new AssertionError("the spelling question was never drawn");
+    }
+
+    @Test
+    public void spellingAPhraseOffersFourTiles() {
+        allowSounds();
+        // A phrase with its space at index 5 among short words, and one with its space past three quarters.
+        String[][] phrases = {{"fresh air", "fre", "sh", "air"}, {"refrigerator door", "refr", "iger", "ator", "door"}};
+        for (String[] phrase : phrases) {
+            ArrayList<Learn> list = new ArrayList<>();
+            String[] others = {phrase[0], "sun", "tree", "rain", "wind", "snow", "sky", "lake", "hill", "moon"};
+            for (int i = 0; i < others.length; i++) {
+                list.add(new Learn(301 + i, others[i], "từ " + i, "family1", 2, 0, 0, 0, 0, 0, 0, i + 1));
+            }
+            LearnPartActivity activity = spelling(list);
+            List<String> tiles = new ArrayList<>();
+            for (int id : new int[] {R.id.textView1_46f, R.id.textView10_47a, R.id.textView11_489, R.id.textView12_492}) {
+                tiles.add(((TextView) activity.findViewById(id)).getText().toString());
+            }
+            assertTrue(phrase[0] + " " + tiles, tiles.stream().noneMatch(String::isEmpty));
+            for (int p = 1; p < phrase.length; p++) {
+                assertTrue(phrase[0] + " " + tiles, tiles.contains(phrase[p]));
+            }
+        }
+    }
+
+    @Test
+    public void aTappedTileHidesUntilDeleted() {
+        allowSounds();
+        LearnPartActivity activity = spelling(words(2));
+        TextView tile = activity.findViewById(R.id.textView1_46f);
+        TextView answer = activity.findViewById(R.id.englishText);
+        String piece = tile.getText().toString();
+        tap(tile); // the tile and Delete each have their own listener, so neither debounce holds the other back
+        assertEquals(View.INVISIBLE, tile.getVisibility());
+        assertEquals(piece, answer.getText().toString());
+        tap(activity.findViewById(R.id.imageView_202));
+        assertEquals("", answer.getText().toString());
+        assertEquals(View.VISIBLE, tile.getVisibility());
+    }
+
     static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
