@@ -2,6 +2,7 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab;
 
 import mobileapp.songngu.anhviet.ScreenText;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,17 +14,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.loader2.WordDataSource;
+import app.tasks.ActionRunnable;
+
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import mobileapp.songngu.anhviet.R;
+import mobileapp.songngu.anhviet.room.RoomClient;
+import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -102,5 +111,54 @@ public class ExpandingVocabTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> text(root).contains("0/84"));
         assertTrue(text(root), text(root).contains("0/84"));
+    }
+
+    @Test
+    public void everyPackBeingLearntIsListed() throws Exception {
+        // Two parts opened, stored as the part screen stores them, the latest first.
+        String[][] packs = {{"home1", "Home", "4"}, {"family1", "Family", "3"}};
+        android.content.SharedPreferences.Editor stored = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("PREFERENCE_PART", 0).edit().putInt("size", packs.length);
+        for (int i = 0; i < packs.length; i++) {
+            stored.putInt("ID_PACK" + i, i + 1).putString("PACK" + i, packs[i][0]).putString("NAME_PACK" + i, packs[i][1])
+                    .putString("EXAM_PACK" + i, "Family and home").putInt("TOTAL_WORD" + i, 10)
+                    .putInt("WORD_TRUE" + i, Integer.parseInt(packs[i][2])).putInt("GOT_IT" + i, 0);
+        }
+        stored.apply();
+        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> text(root).contains("Fruit"));
+        assertTrue(text(root), text(root).contains("Đang học\nHome\n4/10\nFamily\n3/10\n"));
+    }
+
+    @Test
+    public void aDayBelowItsGoalShowsItsRingAndADayAtItsGoalTheMark() throws Exception {
+        RoomClient.instance = null; // this test's own word store
+        try {
+            // Words learnt this week: one on Monday, ten (the daily goal) on Tuesday.
+            Calendar now = Calendar.getInstance();
+            ArrayList<Learn> learnt = new ArrayList<>();
+            for (int i = 0; i < 11; i++) {
+                learnt.add(new Learn(501 + i, "word" + i, "từ " + i, "family1", 6, 0, i == 0 ? Calendar.MONDAY : Calendar.TUESDAY,
+                        now.get(Calendar.WEEK_OF_YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.YEAR), i + 1));
+            }
+            Thread store = new Thread(new ActionRunnable(13, learnt, new WordDataSource()));
+            store.start();
+            store.join();
+            ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+            ((AnimatedBottomBar) activity.findViewById(R.id.animatedBottomBar_086)).selectTabAt(0, false);
+            await(() -> activity.findViewById(R.id.text_change_date_number_three) != null
+                    && ((TextView) activity.findViewById(R.id.text_change_date_number_three)).getText().toString().equals("11"));
+            assertEquals("11", ((TextView) activity.findViewById(R.id.text_change_date_number_three)).getText().toString());
+            // Monday: the ring of its words against the goal, no grey mark.
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.progress_two_language).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.image_change_date_language_two).getVisibility());
+            // Tuesday: the green mark, no ring.
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.image_change_date_number_three).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.progress_six_normal).getVisibility());
+        } finally {
+            RoomClient.instance = null;
+        }
     }
 }
