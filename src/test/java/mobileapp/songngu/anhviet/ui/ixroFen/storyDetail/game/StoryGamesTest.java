@@ -71,15 +71,7 @@ public class StoryGamesTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = game.findViewById(R.id.recyclerView);
         assertEquals(6, list.getChildCount());
-        // Drag each sentence to its place, as the player does.
-        SwipeCallback drag = new SwipeCallback(game.adapter);
-        for (int place = 0; place < SENTENCES.length; place++) {
-            int from = game.adapter.sentences.indexOf(SENTENCES[place]);
-            drag.onMove(list, list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(place));
-            layOut(list);
-        }
-        game.findViewById(R.id.mbAction).performClick();
-        layOut(list);
+        orderThenCheck(game, list, SENTENCES);
         assertEquals(6, list.getAdapter().getItemCount());
         for (int row = 0; row < 6; row++) {
             StoryAnswerViewHolder holder = (StoryAnswerViewHolder) list.findViewHolderForAdapterPosition(row);
@@ -100,14 +92,7 @@ public class StoryGamesTest {
                 new Intent().putExtra("PUT_CONTENT", String.join(".", sentences) + ".")).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = game.findViewById(R.id.recyclerView);
-        SwipeCallback drag = new SwipeCallback(game.adapter);
-        for (int place = 0; place < sentences.length; place++) {
-            int from = game.adapter.sentences.indexOf(sentences[place]);
-            drag.onMove(list, list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(place));
-            layOut(list);
-        }
-        game.findViewById(R.id.mbAction).performClick();
-        layOut(list);
+        orderThenCheck(game, list, sentences);
         assertEquals(sentences.length, list.getAdapter().getItemCount());
         for (int row = 0; row < sentences.length; row++) {
             StoryAnswerViewHolder holder = (StoryAnswerViewHolder) list.findViewHolderForAdapterPosition(row);
@@ -193,6 +178,18 @@ public class StoryGamesTest {
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertEquals(MelnoVoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("A hungry fox saw some grapes hanging high on a vine.", game.getStringExtra("PUT_CONTENT"));
+    }
+
+    /** Drags each sentence to its place, as the player does, then taps the check button. */
+    private static void orderThenCheck(MelnoVoActivity game, RecyclerView list, String[] sentences) {
+        SwipeCallback drag = new SwipeCallback(game.adapter);
+        for (int place = 0; place < sentences.length; place++) {
+            int from = game.adapter.sentences.indexOf(sentences[place]);
+            drag.onMove(list, list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(place));
+            layOut(list);
+        }
+        game.findViewById(R.id.mbAction).performClick();
+        layOut(list);
     }
 
     private static void layOut(RecyclerView list) {
