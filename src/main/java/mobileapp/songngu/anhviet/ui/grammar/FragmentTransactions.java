@@ -23,7 +23,10 @@ public final class FragmentTransactions {
              // retries allowing state loss, and that change may be lost on restore.
              trans.commit();
         } catch (IllegalStateException ex) {
-             trans.commitAllowingStateLoss();
+             FragmentTransaction retry = fragmentManager.beginTransaction();
+             retry.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+             retry.replace(R.id.layout_content, fragment, null);
+             retry.commitAllowingStateLoss();
         }
     }
 }
