@@ -85,17 +85,19 @@ class GrammarExerciseAdapter(
         holder.btnAns1?.text = str[0].trim { it <= ' ' }
         holder.btnAns2?.text = str[1].trim { it <= ' ' }
 
-        // A recycled row may still hold a view hidden here for an earlier item, since nothing sets
-        // it back to visible.
+        // A recycled row may hold a view hidden for an earlier item, so it is shown again when
+        // the current item has that answer.
         if (str.size <= 2) {
             holder.btnAns3?.visibility = View.GONE
         } else {
+            holder.btnAns3?.visibility = View.VISIBLE
             holder.btnAns3?.text = str[2].trim { it <= ' ' }
         }
 
         if (str.size <= 3) {
             holder.btnAns4?.visibility = View.GONE
         } else {
+            holder.btnAns4?.visibility = View.VISIBLE
             holder.btnAns4?.text = str[3].trim { it <= ' ' }
         }
 
