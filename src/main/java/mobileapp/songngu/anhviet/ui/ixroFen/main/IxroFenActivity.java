@@ -158,8 +158,7 @@ public final class IxroFenActivity extends BaseResultActivity
     }
 
     /**
-     * Does nothing on empty input; text that is not a number makes parseInt throw
-     * NumberFormatException.
+     * Does nothing on empty input or on text that is not a number within int range.
      */
     public final void jumpToPage() {
         ActivityIxroFenBinding binding = this.getBinding();
@@ -169,7 +168,12 @@ public final class IxroFenActivity extends BaseResultActivity
 
             if (String.valueOf(pageEditText.getText()).length() != 0) {
                 String input = String.valueOf(pageEditText.getText());
-                int pageNumber = Integer.parseInt(input);
+                int pageNumber;
+                try {
+                    pageNumber = Integer.parseInt(input);
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 AudioPresenter viewModel = this.getViewModel();
                 StoryCallback callback = new StoryCallback(this, binding, 0);
