@@ -415,6 +415,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
                     recordingPath = (PrefsStore.getInstance(this).getString("kpaudiof")
                             + "/" + story!!.storyName.replace(" ", "_")
                             + "_" + System.nanoTime() + ".amr")
+                    recorder?.release()
                     recorder = MediaRecorder()
                     // MediaRecorder needs source, format, encoder and output set in this order
                     // before prepare and start.
@@ -426,9 +427,10 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
                     recorder?.start()
                 } catch (ex: Exception) {
                     Log.e("xxxxxxxxxxxxxxxxxx", "prepare() failed")
+                    return
                 }
             }
-            // The UI switches to recording even when the recorder failed or no story is loaded.
+            // The UI switches to recording even when no story is loaded, but not when the recorder failed.
             setRecordingUi(true)
             // Shows the elapsed recording time
             // The saved recording's length is lastProgress - lastPosition seconds (StoryDelayedTask 2).
@@ -565,6 +567,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
 
     override fun onDestroyed() {
         playerController.release()
+        recorder?.release()
+        recorder = null
     }
 
     override fun onStart() {
