@@ -90,8 +90,9 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
             reviewMode = extras.getInt("Review");
             wordList = extras.getParcelableArrayList("list");
 
-            // The flip mode decides which learning screen is added
-            switch (flipMode) {
+            // The flip mode decides which learning screen is added on first creation; after
+            // recreation the fragment manager restores the existing one.
+            switch (savedInstanceState == null ? flipMode : -1) {
                 // Mode 0 passes the full set of arguments, including the Vietnamese text and the
                 // part title, to the level controller.
                 case 0 -> {
@@ -116,8 +117,8 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
                             2130772015,
                             2130772016,
                             2130772017);
-                    // The fragment is added, not replaced, so if onCreate runs again after
-                    // recreation another fragment is stacked into the container.
+                    // The fragment is added, not replaced; after recreation no new fragment is
+                    // added, so the restored one is not duplicated.
                     fragmentTransaction.add(R.id.fragment_container, fragment5);
                     fragmentTransaction.commit();
                 }
