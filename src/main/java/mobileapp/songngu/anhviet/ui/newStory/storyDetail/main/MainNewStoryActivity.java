@@ -228,6 +228,10 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
     public final void startRecording() {
         if (!TextUtils.isEmpty(PrefsStore.getInstance(this).getString("kpaudiof"))) {
             try {
+                // A recorder left by a failed start or stop is released before a new one.
+                if (this.recorder != null) {
+                    this.recorder.release();
+                }
                 MediaRecorder myAudioRecorder;
                 // API 31 and later take a context in the MediaRecorder constructor; older levels
                 // use the no-argument one.
@@ -246,8 +250,9 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
                 myAudioRecorder.prepare();
                 myAudioRecorder.start();
             } catch (Exception e) {
-                // A failure is only logged; the recording state and timer below still switch on.
+                // A failure is only logged, and the recording state and timer below stay off.
                 Log.e("xxxxxxxxxxxxxxxxxx", "prepare() failed");
+                return;
             }
             setRecordingState(true);
             // Starts a tick one second later, presumably driving the elapsed-time footer.
@@ -435,6 +440,13 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
 
     @Override
     public final void onDestroyed() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
+        if (this.recorder != null) {
+            this.recorder.release();
+            this.recorder = null;
+        }
     }
 
 }
