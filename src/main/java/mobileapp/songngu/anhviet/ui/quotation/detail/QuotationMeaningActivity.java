@@ -56,6 +56,7 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
    public String displayName;
    public String quotationId;
    public String userName;
+   private boolean listenerPaused;
 
    public final CommentLoader getViewModel() {
       return (CommentLoader)this.viewModel$delegate.getValue();
@@ -86,8 +87,8 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
       String id = this.quotationId;
       viewModel.text = id;
       viewModel.userSettings = viewModel.store.child("QuotationComment").child(id);
-      // The listener attached here is removed in both onPause and onDestroy, but nothing
-      // reattaches it on resume, so live updates stop after the first pause.
+      // The listener attached here is removed in both onPause and onDestroy, and onResume
+      // reattaches it after a pause.
       viewModel.userSettings.addChildEventListener(viewModel.listener);
       viewModel.userSettings.addListenerForSingleValueEvent(new ContributionListener(viewModel, 9));
       // With no signed-in user, userName stays unset and the second button is hidden.
@@ -218,9 +219,21 @@ public final class QuotationMeaningActivity extends BaseActivity implements Expa
          FirebaseCommentListener listener = viewModel.listener;
          if (listener != null) {
             query.removeEventListener(listener);
+            this.listenerPaused = true;
          }
       }
 
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      CommentLoader viewModel = this.getViewModel();
+      Query query = viewModel.userSettings;
+      if (this.listenerPaused && query != null && viewModel.listener != null) {
+         query.addChildEventListener(viewModel.listener);
+         this.listenerPaused = false;
+      }
    }
 
    @Override
