@@ -170,7 +170,6 @@ public final class SettingStudyActivity extends BaseActivity implements AdapterV
 
    @Override
    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-      Intrinsics.checkNotNullParameter(view, "view");
       // Position 0 stands for 10 minutes, each further entry adds 5
       this.selectedMinutes = (position + 2) * 5;
       this.getPreferences().putInt2(this.selectedMinutes, "kstsst");
