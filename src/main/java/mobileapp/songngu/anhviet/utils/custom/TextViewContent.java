@@ -79,7 +79,7 @@ public class TextViewContent extends AppCompatTextView {
             } else if (word.contains("\n")) {
                 // A word holding line breaks is split again: every piece but the last ends in a
                 // newline, the last in a space. For "end\nNext" this gives "end\n" then "Next ".
-                String[] paragraphs = word.split("\n");
+                String[] paragraphs = word.split("\n", -1);
                 for (int i = 0; i < paragraphs.length; i++) {
                     String paragraph = paragraphs[i];
                     if (i < paragraphs.length - 1) {
