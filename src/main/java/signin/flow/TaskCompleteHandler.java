@@ -117,6 +117,9 @@ public final class TaskCompleteHandler implements OnCompleteListener {
             case 5:
                 {
                     StoryContributionActivity activity = (StoryContributionActivity) ((ContributionTask) target).callback;
+                    if (activity.isDestroyed()) {
+                        return;
+                    }
                     ActivityCallback callback = new ActivityCallback(activity, 1);
                     MessageDialog dialog = new MessageDialog(activity);
                     dialog.iconRes = -1;
@@ -133,7 +136,7 @@ public final class TaskCompleteHandler implements OnCompleteListener {
                 {
                     Activity activity = (ReportActivity) ((ReportPresenter) target).currentActivity;
                     // The report may finish after the activity is destroyed, and showing a dialog
-                    // then would fail. Unlike case 5, this branch checks first.
+                    // then would fail. Like case 5, this branch checks first.
                     if (!activity.isDestroyed()) {
                         ActivityCallback callback = new ActivityCallback(activity, 17);
                         MessageDialog dialog = new MessageDialog(activity);
