@@ -388,7 +388,8 @@ public final class ClickListener implements View.OnClickListener {
                         try {
                             tx.commit();
                         } catch (IllegalStateException e2) {
-                            tx.commitAllowingStateLoss();
+                            // The failed transaction counts as committed, so a new one is made.
+                            fm2.beginTransaction().replace(R.id.content, hf, null).commitAllowingStateLoss();
                         }
                     }
                     lastClickTime = now;
