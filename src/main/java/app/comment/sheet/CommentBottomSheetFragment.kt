@@ -29,6 +29,7 @@ class CommentBottomSheetFragment : BottomSheetDialogFragment(), CommentListener,
     var storyId: String? = null
     var userName: String? = null
     var commentAuthor: String? = null
+    private var listenerPaused = false
 
     val viewModel: CommentViewModel by lazy { CommentViewModel(this) }
 
@@ -124,8 +125,21 @@ class CommentBottomSheetFragment : BottomSheetDialogFragment(), CommentListener,
             // Also detached on pause; a listener attached later by DelayedStateUpdate is not
             // covered here.
             query.removeEventListener(viewModel.stateListener)
+            listenerPaused = true
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val query = viewModel.query
+        if (listenerPaused && query != null) {
+            // Attached again after a pause; removed first, as DelayedStateUpdate may have attached
+            // it meanwhile.
+            query.removeEventListener(viewModel.stateListener)
+            query.addValueEventListener(viewModel.stateListener)
+            listenerPaused = false
+        }
     }
 
     override fun onStart() {
