@@ -33,9 +33,14 @@ public final class ReminderEditorListener
             ReminderSettingsFragment fragment = this.owner;
             FragmentSettingReminderBinding views = this.binding;
             EditTextCustom input = views.inputField;
-            // Empty input becomes 0, which then falls into the rejection dialog. Non-numeric or
-            // out-of-int text makes parseInt throw NumberFormatException.
-            int count = Intrinsics.areEqual(String.valueOf(input.getText()), "") ? 0 : Integer.parseInt(String.valueOf(views.inputField.getText()));
+            // Empty input becomes 0, which then falls into the rejection dialog, and so does
+            // non-numeric or out-of-int text.
+            int count;
+            try {
+                count = Intrinsics.areEqual(String.valueOf(input.getText()), "") ? 0 : Integer.parseInt(String.valueOf(views.inputField.getText()));
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
             fragment.wordCount = count;
             // Only counts from 1 to 50 are accepted. For example, 0 or 51 show the warning dialog
             // instead.
