@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,5 +114,16 @@ public class AudioStoryListTest {
             assertTrue(paragraph, ScreenText.find(next, paragraph) != null && ScreenText.find(next, paragraph).getWidth() > 0);
         }
         assertTrue(inWindow(ScreenText.find(next, "Tiếng Anh")));
+    }
+
+    @Test
+    public void aStoryNumberBeyondAnyIntIsIgnored() throws Exception {
+        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        IxroFenActivity activity = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
+        EditText number = activity.findViewById(R.id.editText);
+        number.setText("99999999999");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MainLooper.settle(5);
+        assertTrue(ScreenText.of(activity.getWindow().getDecorView(), true).contains("The Fox and the Grapes"));
     }
 }

@@ -161,4 +161,20 @@ public class ExpandingVocabTest {
             RoomClient.instance = null;
         }
     }
+
+    @Test
+    public void aGoalBeyondAnyIntIsRefused() throws Exception {
+        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+        settle();
+        ((AnimatedBottomBar) activity.findViewById(R.id.animatedBottomBar_086)).selectTabAt(2, false);
+        activity.findViewById(R.id.layoutReminder).performClick();
+        settle();
+        activity.findViewById(R.id.layout_four).performClick();
+        TextView field = activity.findViewById(R.id.input_field);
+        field.setText("99999999999");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Bạn không thể đặt"));
+    }
 }
