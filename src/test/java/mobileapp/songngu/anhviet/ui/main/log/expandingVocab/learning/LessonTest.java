@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -309,6 +310,26 @@ public class LessonTest {
         tap(activity.findViewById(R.id.imageView_202));
         assertEquals("", answer.getText().toString());
         assertEquals(View.VISIBLE, tile.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedLessonGoesOnWhereItWas() throws Exception {
+        allowSounds();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LearnPartActivity.class)
+                .putExtra("level", 7).putExtra("id", 1).putExtra("Review", 0).putExtra("part", "family1")
+                .putParcelableArrayListExtra("list", started());
+        ActivityController<LearnPartActivity> controller = Robolectric.buildActivity(LearnPartActivity.class, intent).setup();
+        View root = controller.get().getWindow().getDecorView();
+        await(() -> text(root).contains("mother"));
+        // Past the two new words, the first question is shown: turning the screen keeps it.
+        tap(controller.get().findViewById(R.id.button1));
+        tap(controller.get().findViewById(R.id.button1));
+        List<Fragment> shown = controller.get().getSupportFragmentManager().getFragments();
+        controller.recreate();
+        run();
+        List<Fragment> again = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, again.size());
+        assertEquals(shown.get(0).getClass(), again.get(0).getClass());
     }
 
     static int top(View view) {
