@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -132,5 +133,27 @@ public class CommentSheetTest {
         quotation.getBinding().secondButton.performClick();
         send(quotation.getBinding().editText, "Short and wise");
         assertTrue(row(list, 3).startsWith("Tú  "));
+    }
+
+    /** Left for a moment (paused) and shown again, each comment screen still lists what is posted. */
+    @Test
+    public void commentsPostedAfterTheScreenWasLeftAndShownAgainAreListed() throws Exception {
+        ActivityController<MainStoryActivity> story = StoryList.openFirstStoryController();
+        story.get().findViewById(R.id.comment_image).performClick();
+        idle(3);
+        story.pause().resume();
+        CommentBottomSheetFragment sheet = story.get().storyRecorder;
+        sheet.getBinding().editText.setText("Back again, still lovely");
+        ScreenText.touch(sheet.getDialog().getWindow().getDecorView(), "Gửi");
+        idle(3);
+        assertEquals(3, sheet.getBinding().recyclerView.getAdapter().getItemCount());
+
+        FirebaseAuth.getInstance().signInLocalUser("Tú", null);
+        ActivityController<QuotationMeaningActivity> quotation = Robolectric.buildActivity(QuotationMeaningActivity.class,
+                new Intent().putExtra("PUT_ID", "q1")).setup();
+        idle(1);
+        quotation.pause().resume();
+        send(quotation.get().getBinding().editText, "Words to live by");
+        assertEquals(3, quotation.get().getBinding().recyclerView.getAdapter().getItemCount());
     }
 }

@@ -8,6 +8,7 @@ import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The audio story list of the data file, and a story screen opened from it. */
 public final class StoryList {
@@ -17,6 +18,11 @@ public final class StoryList {
 
     /** The list stores the stories; its first row opens the story screen with the story's id. */
     public static MainStoryActivity openFirstStory() throws InterruptedException {
+        return openFirstStoryController().get();
+    }
+
+    /** The same, with the story screen's controller to take it through its lifecycle. */
+    public static ActivityController<MainStoryActivity> openFirstStoryController() throws InterruptedException {
         IxroFenActivity list = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && rows.getChildCount() == 0; i++) {
@@ -24,8 +30,8 @@ public final class StoryList {
         }
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         MainLooper.settle(10);
-        MainStoryActivity story = Robolectric.buildActivity(MainStoryActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        ActivityController<MainStoryActivity> story = Robolectric.buildActivity(MainStoryActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
         MainLooper.settle(30);
         return story;
     }
