@@ -430,7 +430,8 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
                     return
                 }
             }
-            // The UI switches to recording even when no story is loaded, but not when the recorder failed.
+            // The UI switches to recording even when no story is loaded, but not when the recorder
+            // failed.
             setRecordingUi(true)
             // Shows the elapsed recording time
             // The saved recording's length is lastProgress - lastPosition seconds (StoryDelayedTask 2).

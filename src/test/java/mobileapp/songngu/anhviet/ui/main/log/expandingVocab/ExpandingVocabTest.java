@@ -75,6 +75,15 @@ public class ExpandingVocabTest {
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
+    /** The daily-goal page's "Số từ khác" row, opened from the Khám phá tab: its field. */
+    static TextView customGoal(ExpandingVocabActivity activity) throws InterruptedException {
+        ((AnimatedBottomBar) activity.findViewById(R.id.animatedBottomBar_086)).selectTabAt(2, false);
+        activity.findViewById(R.id.layoutReminder).performClick();
+        settle();
+        activity.findViewById(R.id.layout_four).performClick();
+        return activity.findViewById(R.id.input_field);
+    }
+
     @Test
     public void topicsPartsAndWordsFromTheDataFile() throws Exception {
         System.setProperty("data", "src/test/resources/h13/vocabs.json");
@@ -94,11 +103,7 @@ public class ExpandingVocabTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
-        ((AnimatedBottomBar) activity.findViewById(R.id.animatedBottomBar_086)).selectTabAt(2, false);
-        activity.findViewById(R.id.layoutReminder).performClick();
-        settle();
-        activity.findViewById(R.id.layout_four).performClick();
-        TextView field = activity.findViewById(R.id.input_field);
+        TextView field = customGoal(activity);
         assertTrue(field.isShown());
         field.setText("12");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -167,11 +172,7 @@ public class ExpandingVocabTest {
         System.setProperty("data", "src/test/resources/h13/vocabs.json");
         ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
         settle();
-        ((AnimatedBottomBar) activity.findViewById(R.id.animatedBottomBar_086)).selectTabAt(2, false);
-        activity.findViewById(R.id.layoutReminder).performClick();
-        settle();
-        activity.findViewById(R.id.layout_four).performClick();
-        TextView field = activity.findViewById(R.id.input_field);
+        TextView field = customGoal(activity);
         field.setText("99999999999");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
