@@ -41,6 +41,7 @@ import java.util.Date
 import java.util.Locale
 import daltelio.AudioPlaylistController
 import likedstory.LikedStoryViewModel
+import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.ActivityProfileBinding
 import mobileapp.songngu.anhviet.databinding.FragmentMainBinding
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
@@ -192,9 +193,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             Glide4Engine.loadImage(binding.avatarImage, user.avatar)
           } else {
             Glide4Engine()
-            Glide4Engine.loadImage(binding.avatarImage, 2131689473)
+            Glide4Engine.loadImage(binding.avatarImage, R.mipmap.ic_launcher_round)
           }
-          binding.thirdButton.text = activity.getString(2131886693)
+          binding.thirdButton.text = activity.getString(R.string.your_vocab_action)
           binding.thirdButton.isEnabled = true
         } else {
           (view as ProfileActivity).onBackPressed()

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel5Binding;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -603,7 +604,7 @@ public final class ControlClickListener implements View.OnClickListener {
             } else {
                 Level5Fragment.playAsset(this.fragment, "sai.mp3");
                 // On a wrong answer, the text colour comes from a compiled resource id.
-                answer.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), 2131034166));
+                answer.setTextColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.answer_highlight));
                 // The wrong-answer screen receives everything it needs to show the mistake and
                 // return: progress, the list, point, part, position, the review flag, the typed
                 // text and level 5.

@@ -22,6 +22,7 @@ import app.room.DispatchFunction
 // import loading.LoaderCallback
 // import logging.Logger
 // import messaging.IntentHandlingService
+import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.model.HighlightSpan
 import mobileapp.songngu.anhviet.model.Recording
 import mobileapp.songngu.anhviet.model.RecordingTime
@@ -222,7 +223,7 @@ class RunnableTask(
 					records.child(id!!).child(UserSession.getUserId()).push().setValue(recordingTime)
 				}
 				button.setProgress(100)
-				val message = activity.getString(2131886553)
+				val message = activity.getString(R.string.runnable_task_message)
 				activity.showToast(message)
 				// The follow-up task runs on the main thread half a second after the progress
 				// reaches 100.

@@ -47,6 +47,7 @@ import app.viewmodel.HomeFragment;
 import androidx.room.RoomDatabase;
 import app.story.StoryAdapter;
 import app.story.StoryDetailFragment;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
 import app.tasks.ActionRunnable;
 import app.ui.detail.VocabDetailFragment;
@@ -313,10 +314,10 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
           }
           prefs.edit().putInt("Review1", 2).apply();
           ((FragmentPartBinding) partFragment.getBinding()).iconImage1.setEnabled(true);
-          ((FragmentPartBinding) partFragment.getBinding()).iconImage1.setImageResource(2131165494);
+          ((FragmentPartBinding) partFragment.getBinding()).iconImage1.setImageResource(R.drawable.ic_part_action);
           // All entries being at level 6 switches the header to a different background.
           if (partFragment.wordTrue == partFragment.learnList.size()) {
-            ((FragmentPartBinding) partFragment.getBinding()).headerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(partFragment.requireContext(), 2131165658));
+            ((FragmentPartBinding) partFragment.getBinding()).headerLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(partFragment.requireContext(), R.drawable.bg_part_header));
           }
         }
         return kotlin.Unit.INSTANCE;

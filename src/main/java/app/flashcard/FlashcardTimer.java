@@ -25,6 +25,7 @@ import app.lesson.WrongAnswerFragment;
 
 import colorpicker.DialogButtonListener;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel3Binding;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
@@ -123,16 +124,16 @@ public final class FlashcardTimer extends CountDownTimer {
                     // Mark the chosen option with the correct-answer image
                     switch (level3Fragment2.score) {
                         case 1:
-                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).firstImageView.setImageResource(2131165526);
+                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).firstImageView.setImageResource(R.drawable.ic_level3_answer_a);
                             return;
                         case 2:
-                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).secondImageView.setImageResource(2131165526);
+                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).secondImageView.setImageResource(R.drawable.ic_level3_answer_a);
                             return;
                         case 3:
-                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).thirdImageView.setImageResource(2131165526);
+                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).thirdImageView.setImageResource(R.drawable.ic_level3_answer_a);
                             return;
                         case 4:
-                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).fourthImageView.setImageResource(2131165526);
+                            ((FragmentLevel3Binding) level3Fragment2.getBinding()).fourthImageView.setImageResource(R.drawable.ic_level3_answer_a);
                             return;
                         default:
                             return;
@@ -157,29 +158,29 @@ public final class FlashcardTimer extends CountDownTimer {
                 // the method returns. The wrong-answer marks below run only when i is 4 or more,
                 // for example when none of four options matched.
                 if (i == 0) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).firstImageView.setImageResource(2131165526);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).firstImageView.setImageResource(R.drawable.ic_level3_answer_a);
                     return;
                 } else if (i == 1) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).secondImageView.setImageResource(2131165526);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).secondImageView.setImageResource(R.drawable.ic_level3_answer_a);
                     return;
                 } else if (i == 2) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).thirdImageView.setImageResource(2131165526);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).thirdImageView.setImageResource(R.drawable.ic_level3_answer_a);
                     return;
                 } else if (i == 3) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).fourthImageView.setImageResource(2131165526);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).fourthImageView.setImageResource(R.drawable.ic_level3_answer_a);
                     return;
                 } else if (level3Fragment2.score == 1) {
                     // Mark the chosen option with the wrong-answer image
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).firstImageView.setImageResource(2131165524);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).firstImageView.setImageResource(R.drawable.ic_level3_answer_b);
                     return;
                 } else if (level3Fragment2.score == 2) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).secondImageView.setImageResource(2131165524);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).secondImageView.setImageResource(R.drawable.ic_level3_answer_b);
                     return;
                 } else if (level3Fragment2.score == 3) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).thirdImageView.setImageResource(2131165524);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).thirdImageView.setImageResource(R.drawable.ic_level3_answer_b);
                     return;
                 } else if (level3Fragment2.score == 4) {
-                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).fourthImageView.setImageResource(2131165524);
+                    ((FragmentLevel3Binding) level3Fragment2.getBinding()).fourthImageView.setImageResource(R.drawable.ic_level3_answer_b);
                     return;
                 } else {
                     return;

@@ -12,6 +12,7 @@ import app.ui.click.CardClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ItemPagerFlipBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -32,7 +33,7 @@ public final class FlipCardFragment extends BaseFragment {
     }
 
     public FlipCardFragment() {
-        super(2131493075, ItemPagerFlipBinding.class);
+        super(R.layout.item_pager_flip, ItemPagerFlipBinding.class);
         // Lazy, so the speaker is only obtained on the first flip that reads a word aloud.
         this.speaker = LazyKt.lazy(new app.lesson.ViewModelSupplier(this, 6));
     }

@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import app.vocab.ui.LearnView;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel5Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -51,7 +52,7 @@ public final class Level5Fragment extends BaseFragment implements LearnView {
     public int screenIndex;
 
     public Level5Fragment() {
-        super(2131492998, FragmentLevel5Binding.class);
+        super(R.layout.fragment_level5, FragmentLevel5Binding.class);
         answers = new ArrayList<>();
         learnedItems = new ArrayList<>();
         pieces = new ArrayList<>();

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel4Binding;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -294,7 +295,7 @@ public final class LevelFourClickListener implements View.OnClickListener {
                 }
                 if(correct) {
                     fragment.playAssetAudio("dung.mp3");
-                    answerView.setTextColor(fragment.getResources().getColor(2131034271));
+                    answerView.setTextColor(fragment.getResources().getColor(R.color.answer_text));
                     ((Learn)fragment.getLearnList().get(fragment.position)).setLevel(5);
                     // move the learned word five places further down the list
                     ArrayList firstList = fragment.getLearnList();

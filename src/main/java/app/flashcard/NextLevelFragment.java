@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import navigation.FragmentNavigator;
 
@@ -17,7 +18,7 @@ import navigation.FragmentNavigator;
  */
 public final class NextLevelFragment extends Fragment {
     public NextLevelFragment() {
-        super(2131492974);
+        super(R.layout.fragment_controll_level);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import dialog.MessageDialog;
 import colorpicker.DialogButtonListener;
 import kotlin.jvm.internal.Intrinsics;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentSettingReminderBinding;
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -48,30 +49,30 @@ public final class ReminderEditorListener
                 // The presets 5, 8 and 10 each highlight one of imageOne to imageThree; any other
                 // count highlights imageFour.
                 if (fragment.wordCount == 5) {
-                    views.imageTwo.setImageResource(2131165527);
-                    views.imageThree.setImageResource(2131165459);
-                    views.imageOne.setImageResource(2131165459);
-                    views.imageFour.setImageResource(2131165459);
+                    views.imageTwo.setImageResource(R.drawable.ic_reminder_day_on);
+                    views.imageThree.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageOne.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageFour.setImageResource(R.drawable.ic_reminder_day_off);
                     TextViewCustom title = views.titleView;
                     StringBuilder text = new StringBuilder();
                     text.append("");
                     text.append(fragment.wordCount);
                     title.setText(text.toString());
                 } else if (fragment.wordCount == 8) {
-                    views.imageThree.setImageResource(2131165527);
-                    views.imageTwo.setImageResource(2131165459);
-                    views.imageOne.setImageResource(2131165459);
-                    views.imageFour.setImageResource(2131165459);
+                    views.imageThree.setImageResource(R.drawable.ic_reminder_day_on);
+                    views.imageTwo.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageOne.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageFour.setImageResource(R.drawable.ic_reminder_day_off);
                     TextViewCustom title = views.titleView;
                     StringBuilder text = new StringBuilder();
                     text.append("");
                     text.append(fragment.wordCount);
                     title.setText(text.toString());
                 } else if (fragment.wordCount == 10) {
-                    views.imageOne.setImageResource(2131165527);
-                    views.imageTwo.setImageResource(2131165459);
-                    views.imageThree.setImageResource(2131165459);
-                    views.imageFour.setImageResource(2131165459);
+                    views.imageOne.setImageResource(R.drawable.ic_reminder_day_on);
+                    views.imageTwo.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageThree.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageFour.setImageResource(R.drawable.ic_reminder_day_off);
                     TextViewCustom title = views.titleView;
                     StringBuilder text = new StringBuilder();
                     text.append("");
@@ -82,10 +83,10 @@ public final class ReminderEditorListener
                     TextViewCustom title = views.titleView;
                     String text = fragment.wordCount + " từ 1 ngày";
                     title.setText(text);
-                    views.imageFour.setImageResource(2131165527);
-                    views.imageTwo.setImageResource(2131165459);
-                    views.imageThree.setImageResource(2131165459);
-                    views.imageOne.setImageResource(2131165459);
+                    views.imageFour.setImageResource(R.drawable.ic_reminder_day_on);
+                    views.imageTwo.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageThree.setImageResource(R.drawable.ic_reminder_day_off);
+                    views.imageOne.setImageResource(R.drawable.ic_reminder_day_off);
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE.
                     views.titleView.setVisibility(8);
                     views.inputField.setVisibility(0);

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentResultBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 
@@ -33,7 +34,7 @@ public final class ScoreFragment extends
     }
 
     public ScoreFragment() {
-        super(2131493006, FragmentResultBinding.class);
+        super(R.layout.fragment_result, FragmentResultBinding.class);
         this.changedWords = new ArrayList();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ixrofen.ui.StoryDiffCallback;
 import kotlin.jvm.internal.Intrinsics;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
 
@@ -56,7 +57,7 @@ public final class NoteAdapter extends NativeAdAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // false for attachToRoot because RecyclerView attaches the row view itself.
-        View view = inflater.inflate(2131493066, parent, false);
+        View view = inflater.inflate(R.layout.item_list_note, parent, false);
         Intrinsics.checkNotNull(view);
         return new NoteViewHolder(this, view);
     }

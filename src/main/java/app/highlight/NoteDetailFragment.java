@@ -17,6 +17,7 @@ import app.animation2.AnimationHelper;
 import app.animation2.ExpandCallback;
 import app.animation2.PrefsStore;
 import config.AdConfig;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.color_picker.ColorSeekBar;
 import app.database.CallbackDispatcher;
 import dialog.MessageDialog;
@@ -74,7 +75,7 @@ public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetail
     
     public NoteDetailFragment() {
         // The view is made enabled to show the launchers.
-        super(2131492978, FragmentDetailEnglishBinding.class);
+        super(R.layout.fragment_detail_english, FragmentDetailEnglishBinding.class);
         this.viewModelLazy = LazyKt.lazy(new ViewModelFactoryLambda(this, 0));
         this.stateLazy = LazyKt.lazy(new ViewModelFactoryLambda(this, 1));
         // Both launchers are registered in the constructor because activity result registration

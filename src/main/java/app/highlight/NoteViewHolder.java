@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
@@ -23,10 +24,10 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
      */
     public NoteViewHolder(NoteAdapter adapter, View view) {
         super(view);
-        View contentLabel = view.findViewById(2131297502);
+        View contentLabel = view.findViewById(R.id.view_4de);
         Intrinsics.checkNotNullExpressionValue(contentLabel, "findViewById(...)");
         this.contentView = (TextViewCustom) contentLabel;
-        View deleteButton = view.findViewById(2131296773);
+        View deleteButton = view.findViewById(R.id.view_205);
         Intrinsics.checkNotNullExpressionValue(deleteButton, "findViewById(...)");
         ((ImageView) deleteButton).setOnClickListener(v -> adapter.noteListener.onDeleteNote(this.note));
     }

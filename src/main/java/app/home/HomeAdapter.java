@@ -59,16 +59,16 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     // The first entry must stay first: the click listener treats position 0 as the audio story
     // screen, and its null fbName is never sent to NewStoryActivity.
     items = CollectionsKt.listOf(new MainCategory[] {
-        new MainCategory(2131165783, 2131886578, null),
-        new MainCategory(2131165773, 2131886573, "SortStory"),
-        new MainCategory(2131165794, 2131886318, "FunnyStory"),
-        new MainCategory(2131165777, 2131886189, "DailyCommon"),
-        new MainCategory(2131165790, 2131886534, "Quote"),
-        new MainCategory(2131165786, 2131886346, "Knownledge"),
-        new MainCategory(2131165782, 2131886216, "FairlyTale"),
-        new MainCategory(2131165781, 2131886213, "FableStory"),
-        new MainCategory(2131165780, 2131886209, "Essay"),
-        new MainCategory(2131165774, 2131886141, "CambridgeIELTS")
+        new MainCategory(R.drawable.category_all, R.string.story_all, null),
+        new MainCategory(R.drawable.category_short_story, R.string.short_story, "SortStory"),
+        new MainCategory(R.drawable.category_funny_story, R.string.funny_story, "FunnyStory"),
+        new MainCategory(R.drawable.category_daily_common, R.string.daily_common, "DailyCommon"),
+        new MainCategory(R.drawable.category_quote, R.string.quote, "Quote"),
+        new MainCategory(R.drawable.category_knowledge, R.string.knowledge, "Knownledge"),
+        new MainCategory(R.drawable.category_fairy_tale, R.string.fairy_tale, "FairlyTale"),
+        new MainCategory(R.drawable.category_fable_story, R.string.fable_story, "FableStory"),
+        new MainCategory(R.drawable.category_essay, R.string.essay, "Essay"),
+        new MainCategory(R.drawable.category_cambridge_ielts, R.string.cambridge_ielts, "CambridgeIELTS")
     });
   }
 
@@ -244,27 +244,27 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     source = newsListener;
     // The news list is a mutable copy, so it can change without touching the source array.
     items = new ArrayList<>(java.util.Arrays.asList(new NewsModel[] {
-      new NewsModel(2131165528, "Mẫu tin tức tổng hợp",
+      new NewsModel(R.drawable.news_logo_general, "Mẫu tin tức tổng hợp",
        "newsdigest.example", "http://newsdigest.example/"),
-      new NewsModel(2131165469, "Daily news Engoo",
+      new NewsModel(R.drawable.news_logo_engoo, "Daily news Engoo",
       "engoo.com", "https://engoo.com/app/daily-news/"),
-      new NewsModel(2131165769, "VN Express English",
+      new NewsModel(R.drawable.news_logo_vnexpress, "VN Express English",
       "vnexpress.net", "https://e.vnexpress.net/"),
-      new NewsModel(2131165768, "VietNamNet English",
+      new NewsModel(R.drawable.news_logo_vietnamnet, "VietNamNet English",
       "vietnamnet.vn", "https://m.vietnamnet.vn/en/"),
-      new NewsModel(2131165518, "The Scientist Magazine",
+      new NewsModel(R.drawable.news_logo_the_scientist, "The Scientist Magazine",
       "the-scientist.com", "https://www.the-scientist.com/"),
-      new NewsModel(2131165505, "The New York Times - Breaking News, US News, World News and Videos",
+      new NewsModel(R.drawable.news_logo_nytimes, "The New York Times - Breaking News, US News, World News and Videos",
        "nytimes.com", "https://www.nytimes.com/"),
-      new NewsModel(2131165502, "Natural sciences",
+      new NewsModel(R.drawable.news_logo_natural_sciences, "Natural sciences",
       "nature.com", "https://www.nature.com/"),
-      new NewsModel(2131165519, "SciTechDaily | Science, Space and Technology News 2020",
+      new NewsModel(R.drawable.news_logo_scitechdaily, "SciTechDaily | Science, Space and Technology News 2020",
        "scitechdaily.com", "https://www.scitechdaily.com/"),
-      new NewsModel(2131165479, "HowStuffWorks - Learn How Everything Works!",
+      new NewsModel(R.drawable.news_logo_howstuffworks, "HowStuffWorks - Learn How Everything Works!",
       "howstuffworks.com", "https://www.howstuffworks.com/"),
-      new NewsModel(2131165515, "Business & Financial News, Breaking US & International News",
+      new NewsModel(R.drawable.news_logo_business, "Business & Financial News, Breaking US & International News",
       "reuters.com", "https://mobile.reuters.com/"),
-      new NewsModel(2131165501, "National Geographic",
+      new NewsModel(R.drawable.news_logo_national_geographic, "National Geographic",
       "nationalgeographic.com", "https://www.nationalgeographic.com/")
       }));
   }

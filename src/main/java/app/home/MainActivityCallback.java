@@ -11,6 +11,7 @@ import app.dispatch.DispatchingHandler;
 
 import dialog.MessageDialog;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.VersionInfo;
 import mobileapp.songngu.anhviet.ui.main.MainActivity;
 
@@ -50,7 +51,7 @@ public final class MainActivityCallback implements Function1 {
           dialog.showCancel = false;
           dialog.negativeListener = new DialogButtonListener(dialog, 0);
           dialog.positiveListener = converters;
-          dialog.iconRes = 2131165728;
+          dialog.iconRes = R.drawable.ic_dialog_main;
           // A forced update keeps a single button, so the user cannot dismiss and continue;
           // singleButton set earlier is overwritten here.
           dialog.showCancel = !versionInfo.isForce();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
@@ -100,7 +101,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 // expected to sit in the first slot.
                 if (WordSplitter.matches(this.firstOption, ((Learn)arrayList.get(this.position)).getEnglish())) {
                     this.fragment.playAudio("dung.mp3");
-                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
                     LearnViewModel learnViewModel = this.fragment.getSpeaker();
                     ArrayList arrayList2 = this.fragment.learnList;
                     if (arrayList2 == null) {
@@ -125,8 +126,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         // On a wrong answer the chosen option gets the same drawable the first
                         // option gets when it is right. The first option is then given the other
                         // drawable, so both answers are marked on screen.
-                        this.secondOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                        this.secondOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("point", this.fragment.point);
@@ -160,8 +161,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         }
                         if (WordSplitter.matches(this.thirdOption, ((Learn)arrayList5.get(this.position)).getEnglish())) {
                             this.fragment.playAudio("sai.mp3");
-                            this.thirdOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                            this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                            this.thirdOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                            this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                             WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("screen", this.fragment.screen);
@@ -186,8 +187,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                             }
                             if (WordSplitter.matches(this.fourthOption, ((Learn)arrayList7.get(this.position)).getEnglish())) {
                                 this.fragment.playAudio("sai.mp3");
-                                this.fourthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                                this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                                this.fourthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                                this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                                 WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                 Bundle bundle = new Bundle();
                                 ArrayList arrayList8 = this.fragment.learnList;
@@ -212,8 +213,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                 }
                                 if (WordSplitter.matches(this.fifthOption, ((Learn)arrayList9.get(this.position)).getEnglish())) {
                                     this.fragment.playAudio("sai.mp3");
-                                    this.fifthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                                    this.fifthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                                     WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                     Bundle bundle = new Bundle();
                                     ArrayList arrayList10 = this.fragment.learnList;
@@ -241,8 +242,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                     // every later click on this question is ignored.
                                     if (WordSplitter.matches(this.sixthOption, ((Learn)arrayList11.get(this.position)).getEnglish())) {
                                         this.fragment.playAudio("sai.mp3");
-                                        this.sixthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                                        this.sixthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                         Bundle bundle = new Bundle();
                                         ArrayList arrayList12 = this.fragment.learnList;
@@ -284,7 +285,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                 }
                 if (WordSplitter.matches(this.firstOption, ((Learn)arrayList.get(this.position)).getVietnamese())) {
                     this.fragment.playAudio("dung.mp3");
-                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
+                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
                     ArrayList arrayList13 = this.fragment.learnList;
                     if (arrayList13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("arrLearn");
@@ -421,8 +422,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                     // level, the list order or the stored progress.
                     if (WordSplitter.matches(this.secondOption, ((Learn)arrayList7.get(this.position)).getVietnamese())) {
                         this.fragment.playAudio("sai.mp3");
-                        this.secondOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                        this.secondOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("screen", this.fragment.screen);
@@ -447,8 +448,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                         }
                         if (WordSplitter.matches(this.thirdOption, ((Learn)arrayList9.get(this.position)).getVietnamese())) {
                             this.fragment.playAudio("sai.mp3");
-                            this.thirdOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                            this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                            this.thirdOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                            this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                             WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                             Bundle bundle = new Bundle();
                             ArrayList arrayList10 = this.fragment.learnList;
@@ -473,8 +474,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                             }
                             if (WordSplitter.matches(this.fourthOption, ((Learn)arrayList11.get(this.position)).getVietnamese())) {
                                 this.fragment.playAudio("sai.mp3");
-                                this.fourthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                                this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                                this.fourthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                                this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                                 WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                 Bundle bundle = new Bundle();
                                 ArrayList arrayList12 = this.fragment.learnList;
@@ -499,8 +500,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                 }
                                 if (WordSplitter.matches(this.fifthOption, ((Learn)arrayList13.get(this.position)).getVietnamese())) {
                                     this.fragment.playAudio("sai.mp3");
-                                    this.fifthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                                    this.fifthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                                    this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                                     WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                     Bundle bundle = new Bundle();
                                     ArrayList arrayList14 = this.fragment.learnList;
@@ -525,8 +526,8 @@ public final class AnswerClickListener2 implements View.OnClickListener {
                                     }
                                     if (WordSplitter.matches(this.sixthOption, ((Learn)arrayList15.get(this.position)).getVietnamese())) {
                                         this.fragment.playAudio("sai.mp3");
-                                        this.sixthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165662));
-                                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), 2131165661));
+                                        this.sixthOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_correct));
+                                        this.firstOption.setBackground(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.bg_option_wrong));
                                         WrongAnswerFragment wrongAnswerFragment = new WrongAnswerFragment();
                                         Bundle bundle = new Bundle();
                                         ArrayList arrayList16 = this.fragment.learnList;

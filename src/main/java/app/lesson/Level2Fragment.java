@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import app.ui3.RandomUtil;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 
 import android.content.res.AssetFileDescriptor;
@@ -41,7 +42,7 @@ public final class Level2Fragment extends BaseFragment {
     public int spareInt;
 
     public Level2Fragment() {
-        super(2131492995, FragmentLevel2Binding.class);
+        super(R.layout.fragment_level2, FragmentLevel2Binding.class);
         this.workingList = new ArrayList();
     }
 
@@ -99,7 +100,7 @@ public final class Level2Fragment extends BaseFragment {
     public static final void handleChoiceAnswer(Level2Fragment fragment, boolean correct, int position, TextViewCustom selected, TextViewCustom correctOption) {
         if (correct) {
             fragment.playSound("dung.mp3");
-            selected.setBackgroundResource(2131165662);
+            selected.setBackgroundResource(R.drawable.bg_option_correct);
             LearnViewModel viewModel = fragment.getViewModel();
             ArrayList learnItems = fragment.learnList;
             if (learnItems == null) {
@@ -112,8 +113,8 @@ public final class Level2Fragment extends BaseFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdvanceTask(fragment, position, 0), 1000L);
         } else {
             fragment.playSound("sai.mp3");
-            correctOption.setBackgroundResource(2131165662);
-            selected.setBackgroundResource(2131165661);
+            correctOption.setBackgroundResource(R.drawable.bg_option_correct);
+            selected.setBackgroundResource(R.drawable.bg_option_wrong);
             WrongAnswerFragment resultFragment = new WrongAnswerFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("screen", fragment.screen);

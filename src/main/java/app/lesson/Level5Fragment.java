@@ -15,6 +15,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import lesson.ControlClickListener;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel5Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -41,7 +42,7 @@ public final class Level5Fragment extends BaseFragment {
      * getBinding(). The lazy value and the lists are created once per fragment instance.
      */
     public Level5Fragment() {
-        super(2131492998, FragmentLevel5Binding.class);
+        super(R.layout.fragment_level5, FragmentLevel5Binding.class);
         this.lazyValue = LazyKt.lazy(new ViewModelSupplier(this, 6));
         this.learnItems = new ArrayList();
         this.extraList = new ArrayList();

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import app.flashcard.ScoreFragment;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentControllLevelBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -34,7 +35,7 @@ public final class LevelControllerFragment extends BaseFragment {
    public int screen = 1;
 
    public LevelControllerFragment() {
-      super(2131492974, FragmentControllLevelBinding.class);
+      super(R.layout.fragment_controll_level, FragmentControllLevelBinding.class);
    }
 
    /**

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.flashcard.EllipsizeLayoutListener;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel4Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -54,7 +55,7 @@ public final class LevelFourFragment extends BaseFragment {
    public final ArrayList options;
 
    public LevelFourFragment() {
-      super(2131492997, FragmentLevel4Binding.class);
+      super(R.layout.fragment_level4, FragmentLevel4Binding.class);
       this.learnedWords = new ArrayList();
       this.pendingWords = new ArrayList();
       this.player = new MediaPlayer();
@@ -76,7 +77,7 @@ public final class LevelFourFragment extends BaseFragment {
    public final void highlightWord(ButtonCustom button, String text) {
       this.getSpeaker().speak(text);
       if (button != null) {
-         button.setBackgroundResource(2131165525);
+         button.setBackgroundResource(R.drawable.bg_level4_button);
       }
 
    }

@@ -12,6 +12,7 @@ import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import viewmodel.LearnViewModel;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentLevel1Binding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -43,7 +44,7 @@ public final class LevelOneFragment extends BaseFragment<FragmentLevel1Binding> 
 
 
     public LevelOneFragment() {
-        super(2131492994, FragmentLevel1Binding.class);
+        super(R.layout.fragment_level1, FragmentLevel1Binding.class);
     }
 
     // Creates the countdown for the two given views, keeps it for cancelling and starts it.

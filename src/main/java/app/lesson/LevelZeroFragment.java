@@ -13,6 +13,7 @@ import app.tasks.ButtonResetTask;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel.LearnViewModel;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentGotItBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseFragment;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
@@ -36,7 +37,7 @@ public final class LevelZeroFragment extends BaseFragment<FragmentGotItBinding> 
   }
 
   public LevelZeroFragment() {
-    super(2131492988, FragmentGotItBinding.class);
+    super(R.layout.fragment_got_it, FragmentGotItBinding.class);
   }
 
   @Override
@@ -74,7 +75,7 @@ public final class LevelZeroFragment extends BaseFragment<FragmentGotItBinding> 
       // btnGotIt stays disabled until at least the posted task runs 1000 ms later, so it can't be
       // clicked while the word is first shown.
       getBinding().btnGotIt.setEnabled(false);
-      getBinding().btnGotIt.setBackgroundResource(2131165378);
+      getBinding().btnGotIt.setBackgroundResource(R.drawable.bg_button_got_it);
       new Handler(Looper.getMainLooper()).postDelayed(new ButtonResetTask(this, 11), 1000L);
       // The level is set before the swap, so the demoted word lands at index + 1 and its neighbour
       // moves to index. The matched word must not be the last entry.

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 
@@ -67,10 +68,10 @@ public abstract class DynamiteLoaderBase {
         Iterator it = new ViewSequence(new ViewStateCollector(view, null), 3).iterator();
         while (it.hasNext()) {
             View next = (View) it.next();
-            TagHolder tagHolder = (TagHolder) next.getTag(2131297107);
+            TagHolder tagHolder = (TagHolder) next.getTag(R.id.tabLayout);
             if (tagHolder == null) {
                 tagHolder = new TagHolder();
-                next.setTag(2131297107, tagHolder);
+                next.setTag(R.id.tabLayout, tagHolder);
             }
             ArrayList items = tagHolder.items;
             int lastIndex = Level5Fragment.lastIndex(items);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Shows the caller's list as given, without copying; MelnoVoClickListener compares this same
@@ -42,7 +43,7 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493072, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_melno_vo1, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         return new VocabHolder(inflate);
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.FillBlankQuestion;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.game.story.MelnoVoActivity;
@@ -128,12 +129,12 @@ public final class StoryAnswerAdapter extends NativeAdAdapter {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate = layoutInflater.inflate(2131493073, parent, false);
+                View inflate = layoutInflater.inflate(R.layout.item_list_melno_vo2, parent, false);
                 Intrinsics.checkNotNull(inflate);
                 return new StoryAnswerViewHolder(this, inflate);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate2 = layoutInflater.inflate(2131493073, parent, false);
+                View inflate2 = layoutInflater.inflate(R.layout.item_list_melno_vo2, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new VocabAnswerViewHolder(this, inflate2);
         }

@@ -9,6 +9,7 @@ import app.highlight.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -30,19 +31,19 @@ public final class StoryAnswerViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Uses the same ids as VocabHolder for the number and text views. Each lookup fails at
         // construction if the layout lacks that view.
-        View findViewById = view.findViewById(2131297512);
+        View findViewById = view.findViewById(R.id.title_4e8);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.numberView = (TextViewCustom) findViewById;
-        View findViewById2 = view.findViewById(2131297388);
+        View findViewById2 = view.findViewById(R.id.txtDate);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.contentView = (TextViewCustom) findViewById2;
-        View findViewById3 = view.findViewById(2131296655);
+        View findViewById3 = view.findViewById(R.id.editText_18f);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.answerInput = (EditTextCustom) findViewById3;
-        View findViewById4 = view.findViewById(2131296439);
+        View findViewById4 = view.findViewById(R.id.btnSubmit);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         ((ButtonCustom) findViewById4).setOnClickListener(new ClickListener(1, this, adapter));
-        View findViewById5 = view.findViewById(2131296586);
+        View findViewById5 = view.findViewById(R.id.constraint);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.container = (ConstraintLayout) findViewById5;
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
 
 /**
@@ -18,10 +19,10 @@ public final class VocabHolder extends RecyclerView.ViewHolder {
 
     public VocabHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(2131297512);
+        View findViewById = view.findViewById(R.id.title_4e8);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.numberView = (TextViewCustom) findViewById;
-        View findViewById2 = view.findViewById(2131297388);
+        View findViewById2 = view.findViewById(R.id.txtDate);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.meaningView = (TextViewCustom) findViewById2;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Always exposes exactly two pages, page 0 and page 1, backed by fragments assigned to the fields.
@@ -41,8 +42,8 @@ public final class PracticePagerAdapter extends FragmentPagerAdapter {
             if (position != 1) {
                 return null;
             }
-            return context.getString(2131886584);
+            return context.getString(R.string.tab_practice_first);
         }
-        return context.getString(2131886583);
+        return context.getString(R.string.tab_practice_second);
     }
 }

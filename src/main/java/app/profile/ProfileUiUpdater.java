@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentProfileBinding;
 import mobileapp.songngu.anhviet.utils.Glide4Engine;
 
@@ -73,7 +74,7 @@ public final class ProfileUiUpdater implements Function1 {
                 if (photoUri != null) {
                     new Glide4Engine().loadImage(fragmentProfileBinding.avatarImage, photoUri);
                 } else {
-                    new Glide4Engine().loadImage(fragmentProfileBinding.avatarImage, Integer.valueOf(2131689473));
+                    new Glide4Engine().loadImage(fragmentProfileBinding.avatarImage, Integer.valueOf(R.mipmap.ic_launcher_round));
                 }
                 return emptyHolder;
         }

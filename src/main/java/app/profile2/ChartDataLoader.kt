@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.ui.user.ChartActivity
 
 /**
@@ -31,13 +32,13 @@ class ChartDataLoader(
         }
         val activity = viewModel.listener as? ChartActivity ?: return
         val dataSet = LineDataSet(entries, "")
-        dataSet.setValueTypeface(Typeface.createFromAsset(activity.assets, activity.resources.getString(2131886080)))
-        dataSet.setColor(activity.resources.getColor(2131034175))
+        dataSet.setValueTypeface(Typeface.createFromAsset(activity.assets, activity.resources.getString(R.string.font_path_default)))
+        dataSet.setColor(activity.resources.getColor(R.color.chart_text))
         // Value labels are drawn in opaque black.
         dataSet.setValueTextColor(-16777216)
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
         dataSet.setDrawFilled(true)
-        dataSet.setFillDrawable(ContextCompat.getDrawable(activity, 2131165336))
+        dataSet.setFillDrawable(ContextCompat.getDrawable(activity, R.drawable.chart_fill))
         dataSet.setValueFormatter(ChartLabelFormatter(DispatchingHandler(9)))
         val chart = activity.getBinding().lineChart
         chart.setData(LineData(dataSet))

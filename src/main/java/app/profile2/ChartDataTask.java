@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityProfileBinding;
 import mobileapp.songngu.anhviet.model.DaySchedule;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
@@ -59,14 +60,14 @@ public final class ChartDataTask extends AsyncTask {
         List list = (List) o;
         ProfileChartModel model = this.viewModel;
         LineDataSet dataSet = new LineDataSet(list, "");
-        dataSet.setValueTypeface(Typeface.createFromAsset(((BaseActivity) model.activity).getAssets(), ((BaseActivity) model.activity).getResources().getString(2131886080)));
-        int color = ((BaseActivity) model.activity).getResources().getColor(2131034175);
+        dataSet.setValueTypeface(Typeface.createFromAsset(((BaseActivity) model.activity).getAssets(), ((BaseActivity) model.activity).getResources().getString(R.string.font_path_default)));
+        int color = ((BaseActivity) model.activity).getResources().getColor(R.color.chart_text);
         dataSet.setColor(color);
         // Value labels are drawn in opaque black.
         dataSet.setValueTextColor(-16777216);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         dataSet.setDrawFilled(true);
-        dataSet.setFillDrawable(ContextCompat.getDrawable((BaseActivity) model.activity, 2131165336));
+        dataSet.setFillDrawable(ContextCompat.getDrawable((BaseActivity) model.activity, R.drawable.chart_fill));
         dataSet.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(9)));
         LineData chartData = new LineData(dataSet);
         ProfileActivity profileActivity = (ProfileActivity) model.activity;

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewEnglishBinding;
 import mobileapp.songngu.anhviet.databinding.FragmentStatisticsBinding;
 import mobileapp.songngu.anhviet.model.DaySchedule;
@@ -255,7 +256,7 @@ public final class DispatchFunction implements Function1 {
                                     // and Sunday Four.
                                     AppCompatImageView imageTwo = binding.imageTwo;
                                     imageTwo.setVisibility(0);
-                                    imageTwo.setImageResource(2131165527);
+                                    imageTwo.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageTwo.setVisibility(8);
                                     CustomProgressBarDate progressTwo = binding.progressTwo;
@@ -270,7 +271,7 @@ public final class DispatchFunction implements Function1 {
                                     binding.progressSix.setVisibility(8);
                                     AppCompatImageView imageSix = binding.imageSix;
                                     imageSix.setVisibility(0);
-                                    imageSix.setImageResource(2131165527);
+                                    imageSix.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageSix.setVisibility(8);
                                     CustomProgressBarDate progressSix = binding.progressSix;
@@ -283,7 +284,7 @@ public final class DispatchFunction implements Function1 {
                                     binding.progressSeven.setVisibility(8);
                                     AppCompatImageView imageSeven = binding.imageSeven;
                                     imageSeven.setVisibility(0);
-                                    imageSeven.setImageResource(2131165527);
+                                    imageSeven.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageSeven.setVisibility(8);
                                     CustomProgressBarDate progressSeven = binding.progressSeven;
@@ -296,7 +297,7 @@ public final class DispatchFunction implements Function1 {
                                     binding.progressFive.setVisibility(8);
                                     AppCompatImageView imageFive = binding.imageFive;
                                     imageFive.setVisibility(0);
-                                    imageFive.setImageResource(2131165527);
+                                    imageFive.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageFive.setVisibility(8);
                                     CustomProgressBarDate progressFive = binding.progressFive;
@@ -309,7 +310,7 @@ public final class DispatchFunction implements Function1 {
                                     binding.progressOne.setVisibility(8);
                                     AppCompatImageView imageOne = binding.imageOne;
                                     imageOne.setVisibility(0);
-                                    imageOne.setImageResource(2131165527);
+                                    imageOne.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageOne.setVisibility(8);
                                     CustomProgressBarDate progressOne = binding.progressOne;
@@ -322,7 +323,7 @@ public final class DispatchFunction implements Function1 {
                                     binding.progressThree.setVisibility(8);
                                     AppCompatImageView imageThree = binding.imageThree;
                                     imageThree.setVisibility(0);
-                                    imageThree.setImageResource(2131165527);
+                                    imageThree.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageThree.setVisibility(8);
                                     CustomProgressBarDate progressThree = binding.progressThree;
@@ -335,7 +336,7 @@ public final class DispatchFunction implements Function1 {
                                     binding.progressFour.setVisibility(8);
                                     AppCompatImageView imageFour = binding.imageFour;
                                     imageFour.setVisibility(0);
-                                    imageFour.setImageResource(2131165527);
+                                    imageFour.setImageResource(R.drawable.ic_reminder_day_on);
                                 } else {
                                     binding.imageFour.setVisibility(8);
                                     CustomProgressBarDate progressFour = binding.progressFour;

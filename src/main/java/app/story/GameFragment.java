@@ -8,6 +8,7 @@ import storydetail.BaseDetailFragment;
 import app.ui.click.CardClickListener;
 import kotlin.LazyKt;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
 
 import kotlin.Lazy;
@@ -29,7 +30,7 @@ public final class GameFragment extends BaseDetailFragment {
     }
 
     public GameFragment() {
-        super(2131492986, FragmentGameBinding.class);
+        super(R.layout.fragment_game, FragmentGameBinding.class);
     }
 
 }

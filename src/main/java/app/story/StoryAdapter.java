@@ -13,6 +13,7 @@ import app.ui.click.CardClickListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ItemListStoryContentBinding;
 
 /**
@@ -77,7 +78,7 @@ public final class StoryAdapter extends RecyclerView.Adapter<StoryViewHolder> {
     @Override
     public StoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent; RecyclerView attaches the row itself.
-        ItemListStoryContentBinding binding = ItemListStoryContentBinding.bind(LayoutInflater.from(parent.getContext()).inflate(2131493071, parent, false));
+        ItemListStoryContentBinding binding = ItemListStoryContentBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_story_content, parent, false));
         return new StoryViewHolder(this, binding);
     }
 }

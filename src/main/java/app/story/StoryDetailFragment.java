@@ -19,6 +19,7 @@ import app.ui.click.CardClickListener;
 import app.ui.detail.ObserverCallback;
 import kotlin.LazyKt;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
 
 import kotlin.Lazy;
@@ -122,6 +123,6 @@ public final class StoryDetailFragment extends BaseDetailFragment
     }
 
     public StoryDetailFragment() {
-        super(2131492981, FragmentDetailNewVnBinding.class);
+        super(R.layout.fragment_detail_new_vn, FragmentDetailNewVnBinding.class);
     }
 }

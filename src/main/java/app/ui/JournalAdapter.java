@@ -17,6 +17,7 @@ import time.TimeFormatter;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Journal;
 import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
@@ -56,39 +57,39 @@ public final class JournalAdapter
             int subtitleBackground;
             switch (journal.type) {
                 case 9: {
-                    subtitleBackground = 2131165637;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_1;
                     break;
                 }
                 case 8: {
-                    subtitleBackground = 2131165634;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_2;
                     break;
                 }
                 case 7: {
-                    subtitleBackground = 2131165631;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_3;
                     break;
                 }
                 case 6: {
-                    subtitleBackground = 2131165628;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_4;
                     break;
                 }
                 case 5: {
-                    subtitleBackground = 2131165625;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_5;
                     break;
                 }
                 case 4: {
-                    subtitleBackground = 2131165622;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_6;
                     break;
                 }
                 case 3: {
-                    subtitleBackground = 2131165619;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_7;
                     break;
                 }
                 case 2: {
-                    subtitleBackground = 2131165616;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_8;
                     break;
                 }
                 default: {
-                    subtitleBackground = 2131165613;
+                    subtitleBackground = R.drawable.journal_subtitle_bg_9;
                     break;
                 }
             }
@@ -101,39 +102,39 @@ public final class JournalAdapter
             int titleBackground;
             switch (journal.type) {
                 case 9: {
-                    titleBackground = 2131165636;
+                    titleBackground = R.drawable.journal_title_bg_1;
                     break;
                 }
                 case 8: {
-                    titleBackground = 2131165633;
+                    titleBackground = R.drawable.journal_title_bg_2;
                     break;
                 }
                 case 7: {
-                    titleBackground = 2131165630;
+                    titleBackground = R.drawable.journal_title_bg_3;
                     break;
                 }
                 case 6: {
-                    titleBackground = 2131165627;
+                    titleBackground = R.drawable.journal_title_bg_4;
                     break;
                 }
                 case 5: {
-                    titleBackground = 2131165624;
+                    titleBackground = R.drawable.journal_title_bg_5;
                     break;
                 }
                 case 4: {
-                    titleBackground = 2131165621;
+                    titleBackground = R.drawable.journal_title_bg_6;
                     break;
                 }
                 case 3: {
-                    titleBackground = 2131165618;
+                    titleBackground = R.drawable.journal_title_bg_7;
                     break;
                 }
                 case 2: {
-                    titleBackground = 2131165615;
+                    titleBackground = R.drawable.journal_title_bg_8;
                     break;
                 }
                 default: {
-                    titleBackground = 2131165612;
+                    titleBackground = R.drawable.journal_title_bg_9;
                     break;
                 }
             }
@@ -150,7 +151,7 @@ public final class JournalAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493060, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_journal, parent, false);
         Intrinsics.checkNotNull(view);
         return new MessageViewHolder(view);
     }

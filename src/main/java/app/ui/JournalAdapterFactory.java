@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
 
 public final class JournalAdapterFactory implements Function0 {
@@ -27,7 +28,7 @@ public final class JournalAdapterFactory implements Function0 {
                 return new JournalAdapter(activity);
             default:
                 int n2 = JournalActivity.defaultMode;
-                return (ViewGroup) activity.findViewById(2131296860);
+                return (ViewGroup) activity.findViewById(R.id.ads_container);
         }
     }
 }

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Journal;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
 
@@ -56,7 +57,7 @@ public final class JournalItemProvider implements SectionCallback {
         long time2 = journal.time;
         Locale locale = TimeFormatter.locale;
         s6 = new SimpleDateFormat("EEEE", locale).format(Long.valueOf(time2));
-        Drawable drawable = ContextCompat.getDrawable(activity, 2131165702);
+        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.journal_item_icon);
         return new SectionInfo(s, s6, drawable);
     }
 }

@@ -17,6 +17,7 @@ import app.ui.detail.BaseBindingFragment;
 
 import dialog.MessageDialog;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentGameBinding;
 
 import kotlin.Lazy;
@@ -29,7 +30,7 @@ public final class GameFragment extends BaseBindingFragment {
 
     public GameFragment() {
         // layout resource of this fragment
-        super(2131492986, FragmentGameBinding.class);
+        super(R.layout.fragment_game, FragmentGameBinding.class);
     }
 
     /** Runs the action for PRO users, otherwise asks the user to upgrade. */

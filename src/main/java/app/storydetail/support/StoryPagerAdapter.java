@@ -8,6 +8,7 @@ import provider.ApplicationProvider;
 import app.detail.NoteDetailFragment;
 import app.story.GameFragment;
 import app.story.StoryDetailFragment;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Fixed three-page adapter; the page fragments must be assigned before the pager asks for them, or
@@ -38,16 +39,16 @@ public final class StoryPagerAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public final CharSequence getPageTitle(int position) {
 		if (position == 0) {
-			return ApplicationProvider.getContext().getString(2131886581);
+			return ApplicationProvider.getContext().getString(R.string.tab_story_first);
 		}
 		if (position == 1) {
-			return ApplicationProvider.getContext().getString(2131886586);
+			return ApplicationProvider.getContext().getString(R.string.tab_story_second);
 		}
 		// Positions outside 0 to 2 have no title and return null.
 		if (position != 2) {
 			return null;
 		}
-		return ApplicationProvider.getContext().getString(2131886582);
+		return ApplicationProvider.getContext().getString(R.string.tab_story_third);
 	}
 
 	public StoryPagerAdapter(FragmentManager fragmentManager) {

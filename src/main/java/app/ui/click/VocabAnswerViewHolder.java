@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.utils.custom.ButtonCustom;
 import mobileapp.songngu.anhviet.utils.custom.EditTextCustom;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -33,20 +34,20 @@ public final class VocabAnswerViewHolder extends RecyclerView.ViewHolder {
 
     // Each lookup is null-checked, then cast. A layout whose views under these ids have other
     // types fails here with ClassCastException.
-    View child = itemView.findViewById(2131297512);
+    View child = itemView.findViewById(R.id.title_4e8);
     Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
     this.titleView = (TextViewCustom) child;
-    child = itemView.findViewById(2131297388);
+    child = itemView.findViewById(R.id.txtDate);
     Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
     this.subtitleView = (TextViewCustom) child;
-    child = itemView.findViewById(2131296655);
+    child = itemView.findViewById(R.id.editText_18f);
     Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
     this.editText = (EditTextCustom) child;
-    child = itemView.findViewById(2131296439);
+    child = itemView.findViewById(R.id.btnSubmit);
     Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
     // The button is needed only to attach the listener, so it is not kept in a field.
     ButtonCustom button = (ButtonCustom) child;
-    child = itemView.findViewById(2131296586);
+    child = itemView.findViewById(R.id.constraint);
     Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
     this.layout = (ConstraintLayout) child;
     // Attached last, after every field is assigned, so the listener never sees a half-built

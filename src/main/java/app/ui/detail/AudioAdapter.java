@@ -13,6 +13,7 @@ import app.loader.DynamiteLoaderBase;
 import app.ixrofen.ui.StoryDiffCallback;
 import app.loader2.BackgroundTaskRunner;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.ui.base.NativeAdAdapter;
 
@@ -51,7 +52,7 @@ public final class AudioAdapter extends NativeAdAdapter implements MediaPlayer.O
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // View type 1 is a recording row; other types, such as ads, go to the base adapter.
     if (viewType == 1) {
-      View itemView = this.inflater.inflate(2131493070, parent, false);
+      View itemView = this.inflater.inflate(R.layout.item_list_record, parent, false);
       return new AudioViewHolder(this, itemView);
     } else {
       return super.onCreateViewHolder(parent, viewType);

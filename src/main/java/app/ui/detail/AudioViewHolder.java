@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.utils.custom.PlayPauseView;
 import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
@@ -24,15 +25,15 @@ public final class AudioViewHolder extends RecyclerView.ViewHolder {
 
   public AudioViewHolder(AudioAdapter adapter, View itemView) {
     super(itemView);
-    View v = itemView.findViewById(2131296468);
+    View v = itemView.findViewById(R.id.imgLogo);
     AppCompatImageView deleteButton = (AppCompatImageView)v;
-    v = itemView.findViewById(2131296482);
+    v = itemView.findViewById(R.id.playPause);
     RelativeLayout root = (RelativeLayout)v;
-    v = itemView.findViewById(2131297474);
+    v = itemView.findViewById(R.id.name);
     this.titleView = (TextViewCustom)v;
-    v = itemView.findViewById(2131297532);
+    v = itemView.findViewById(R.id.viewHot);
     this.subtitleView = (TextViewCustom)v;
-    v = itemView.findViewById(2131297106);
+    v = itemView.findViewById(R.id.playPauseView_352);
     this.playView = (PlayPauseView)v;
     // Adapter first means delete mode, holder first means play mode.
     deleteButton.setOnClickListener(new PlayClickListener(adapter, this));

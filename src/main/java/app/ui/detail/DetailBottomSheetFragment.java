@@ -12,6 +12,7 @@ import clicks.AddWordClickListener;
 
 import bottomsheet.BaseBottomSheet;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailBottomSheetBinding;
 
 /**
@@ -41,7 +42,7 @@ public final class DetailBottomSheetFragment extends BaseBottomSheet {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(2131492976, container, false);
+    View view = inflater.inflate(R.layout.fragment_detail_bottom_sheet, container, false);
     this.binding = FragmentDetailBottomSheetBinding.bind(view);
     FragmentDetailBottomSheetBinding fragmentBinding = binding;
     LinearLayout rootLayout = fragmentBinding.getRoot();

@@ -9,6 +9,7 @@ import java.io.IOException;
 import colorpicker.DialogButtonListener;
 import dialog.MessageDialog;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.utils.custom.PlayPauseView;
 
@@ -42,7 +43,7 @@ public final class PlayClickListener implements View.OnClickListener {
         // Taps within 1000 ms of the last accepted tap are ignored.
         if (now - this.lastClickTime > 1000) {
           Context context = this.adapter.activity;
-          String message = context.getResources().getString(2131886197);
+          String message = context.getResources().getString(R.string.play_audio_message);
           // Deletion runs in the confirm callback, with the holder and adapter passed as owner and
           // item.
           DeleteDialogCallback callback = new DeleteDialogCallback(0, this.holder, this.adapter);

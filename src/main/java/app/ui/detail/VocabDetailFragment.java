@@ -13,6 +13,7 @@ import app.animation2.PrefsStore;
 import app.database.CallbackDispatcher;
 import app.storydetail.listeners.GameViewModel;
 import contribution.ContributionBottomSheet;
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailVnBinding;
 
 import kotlin.Lazy;
@@ -31,7 +32,7 @@ public final class VocabDetailFragment extends BaseBindingFragment implements Ex
   public static final int defaultType = 0;
 
   public VocabDetailFragment() {
-    super(2131492983, FragmentDetailVnBinding.class);
+    super(R.layout.fragment_detail_vn, FragmentDetailVnBinding.class);
   }
 
   @Override

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.database.FirebaseDatabase;
 import app.loader2.VocabViewModel;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailAddVocabBottomSheetBinding;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.utils.dialog.chooseImage.AlertDialogChooseImage;
@@ -169,7 +170,7 @@ public final class AddVocabClickListener implements View.OnClickListener {
                         }
                         // The row is inflated unattached and then added. It must be an EditText,
                         // because getExamples casts every child.
-                        owner.binding.lnExample.addView(inflater.inflate(2131493081, rowBinding.lnExample, false));
+                        owner.binding.lnExample.addView(inflater.inflate(R.layout.layout_edit_text, rowBinding.lnExample, false));
                     }
                     this.lastClickTime = exampleTime;
                 }

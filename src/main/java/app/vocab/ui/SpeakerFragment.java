@@ -109,7 +109,7 @@ public final class SpeakerFragment extends BaseBottomSheet implements Repository
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is set here, before onViewCreated and the click listeners read it.
-        FragmentDetailAddVocabBottomSheetBinding binding = FragmentDetailAddVocabBottomSheetBinding.bind(layoutInflater.inflate(2131492975, viewGroup, false));
+        FragmentDetailAddVocabBottomSheetBinding binding = FragmentDetailAddVocabBottomSheetBinding.bind(layoutInflater.inflate(R.layout.fragment_detail_add_vocab_bottom_sheet, viewGroup, false));
         this.binding = binding;
         return binding.rootScrollView;
     }

@@ -7,6 +7,7 @@ import config.AdConfig
 import dialog.MessageDialog
 import app.dispatch.DispatchingHandler
 import navigation.FragmentNavigator
+import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.ui.main.log.yourVocab.YourVocabActivity
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity
 
@@ -92,7 +93,7 @@ class YourVocabClickListener(
                 if (currentTime - lastClickTime > 1000) {
                     val viewModel = activity.viewModelLazy.value as VocabViewModel
                     val tvViewMode = activity.findViewById<android.widget.TextView>(mobileapp.songngu.anhviet.R.id.txtTitle)!!
-                    val prevText = activity.resources.getText(2131886161)
+                    val prevText = activity.resources.getText(R.string.edit_vocab_prev_text)
                     // The current view is read from the label text: a match with that string
                     // resource means CHECKER is chosen, otherwise CARD.
                     val isShowingList = tvViewMode.text == prevText

@@ -27,6 +27,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.Locale;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentNewVocabBinding;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 
@@ -42,7 +43,7 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
     public static final int DEFAULT_FLAG = 0;
 
     public NewVocabFragment() {
-        super(2131493002, FragmentNewVocabBinding.class);
+        super(R.layout.fragment_new_vocab, FragmentNewVocabBinding.class);
     }
 
     @Override

@@ -166,8 +166,8 @@ public class PlayAllAudioService extends Service implements OnErrorListener, OnP
         // Channels and startForeground here only run on API 26+, where a started foreground
         // service must post a notification promptly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String appName = getString(2131886153);
-            String channelDescription = getString(2131886154);
+            String appName = getString(R.string.channel_audio_name);
+            String channelDescription = getString(R.string.channel_audio_text);
 
             NotificationChannel chan = CompatApi.createPlayAllChannel(appName);
             chan.setDescription(channelDescription);

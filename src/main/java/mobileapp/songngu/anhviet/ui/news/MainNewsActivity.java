@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 
 import app.home.HomeAdapter;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityMainNewsBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
@@ -42,7 +43,7 @@ public final class MainNewsActivity extends BaseActivity implements NewsHost {
       // The binding is created lazily on first access, so this first call inflates the layout
       // before any view lookups below.
       this.setContentView(this.getBinding().rootView);
-      View adView = this.findViewById(2131296860);
+      View adView = this.findViewById(R.id.ads_container);
       Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
       // The ad container is looked up by resource id rather than through the binding; the cast
       // assumes that view is a ViewGroup.

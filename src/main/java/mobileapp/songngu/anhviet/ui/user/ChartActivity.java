@@ -35,6 +35,7 @@ import java.util.Locale;
 
 import app.translate.ActivityClickListener;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityChartBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
@@ -61,14 +62,14 @@ public final class ChartActivity extends BaseActivity implements ChartListener {
         yAxis.setAxisMinimum(0.0f);
         // The range is recomputed after the minimum is pinned at 0, giving a span equal to the
         // current maximum.
-        yAxis.setTextColor(getResources().getColor(2131034175));
-        yAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        yAxis.setTextColor(getResources().getColor(R.color.chart_text));
+        yAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_path_default)));
         yAxis.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(4)));
 
         XAxis xAxis = getBinding().lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(10.0f);
-        xAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        xAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_path_default)));
         // -65536 is 0xFFFF0000, opaque red, used as the label color.
         xAxis.setTextColor(-65536);
         xAxis.setGranularityEnabled(true);

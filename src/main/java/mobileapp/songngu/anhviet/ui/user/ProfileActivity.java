@@ -34,6 +34,7 @@ import app.loader2.WordQuery;
 
 import app.translate.ActivityClickListener;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityProfileBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 
@@ -69,14 +70,14 @@ public final class ProfileActivity extends BaseResultActivity implements Profile
         yAxis.setAxisMinimum(0.0f);
         // The axis setup matches ChartActivity, but this screen uses its own formatter handlers, 7
         // and 8.
-        yAxis.setTextColor(getResources().getColor(2131034175));
-        yAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        yAxis.setTextColor(getResources().getColor(R.color.chart_text));
+        yAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_path_default)));
         yAxis.setValueFormatter(new ChartLabelFormatter(new DispatchingHandler(7)));
 
         XAxis xAxis = getBinding().statsChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(10.0f);
-        xAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(2131886080)));
+        xAxis.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_path_default)));
         xAxis.setTextColor(-65536);
         xAxis.setGranularityEnabled(true);
         xAxis.setDrawGridLines(false);

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 
 import attrs.Styleable;
+import mobileapp.songngu.anhviet.R;
 
 public class ButtonCustom extends AppCompatButton {
 
@@ -36,22 +37,22 @@ public class ButtonCustom extends AppCompatButton {
 
         // Attribute index 0 of the buttonFont styleable picks one of five fonts. Values 4 and
         // above, and any unknown value, fall back to the default font.
-        switch(typedArray.getInteger(0, 2131886080)) {
+        switch(typedArray.getInteger(0, R.string.font_path_default)) {
             case 0:
-                setFont(2131886084);
+                setFont(R.string.font_path_0);
                 break;
             case 1:
-                setFont(2131886081);
+                setFont(R.string.font_path_1);
                 break;
             case 2:
-                setFont(2131886083);
+                setFont(R.string.font_path_2);
                 break;
             case 3:
-                setFont(2131886082);
+                setFont(R.string.font_path_3);
                 break;
             case 4:
             default:
-                setFont(2131886080);
+                setFont(R.string.font_path_default);
                 break;
         }
         // TypedArray must be recycled after reading and must not be used afterwards.

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Circular progress ring. The base ring is two concentric circles, and the progress arc starts at
@@ -45,27 +46,27 @@ public class CustomProgressBarDate extends View {
         circlePaint.setAntiAlias(true);
         circlePaint.setStrokeWidth(1f); // Độ rộng nét vẽ của hình tròn.
         circlePaint.setStyle(Paint.Style.STROKE);
-        circlePaint.setColor(getResources().getColor(2131034145));
+        circlePaint.setColor(getResources().getColor(R.color.progress_date_circle));
 
         // Paint cho phần đã qua trong thanh tiến độ
         arcPaint = new Paint();
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(9f);
-        arcPaint.setColor(getResources().getColor(2131034176));
+        arcPaint.setColor(getResources().getColor(R.color.progress_date_arc));
 
         // Paint cho văn bản chính
         mainTextPaint = new Paint();
         mainTextPaint.setAntiAlias(true);
         mainTextPaint.setStyle(Paint.Style.FILL);
-        mainTextPaint.setColor(getResources().getColor(2131034175));
+        mainTextPaint.setColor(getResources().getColor(R.color.chart_text));
         mainTextPaint.setStrokeWidth(2f);
 
         // Paint cho văn bản phụ
         subTextPaint = new Paint();
         subTextPaint.setAntiAlias(true);
         subTextPaint.setStyle(Paint.Style.FILL);
-        subTextPaint.setColor(getResources().getColor(2131034175));
+        subTextPaint.setColor(getResources().getColor(R.color.chart_text));
         subTextPaint.setStrokeWidth(2f);
     }
 

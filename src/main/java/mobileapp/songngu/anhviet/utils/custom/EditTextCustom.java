@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import attrs.Styleable;
+import mobileapp.songngu.anhviet.R;
 
 public class EditTextCustom extends AppCompatEditText {
     public EditTextCustom(Context context, AttributeSet attributeSet) {
@@ -16,23 +17,23 @@ public class EditTextCustom extends AppCompatEditText {
         // Index 0 of textFont selects the font. Values outside 0 to 3 use the default font.
         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, Styleable.textFont);
 
-        int fontParam = typedArray.getInteger(0, 2131886080);
+        int fontParam = typedArray.getInteger(0, R.string.font_path_default);
         switch (fontParam) {
             case 0:
-                setFont(2131886084);
+                setFont(R.string.font_path_0);
                 break;
             case 1:
-                setFont(2131886081);
+                setFont(R.string.font_path_1);
                 break;
             case 2:
-                setFont(2131886083);
+                setFont(R.string.font_path_2);
                 break;
             case 3:
-                setFont(2131886082);
+                setFont(R.string.font_path_3);
                 break;
             case 4:
             default:
-                setFont(2131886080);
+                setFont(R.string.font_path_default);
                 break;
         }
 

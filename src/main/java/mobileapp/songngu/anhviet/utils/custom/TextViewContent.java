@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import attrs.Styleable;
 import l9.RewardAdCallback;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Text view that wraps each space-separated word in its own span so single words can be tapped;
@@ -30,19 +31,19 @@ public class TextViewContent extends AppCompatTextView {
 
         // The styled integer picks a font resource; 4 and any value outside 0 to 4 both fall back
         // to the same font as the default.
-        int index = a.getInteger(0, 2131886080);
+        int index = a.getInteger(0, R.string.font_path_default);
         if (index == 0) {
-            setFont(2131886084);
+            setFont(R.string.font_path_0);
         } else if (index == 1) {
-            setFont(2131886081);
+            setFont(R.string.font_path_1);
         } else if (index == 2) {
-            setFont(2131886083);
+            setFont(R.string.font_path_2);
         } else if (index == 3) {
-            setFont(2131886082);
+            setFont(R.string.font_path_3);
         } else if (index == 4) {
-            setFont(2131886080);
+            setFont(R.string.font_path_default);
         } else {
-            setFont(2131886080);
+            setFont(R.string.font_path_default);
         }
         // The TypedArray must be recycled once the font is read.
         a.recycle();

@@ -10,6 +10,7 @@ import android.view.ContextMenu;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import attrs.Styleable;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Text view that shows a floating action mode in place of the usual context menu.
@@ -23,19 +24,19 @@ public class TextViewCustom extends AppCompatTextView {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.textFont);
          // Same font mapping as the content view: 4 and unknown values use the default font.
-         int index = a.getInteger(0, 2131886080);
+         int index = a.getInteger(0, R.string.font_path_default);
          if (index == 0) {
-             setFont(2131886084);
+             setFont(R.string.font_path_0);
          } else if (index == 1) {
-             setFont(2131886081);
+             setFont(R.string.font_path_1);
          } else if (index == 2) {
-             setFont(2131886083);
+             setFont(R.string.font_path_2);
          } else if (index == 3) {
-             setFont(2131886082);
+             setFont(R.string.font_path_3);
          } else if (index == 4){
-             setFont(2131886080);
+             setFont(R.string.font_path_default);
          } else {
-             setFont(2131886080);
+             setFont(R.string.font_path_default);
          }
         a.recycle();
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import provider.ApplicationProvider;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityNoteGrammarBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.grammar.adapter.TipsGrammarAdapter;
@@ -44,7 +45,7 @@ public final class NoteGrammarActivity extends BaseActivity implements TipsGramm
     // Builds the tips list from every <lesson> element of the XML resource.
     private final void loadData() {
         ArrayList<ModelTipsGrammar> tips = new ArrayList<>();
-        XmlPullParser parser = getResources().getXml(2132082691);
+        XmlPullParser parser = getResources().getXml(R.xml.grammar_tips);
         Intrinsics.checkNotNullExpressionValue(parser, "getXml(...)");
         // 1 and 2 are XmlPullParser's END_DOCUMENT and START_TAG event types.
         while (true) {

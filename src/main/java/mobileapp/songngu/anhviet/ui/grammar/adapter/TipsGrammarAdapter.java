@@ -58,7 +58,7 @@ public final class TipsGrammarAdapter extends BaseAdapter {
         // in their tag.
         if (convertView == null) {
             holder = new TipsGrammarViewHolder(this);
-            view = LayoutInflater.from(parent.getContext()).inflate(2131493053, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grammar_global, parent, false);
             holder.tblTitle = view.findViewById(R.id.tblTitle);
             holder.llnItem = view.findViewById(R.id.llnItem);
             view.setTag(holder);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.ui.grammar.model.ModelUnitGrammar;
 
 public final class UnitGrammarCategoryAdapter extends RecyclerView.Adapter<UnitItemViewHolder> {
@@ -48,7 +49,7 @@ public final class UnitGrammarCategoryAdapter extends RecyclerView.Adapter<UnitI
     public UnitItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against the parent without attaching it, so RecyclerView can add it
         // itself.
-        return new UnitItemViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(2131493077, parent, false));
+        return new UnitItemViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_settings, parent, false));
     }
 
 }

@@ -99,14 +99,14 @@ public final class BasicGrammarFragment extends BaseFragment {
      */
     private static final kotlin.Unit handleItemActionImpl(View view, BasicGrammarFragment this_, String str, int i) {
         int id = view.getId();
-        if (id == 2131296847) {
+        if (id == R.id.llnDetail) {
             Intent intent = new Intent(this_.getActivity(), GrammarTheoryActivity.class);
             ArrayList<ModelGrammarCate> arrayList = this_.arrayList;
             // Position i must lie within arrayList, or get throws.
             intent.putExtra(str, arrayList.get(i));
             intent.putExtra("key", 1);
             this_.startActivity(intent);
-        } else if (id == 2131296848) {
+        } else if (id == R.id.llnExercise) {
             // Category ids are one-based: position 0 loads exercises for category 1.
             int i2 = i + 1;
             GrammarDatabase grammarDatabase = new GrammarDatabase(this_.getActivity());

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityNewsDetailsBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 
@@ -53,7 +54,7 @@ public final class NewsDetailsActivity extends BaseActivity implements WebViewLi
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().rootView);
-      View adView = this.findViewById(2131296860);
+      View adView = this.findViewById(R.id.ads_container);
       Intrinsics.checkNotNullExpressionValue(adView, "findViewById(...)");
       this.setAdView((ViewGroup)adView);
       View shareButton = this.getBinding().shareImage;

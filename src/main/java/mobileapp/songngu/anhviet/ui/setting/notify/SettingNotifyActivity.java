@@ -21,6 +21,7 @@ import app.translate.ActivityClickListener;
 
 import app.animation2.PrefsStore;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivitySettingNotifyBinding;
 
 import kotlin.Lazy;
@@ -47,13 +48,13 @@ public final class SettingNotifyActivity extends AppCompatActivity implements Co
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
         int id = compoundButton.getId();
-        if (id == 2131297273) {
+        if (id == R.id.switchBell) {
             // Each switch maps to one messaging topic plus the preference key that stores its
             // state, and the same key is read back in onCreate.
             setNotifyTopic("newstories", "sntnssta", isChecked);
-        } else if (id == 2131297274) {
+        } else if (id == R.id.switchHi) {
             setNotifyTopic("newquotation", "snnqsta", isChecked);
-        } else if (id == 2131297275) {
+        } else if (id == R.id.switchStudy) {
             setNotifyTopic("newupdate", "snnusta", isChecked);
         }
     }

@@ -29,6 +29,7 @@ import app.ui.detail.ObserverCallback;
 
 import app.highlight.NoteActionListener;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityListNoteBinding;
 import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
@@ -101,7 +102,7 @@ public final class ListNoteActivity extends BaseResultActivity implements NoteAc
         super.onCreate(bundle);
         // Content view must be set before findViewById, or the ad container lookup returns null.
         setContentView(this.getBinding().rootView);
-        View viewById = findViewById(2131296860);
+        View viewById = findViewById(R.id.ads_container);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         setAdView((ViewGroup) viewById);
         // Both observers are bound to this activity's lifecycle, so updates stop when it is

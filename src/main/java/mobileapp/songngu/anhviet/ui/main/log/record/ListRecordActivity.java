@@ -19,6 +19,7 @@ import app.translate.ActivityClickListener;
 
 import app.ui.detail.ObserverCallback;
 
+import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityListRecordBinding;
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
@@ -66,7 +67,7 @@ public final class ListRecordActivity extends BaseResultActivity {
         super.onCreate(bundle);
         // Content view must be set before the ad container lookup below.
         setContentView(((ActivityListRecordBinding) binding.getValue()).rootView);
-        View viewById = findViewById(2131296860);
+        View viewById = findViewById(R.id.ads_container);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         setAdView((ViewGroup) viewById);
         LiveData highlights = (LiveData) ((RecordViewModel) viewModel.getValue())

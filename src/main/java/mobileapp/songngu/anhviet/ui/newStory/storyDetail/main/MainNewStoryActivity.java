@@ -293,13 +293,13 @@ public final class MainNewStoryActivity extends BaseActivity implements TextSize
         if (isRecording) {
             footerText.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(button, "btnRecord");
-            button.setBackgroundResource(2131034182);
+            button.setBackgroundResource(R.color.button_selected);
         } else {
             // Leaving the recording state resets the elapsed time to zero before hiding it.
             footerText.setText(TimeFormatter.formatDuration(0L));
             footerText.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(button, "btnRecord");
-            button.setBackgroundResource(2131034175);
+            button.setBackgroundResource(R.color.chart_text);
         }
     }
     @Override

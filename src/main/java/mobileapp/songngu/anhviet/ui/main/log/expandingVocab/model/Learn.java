@@ -2,6 +2,7 @@ package mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import mobileapp.songngu.anhviet.R;
 
 /**
  * Parcelable vocabulary entry; fields are written and read in one fixed order, so any field added
@@ -54,21 +55,21 @@ public class Learn implements Parcelable {
         switch (this.level) {
             case 0:
             case 6:
-                return 2131165489;
+                return R.drawable.learn_level_default;
             case 1:
-                return 2131165478;
+                return R.drawable.learn_level_1;
             case 2:
-                return 2131165485;
+                return R.drawable.learn_level_2;
             case 3:
-                return 2131165486;
+                return R.drawable.learn_level_3;
             case 4:
-                return 2131165487;
+                return R.drawable.learn_level_4;
             case 5:
-                return 2131165488;
+                return R.drawable.learn_level_5;
             case 7:
-                return 2131165484;
+                return R.drawable.learn_level_7;
             default:
-                return 2131165489;
+                return R.drawable.learn_level_default;
         }
     }
 
