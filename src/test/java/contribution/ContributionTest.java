@@ -55,7 +55,7 @@ public class ContributionTest {
 
     @Test
     public void sentTranslationShowsInTheContributionsSheet() {
-        System.setProperty("data", getClass().getResource("/h11/comments.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/comments.json").getPath());
         Intent intent = new Intent().putExtra("PUT_STORY_NAME", "The Fox and the Grapes")
                 .putExtra("PUT_CONTENT", "A fox saw some grapes.").putExtra("PUT_NUMBER", 3);
         StoryContributionActivity screen = Robolectric.buildActivity(StoryContributionActivity.class, intent).setup().get();

@@ -52,7 +52,7 @@ public class HighlightTest {
     @Test
     public void backgroundColourOfTheSelectionShowsAndIsSaved() throws Exception {
         FirebaseAuth.getInstance().signInAnonymously();
-        System.setProperty("data", getClass().getResource("/h10/audio_story.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/audio_story.json").getPath());
         IxroFenActivity stories = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         RecyclerView rows = stories.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() == 1);

@@ -43,7 +43,7 @@ public class CommentSheetTest {
 
     @Before
     public void useDataFile() {
-        System.setProperty("data", getClass().getResource("/h11/comments.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/comments.json").getPath());
     }
 
     @After

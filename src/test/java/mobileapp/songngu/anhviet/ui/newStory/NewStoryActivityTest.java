@@ -36,7 +36,7 @@ public class NewStoryActivityTest {
 
     @Test
     public void likedStoryShowsInTheLikedListAndUnlikingThereUnlikesItInTheCategory() throws Exception {
-        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/new_stories.json").getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewStoryActivity.class)
                 .putExtra("PUT_STRING", "SortStory").putExtra("PUT_NUMBER", R.string.short_story);
         NewStoryActivity category = Robolectric.buildActivity(NewStoryActivity.class, intent).setup().get();

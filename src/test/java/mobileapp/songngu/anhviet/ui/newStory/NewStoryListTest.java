@@ -31,7 +31,7 @@ public class NewStoryListTest {
 
     @Test
     public void listShowsTheCategorysStoriesOfTheDataFile() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewStoryActivity.class)
                 .putExtra("PUT_STRING", "FunnyStory").putExtra("PUT_NUMBER", R.string.app_name);
         NewStoryActivity activity = Robolectric.buildActivity(NewStoryActivity.class, intent).setup().get();

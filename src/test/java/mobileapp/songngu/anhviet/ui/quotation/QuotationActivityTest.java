@@ -36,7 +36,7 @@ public class QuotationActivityTest {
 
     @Before
     public void useDataFile() {
-        System.setProperty("data", getClass().getResource("/h11/comments.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/comments.json").getPath());
     }
 
     @After

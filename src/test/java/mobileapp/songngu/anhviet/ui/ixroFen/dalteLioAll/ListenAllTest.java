@@ -38,7 +38,7 @@ public class ListenAllTest {
 
     @Test
     public void listsAndDownloadsEveryStory() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         AudioStoryDetailTest.storageWithAudio(1, 2, 3);
         IxroFenActivity list = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         for (int i = 0; i < 100 && ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() < 3; i++) {

@@ -53,7 +53,7 @@ public class AudioStoryListTest {
 
     @Test
     public void listShowsTheStoriesOfTheDataFile() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         IxroFenActivity activity = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && (list.getAdapter().getItemCount() < 3 || list.getChildCount() < 3); i++) {
@@ -90,7 +90,7 @@ public class AudioStoryListTest {
 
     @Test
     public void nextStoryOpensTheStoryAfterTheLastOneOpened() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         IxroFenActivity activity = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && list.getChildCount() < 3; i++) {
@@ -118,7 +118,7 @@ public class AudioStoryListTest {
 
     @Test
     public void aStoryNumberBeyondAnyIntIsIgnored() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         IxroFenActivity activity = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         EditText number = activity.findViewById(R.id.editText);
         number.setText("99999999999");

@@ -31,7 +31,7 @@ public class ListLikedActivityTest {
 
     @Test
     public void likedStoryShowsInTheLikedList() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         IxroFenActivity list = Robolectric.buildActivity(IxroFenActivity.class).setup().visible().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && rows.getChildCount() < 3; i++) {

@@ -30,7 +30,7 @@ public class PracticeListTest {
 
     @Test
     public void firstTabListsTheUnreadStories() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         IxroFenActivity list = Robolectric.buildActivity(IxroFenActivity.class).setup().get();
         for (int i = 0; i < 100 && ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() < 3; i++) {
             settle(1);

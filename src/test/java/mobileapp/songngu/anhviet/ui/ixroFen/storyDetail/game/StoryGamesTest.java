@@ -136,7 +136,7 @@ public class StoryGamesTest {
     public void vocabularyAndGameTabsOfALoadedStoryAndItsGameForAVoucherUser() throws Exception {
         // A new user is unpaid (the flag is static and would outlive another test of this JVM).
         AdConfig.proState.isPro = false;
-        JSONObject tree = new JSONObject(new String(Files.readAllBytes(Paths.get("src/test/resources/h12/story.json")), StandardCharsets.UTF_8));
+        JSONObject tree = new JSONObject(new String(Files.readAllBytes(Paths.get("src/test/resources/data/story.json")), StandardCharsets.UTF_8));
         tree.getJSONObject("Data").put("Voucher", new JSONObject().put("GIFT2030",
                 new JSONObject().put("code", "GIFT2030").put("expired", 4102444800000L).put("isUsed", "none")));
         File data = File.createTempFile("data", ".json");

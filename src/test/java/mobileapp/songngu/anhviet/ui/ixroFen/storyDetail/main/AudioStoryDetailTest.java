@@ -101,7 +101,7 @@ public class AudioStoryDetailTest {
 
     @Test
     public void rowOpensTheStorysText() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         storageWithAudio(1);
         MainStoryActivity detail = openFirstStory();
         String shown = text(detail.getWindow().getDecorView());
@@ -177,7 +177,7 @@ public class AudioStoryDetailTest {
 
     @Test
     public void recordThenStopIsListedInRecordings() throws Exception {
-        System.setProperty("data", getClass().getResource("/h89/stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/stories.json").getPath());
         storageWithAudio(1);
         MainStoryActivity detail = openFirstStory();
 

@@ -86,7 +86,7 @@ public class ExpandingVocabTest {
 
     @Test
     public void topicsPartsAndWordsFromTheDataFile() throws Exception {
-        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        System.setProperty("data", "src/test/resources/data/vocabs.json");
         ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         await(() -> text(root).contains("Fruit"));
@@ -130,7 +130,7 @@ public class ExpandingVocabTest {
                     .putInt("WORD_TRUE" + i, Integer.parseInt(packs[i][2])).putInt("GOT_IT" + i, 0);
         }
         stored.apply();
-        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        System.setProperty("data", "src/test/resources/data/vocabs.json");
         ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         await(() -> text(root).contains("Fruit"));
@@ -169,7 +169,7 @@ public class ExpandingVocabTest {
 
     @Test
     public void aGoalBeyondAnyIntIsRefused() throws Exception {
-        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        System.setProperty("data", "src/test/resources/data/vocabs.json");
         ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
         settle();
         TextView field = customGoal(activity);

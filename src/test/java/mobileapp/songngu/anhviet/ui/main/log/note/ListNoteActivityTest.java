@@ -38,7 +38,7 @@ public class ListNoteActivityTest {
     @Test
     public void noteSavedOnTheStoryShowsInTheList() throws Exception {
         FirebaseAuth.getInstance().signInAnonymously();
-        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/new_stories.json").getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "SortStory_0").putExtra("PUT_STRING", "SortStory");
         MainNewStoryActivity detail = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();

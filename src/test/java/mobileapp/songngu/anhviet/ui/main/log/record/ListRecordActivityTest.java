@@ -49,7 +49,7 @@ public class ListRecordActivityTest {
     @Test
     public void recordingMadeOnTheDetailScreenShowsInTheListAndIsDeletedOnOk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/new_stories.json").getPath());
         Intent intent = new Intent(app, MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "SortStory_0").putExtra("PUT_STRING", "SortStory");
         MainNewStoryActivity detail = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();

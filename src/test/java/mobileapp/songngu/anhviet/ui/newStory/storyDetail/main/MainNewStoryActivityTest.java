@@ -42,7 +42,7 @@ public class MainNewStoryActivityTest {
 
     @Test
     public void sentencesShowWithTranslationsAndSpeakerReadsTheSentence() throws Exception {
-        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/new_stories.json").getPath());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "SortStory_0").putExtra("PUT_STRING", "SortStory");
         MainNewStoryActivity activity = Robolectric.buildActivity(MainNewStoryActivity.class, intent).setup().get();
@@ -81,7 +81,7 @@ public class MainNewStoryActivityTest {
 
     @Test
     public void commentsOfAStoryOpenedFromAnotherListAreKeyedByItsOwnType() throws Exception {
-        System.setProperty("data", getClass().getResource("/h10/new_stories.json").getPath());
+        System.setProperty("data", getClass().getResource("/data/new_stories.json").getPath());
         // "Continue" reopens a funny story while the user is in the short-story list.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainNewStoryActivity.class)
                 .putExtra("PUT_ID", "FunnyStory_1").putExtra("PUT_STRING", "SortStory");

@@ -216,7 +216,7 @@ public class LessonTest {
                 .filter(w -> w.getLevel() == 6).findFirst().get();
 
         // The statistics count the words learnt; a topic opened and closed leaves them and the topics as they were.
-        System.setProperty("data", "src/test/resources/h13/vocabs.json");
+        System.setProperty("data", "src/test/resources/data/vocabs.json");
         ExpandingVocabActivity vocab = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
         View stats = vocab.getWindow().getDecorView();
         await(() -> text(stats).contains(learnt + "/") && text(stats).contains("Fruit"));
