@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import Y4.SelectionBinding
+import app.textselection.SelectionBinding
 import extensions.ViewExtensions
 import settings.TextSettings
 import app.textselection.NoteSelectionCallback

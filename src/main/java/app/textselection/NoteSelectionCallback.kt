@@ -1,6 +1,5 @@
 package app.textselection
 
-import Y4.SelectionBinding
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

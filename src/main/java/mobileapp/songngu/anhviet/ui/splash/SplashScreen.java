@@ -10,7 +10,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e9.SplashPreDrawListener;
 
 import java.io.IOException;
 import java.io.InputStream;

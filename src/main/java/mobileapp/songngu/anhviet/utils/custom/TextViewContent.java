@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import attrs.Styleable;
-import l9.RewardAdCallback;
 import mobileapp.songngu.anhviet.R;
 
 /**
@@ -56,7 +55,7 @@ public class TextViewContent extends AppCompatTextView {
     public final SpannableString wordSpan(final String word) {
         SpannableString spanStr = new SpannableString(word);
         if (translateFragment != null) {
-            spanStr.setSpan(new RewardAdCallback(this, word), 0, word.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spanStr.setSpan(new WordClickSpan(this, word), 0, word.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spanStr;
     }

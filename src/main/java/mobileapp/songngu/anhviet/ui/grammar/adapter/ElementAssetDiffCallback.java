@@ -1,6 +1,5 @@
 package mobileapp.songngu.anhviet.ui.grammar.adapter;
 
-import g9.BaseDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

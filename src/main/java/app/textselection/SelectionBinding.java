@@ -1,4 +1,4 @@
-package Y4;
+package app.textselection;
 
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package e9;
+package mobileapp.songngu.anhviet.ui.splash;
 
 import android.view.ViewTreeObserver;
 

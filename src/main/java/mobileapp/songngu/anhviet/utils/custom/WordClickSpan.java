@@ -1,4 +1,4 @@
-package l9;
+package mobileapp.songngu.anhviet.utils.custom;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -8,17 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import app.translate.sheet.OptionsDialogFragment;
 
-import mobileapp.songngu.anhviet.utils.custom.TextViewContent;
-
 /**
  * Span over one word of a TextViewContent: a tap opens the dictionary sheet for that word from the
  * view's translate fragment. The word keeps the text's own look (no link colour or underline).
  */
-public final class RewardAdCallback extends ClickableSpan {
+public final class WordClickSpan extends ClickableSpan {
     public final TextViewContent textView;
     public final String word;
 
-    public RewardAdCallback(TextViewContent textView, String word) {
+    public WordClickSpan(TextViewContent textView, String word) {
         this.textView = textView;
         this.word = word;
     }

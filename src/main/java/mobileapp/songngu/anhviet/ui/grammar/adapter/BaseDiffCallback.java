@@ -1,4 +1,4 @@
-package g9;
+package mobileapp.songngu.anhviet.ui.grammar.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
