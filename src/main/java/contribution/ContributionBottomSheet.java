@@ -30,7 +30,7 @@ import kotlin.Lazy;
 public final class ContributionBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ContributionCallback {
 
     public static final int DEFAULT_POSITION = 0;
-    public final Lazy stateLazy = LazyKt.lazy(new androidx.activity.e_2(this, 12));
+    public final Lazy stateLazy = LazyKt.lazy(new androidx.activity.ScreenLazyInitializer(this, 12));
     public int position;
     public FragmentContributionBottomSheetBinding binding;
 

@@ -5,7 +5,7 @@ import actions.DialogAction;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.e_2;
+import androidx.activity.ScreenLazyInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 
 public final class GameFragment extends BaseBindingFragment {
     public static final int DEFAULT_KIND = 0;
-    public final Lazy viewModel = LazyKt.lazy(new e_2(this, 13));
+    public final Lazy viewModel = LazyKt.lazy(new ScreenLazyInitializer(this, 13));
 
     public GameFragment() {
         // layout resource of this fragment

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.e_2;
+import androidx.activity.ScreenLazyInitializer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.animation2.ExpandCallback;
@@ -35,7 +35,7 @@ public final class ListLikedActivity extends BaseActivity implements ExpandCallb
     /**
      * Unlike the binding, this lazy uses Kotlin's default synchronized mode.
      */
-    public final Lazy viewModel = LazyKt.lazy(new e_2(this, 15));
+    public final Lazy viewModel = LazyKt.lazy(new ScreenLazyInitializer(this, 15));
     public boolean tipsVisible;
 
     @Override

@@ -16,24 +16,24 @@ import ui.chapters.StoryChapterListFragment;
 import viewmodel.LearnViewModel;
 
 /**
- * Lazy initializers of the app screens, picked by a and run on b (the screen that owns the lazy).
- * Takes over the app cases of e_2.kt, whose other cases are WorkManager and SQLite internals.
+ * Lazy initializers of the app screens, picked by kind and run on target (the screen that owns the
+ * lazy). Takes over the app cases of e_2.kt, whose other cases are WorkManager and SQLite internals.
  */
-public final class e_2 implements Function0 {
-    public final Object b;
-    public final int a;
+public final class ScreenLazyInitializer implements Function0 {
+    public final Object target;
+    public final int kind;
 
-    public e_2(Object b, int a) {
-        this.b = b;
-        this.a = a;
+    public ScreenLazyInitializer(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.a) {
+        switch (this.kind) {
             case 12: {
                 // Contributions live under SongNgu-UserData/Contribution/<story>.
-                ContributionBottomSheet sheet = (ContributionBottomSheet) this.b;
+                ContributionBottomSheet sheet = (ContributionBottomSheet) this.target;
                 ContributionState state = new ContributionState();
                 state.key = "";
                 state.contributionSource = sheet;
@@ -43,10 +43,10 @@ public final class e_2 implements Function0 {
             }
             case 13:
                 // The game tab shares the story view model of the host activity.
-                return new ViewModelProvider(((Fragment) this.b).requireActivity()).get(GameViewModel.class);
+                return new ViewModelProvider(((Fragment) this.target).requireActivity()).get(GameViewModel.class);
             case 15: {
                 // The liked-story tabs; the list page collects the ids unliked there.
-                ListLikedActivity activity = (ListLikedActivity) this.b;
+                ListLikedActivity activity = (ListLikedActivity) this.target;
                 LikedViewModel pager = new LikedViewModel(activity.getSupportFragmentManager(), 1);
                 pager.repository = new StoryChapterListFragment();
                 pager.activity = activity;
@@ -55,9 +55,9 @@ public final class e_2 implements Function0 {
             case 27:
             case 28:
                 // The lesson levels share the LearnViewModel of their LearnPartActivity.
-                return new ViewModelProvider(((Fragment) this.b).requireActivity()).get(LearnViewModel.class);
+                return new ViewModelProvider(((Fragment) this.target).requireActivity()).get(LearnViewModel.class);
             default:
-                throw new IllegalArgumentException("No lazy initializer of kind " + this.a);
+                throw new IllegalArgumentException("No lazy initializer of kind " + this.kind);
         }
     }
 }
