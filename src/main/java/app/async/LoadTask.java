@@ -31,7 +31,7 @@ public final class LoadTask extends AsyncTask {
     @Override
     protected final Object doInBackground(Object[] params) {
         Toeic600Fragment fragment = (Toeic600Fragment) this.target;
-        WordDao dao = RoomClient.getInstance().getVocabCategoryDao();
+        WordDao dao = RoomClient.getInstance().getWordDao();
         ArrayList parts = fragment.items;
         // counts[i][0] is the level-6 count of part i, counts[i][1] is 1 when a word is below level 7.
         int[][] counts = new int[parts.size()][2];

@@ -83,7 +83,7 @@ class ViewModelSupplier(
                 // Built directly rather than through ViewModelProvider, so each call creates a new
                 // instance that no lifecycle retains.
                 val vocabViewModel = VocabViewModel(fragment, 9)
-                vocabViewModel.vocabDao = RoomClient.getInstance().storyDao
+                vocabViewModel.vocabDao = RoomClient.getInstance().vocabDao
                 vocabViewModel
             }
 

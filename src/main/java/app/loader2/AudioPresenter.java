@@ -8,7 +8,7 @@ import app.database.QueryFunction;
 import app.room.StoryVocabQuery;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.room.RoomClient;
-import mobileapp.songngu.anhviet.room.StoryDao2;
+import mobileapp.songngu.anhviet.room.AudioStoryDao;
 import state.BaseState;
 
 /**
@@ -17,7 +17,7 @@ import state.BaseState;
  * callback.
  */
 public final class AudioPresenter extends BaseState {
-    public final StoryDao2 dao = RoomClient.getInstance().getNoteDao();
+    public final AudioStoryDao dao = RoomClient.getInstance().getAudioStoryDao();
 
     public AudioPresenter() {
         super(9, 0);

@@ -2,7 +2,7 @@ package app.loader2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import mobileapp.songngu.anhviet.room.StoryDao;
+import mobileapp.songngu.anhviet.room.NewStoryDao;
 
 public final class GetByStringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
@@ -28,7 +28,7 @@ public final class GetByStringCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         helpers.CoroutineLauncher.throwOnFailure(obj);
-        StoryDao storyDao = this.repository.itemDao;
+        NewStoryDao storyDao = this.repository.itemDao;
         String str = this.key;
         return storyDao.findById(str);
     }

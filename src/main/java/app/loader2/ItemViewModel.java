@@ -3,13 +3,13 @@ package app.loader2;
 import android.os.AsyncTask;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.room.RoomClient;
-import mobileapp.songngu.anhviet.room.StoryDao;
+import mobileapp.songngu.anhviet.room.NewStoryDao;
 
 /**
  * State holder for image items. It reads and writes through the story highlight dao.
  */
 public final class ItemViewModel extends state.BaseState {
-    public final StoryDao itemDao = RoomClient.getInstance().getStoryHighlightDao();
+    public final NewStoryDao itemDao = RoomClient.getInstance().getNewStoryDao();
 
     public ItemViewModel(VocabListener vocabListener) {
         super(vocabListener, 9);

@@ -14,7 +14,7 @@ class LessonDataSource : BaseState(9, 0) {
      */
     @JvmField val lessonDao: LessonDao
     init {
-        lessonDao = RoomClient.getInstance().getVocabPartDao()
+        lessonDao = RoomClient.getInstance().getLessonDao()
     }
 
     /**

@@ -14,7 +14,7 @@ import state.BaseState;
  * Its reads block, so callers run them off the main thread.
  */
 public final class NoteRepository extends BaseState {
-    public final StoryHighlightDao dao = RoomClient.getInstance().getQuotationDao();
+    public final StoryHighlightDao dao = RoomClient.getInstance().getStoryHighlightDao();
 
     public NoteRepository() {
         super(9, 0);

@@ -16,7 +16,7 @@ public final class NoteViewModel extends state.BaseState {
     public NoteViewModel(ViewCallback viewCallback) {
         super(viewCallback, 9);
         this.view = viewCallback;
-        NoteDao noteDao = RoomClient.getInstance().getNewStoryDao();
+        NoteDao noteDao = RoomClient.getInstance().getNoteDao();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noteDao, "roomNote(...)");
         this.noteDao = noteDao;
     }

@@ -1,7 +1,7 @@
 package app.loader2;
 
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
-import mobileapp.songngu.anhviet.room.StoryDao;
+import mobileapp.songngu.anhviet.room.NewStoryDao;
 
 /**
  * Runnable that writes an ImageItem through the item dao. Action picks how flags already stored
@@ -28,7 +28,7 @@ public final class UpdateVocabStateTask implements Runnable {
             // is not lost on re-save.
             case 0:
                 {
-                    StoryDao itemDao = owner.itemDao;
+                    NewStoryDao itemDao = owner.itemDao;
                     String id = vocab.getId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     ImageItem stored = itemDao.findById(id);
@@ -43,7 +43,7 @@ public final class UpdateVocabStateTask implements Runnable {
             // progress the user already has.
             case 1:
                 {
-                    StoryDao itemDao = owner.itemDao;
+                    NewStoryDao itemDao = owner.itemDao;
                     String id = vocab.getId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     ImageItem stored = itemDao.findById(id);

@@ -9,7 +9,7 @@ import state.BaseState;
  * dao.
  */
 public final class VocabCategoryHolder extends BaseState {
-    public final TopicDao dao = RoomClient.getInstance().getUserInfoDao();
+    public final TopicDao dao = RoomClient.getInstance().getTopicDao();
 
     public VocabCategoryHolder() {
         super(9, 0);

@@ -13,7 +13,7 @@ public final class VocabViewModel extends state.BaseState {
 
     public VocabViewModel() {
         super(9, 0);
-        this.vocabDao = RoomClient.getInstance().getStoryDao();
+        this.vocabDao = RoomClient.getInstance().getVocabDao();
     }
 
     public final void insertVocab(Vocab vocab) {

@@ -14,7 +14,7 @@ class WordDataSource : BaseState(9, 0) {
      */
     @JvmField val wordDao: WordDao
     init {
-        wordDao = RoomClient.getInstance().getVocabCategoryDao()
+        wordDao = RoomClient.getInstance().getWordDao()
     }
 
     /**

@@ -24,7 +24,7 @@ public final class WordQuery extends BaseState {
 
     public WordQuery(int kind) {
         super(9, 0);
-        this.dao = kind == 2 ? RoomClient.getInstance().getIdiomDao() : kind == 3 ? RoomClient.getInstance().getLearnDao() : RoomClient.getInstance().getJournalDao();
+        this.dao = kind == 2 ? RoomClient.getInstance().getQuotationDao() : kind == 3 ? RoomClient.getInstance().getUserInfoDao() : RoomClient.getInstance().getJournalDao();
     }
 
     /** Quotation rows stored under the "todayQuotation" id. */

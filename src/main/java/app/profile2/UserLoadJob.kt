@@ -16,7 +16,7 @@ class UserLoadJob(private val view: ItemResultView, private val userId: String?)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val user = withContext(Dispatchers.IO) {
-            val dao = RoomClient.getInstance().getLearnDao()
+            val dao = RoomClient.getInstance().getUserInfoDao()
             // StringKeyQuery 12 is the UserInfo-by-id lookup.
             performBlocking(dao.database, true, false, StringKeyQuery(userId, 12))
         }

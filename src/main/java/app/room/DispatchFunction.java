@@ -55,8 +55,8 @@ import mobileapp.songngu.anhviet.room.LessonDao;
 import mobileapp.songngu.anhviet.room.LearningDao;
 import mobileapp.songngu.anhviet.room.QuotationDao;
 import mobileapp.songngu.anhviet.room.IdiomDao;
-import mobileapp.songngu.anhviet.room.StoryDao;
-import mobileapp.songngu.anhviet.room.StoryDao2;
+import mobileapp.songngu.anhviet.room.NewStoryDao;
+import mobileapp.songngu.anhviet.room.AudioStoryDao;
 import mobileapp.songngu.anhviet.room.StoryHighlightDao;
 import mobileapp.songngu.anhviet.room.UserInfoDao;
 import mobileapp.songngu.anhviet.room.TopicDao;
@@ -130,7 +130,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 5:
                 {
-                    StoryDao storyDao = (StoryDao) target;
+                    NewStoryDao storyDao = (NewStoryDao) target;
                     ImageItem[] images = (ImageItem[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
                     ((androidx.room.EntityInsertAdapter) storyDao.placeholder).insert(connection, images);
@@ -162,7 +162,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 9:
                 {
-                    StoryDao2 storyDao = (StoryDao2) target;
+                    AudioStoryDao storyDao = (AudioStoryDao) target;
                     Story[] stories = (Story[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
                     storyDao.insertAdapter.insert(connection, stories);

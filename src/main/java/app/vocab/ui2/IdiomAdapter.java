@@ -31,7 +31,7 @@ public final class IdiomAdapter extends NativeAdAdapter {
         this.inflater = from;
         WordQuery wordQuery = new WordQuery(roomCallback, 9);
         // The DAO is set before the query is stored, so it is never seen without one.
-        wordQuery.dao = RoomClient.getInstance().getVocabDao();
+        wordQuery.dao = RoomClient.getInstance().getIdiomDao();
         this.roomCallbacks = wordQuery;
     }
 

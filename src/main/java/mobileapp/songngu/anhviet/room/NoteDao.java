@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.room;
 import androidx.room.RoomDatabase;
 
 /**
- * Room DAO of the Note table (RoomClient.getNewStoryDao). RoomClient_Impl sets the database and
+ * Room DAO of the Note table (RoomClient.getNoteDao). RoomClient_Impl sets the database and
  * the adapters; DispatchFunction 6 writes its rows through insertAdapter.
  */
 public final class NoteDao {

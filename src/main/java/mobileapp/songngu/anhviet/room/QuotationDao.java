@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.room;
 import androidx.room.RoomDatabase;
 
 /**
- * Room DAO of the Quotation table (RoomClient.getIdiomDao). RoomClient_Impl sets the database and
+ * Room DAO of the Quotation table (RoomClient.getQuotationDao). RoomClient_Impl sets the database and
  * the adapters; DispatchFunction 7 writes its rows through insertAdapter.
  */
 public final class QuotationDao {

@@ -18,29 +18,29 @@ public abstract class RoomClient extends RoomDatabase {
 
     public abstract JournalDao getJournalDao();
 
-    public abstract IdiomDao getVocabDao();
+    public abstract IdiomDao getIdiomDao();
 
-    public abstract TopicDao getUserInfoDao();
+    public abstract TopicDao getTopicDao();
 
-    public abstract StoryDao getStoryHighlightDao();
+    public abstract NewStoryDao getNewStoryDao();
 
-    public abstract QuotationDao getIdiomDao();
+    public abstract QuotationDao getQuotationDao();
 
     public abstract LearningDao getLearningDao();
 
-    public abstract StoryDao2 getNoteDao();
+    public abstract AudioStoryDao getAudioStoryDao();
 
-    public abstract StoryHighlightDao getQuotationDao();
+    public abstract StoryHighlightDao getStoryHighlightDao();
 
-    public abstract VocabDao getStoryDao();
+    public abstract VocabDao getVocabDao();
 
-    public abstract WordDao getVocabCategoryDao();
+    public abstract WordDao getWordDao();
 
-    public abstract UserInfoDao getLearnDao();
+    public abstract UserInfoDao getUserInfoDao();
 
-    public abstract LessonDao getVocabPartDao();
+    public abstract LessonDao getLessonDao();
 
-    public abstract NoteDao getNewStoryDao();
+    public abstract NoteDao getNoteDao();
 
     /**
      * The whole check and build runs under the class lock, so concurrent first callers get one

@@ -16,19 +16,19 @@ import java.util.Set;
  * for reuse.
  */
 public final class RoomClient_Impl extends RoomClient {
-    public volatile TopicDao userInfoDao;
-    public volatile QuotationDao idiomDao;
+    public volatile TopicDao topicDao;
+    public volatile QuotationDao quotationDao;
     public volatile DaoHolder recordDao;
-    public volatile LessonDao vocabPartDao;
-    public volatile IdiomDao vocabDao;
-    public volatile StoryDao storyHighlightDao;
-    public volatile StoryHighlightDao quotationDao;
+    public volatile LessonDao lessonDao;
+    public volatile IdiomDao idiomDao;
+    public volatile NewStoryDao newStoryDao;
+    public volatile StoryHighlightDao storyHighlightDao;
     public volatile JournalDao journalDao;
-    public volatile StoryDao2 noteDao;
+    public volatile AudioStoryDao audioStoryDao;
     public volatile LearningDao learningDao;
-    public volatile NoteDao newStoryDao;
-    public volatile VocabDao storyDao;
-    public volatile UserInfoDao learnDao;
+    public volatile NoteDao noteDao;
+    public volatile VocabDao vocabDao;
+    public volatile UserInfoDao userInfoDao;
 
     @Override
     public final RoomOpenDelegate createOpenDelegate() {
@@ -69,52 +69,52 @@ public final class RoomClient_Impl extends RoomClient {
         _typeConvertersMap.put(LessonDao.class, Collections.emptyList());
         _typeConvertersMap.put(WordDao.class, Collections.emptyList());
         _typeConvertersMap.put(NoteDao.class, Collections.emptyList());
-        _typeConvertersMap.put(StoryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(NewStoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(QuotationDao.class, Collections.emptyList());
         _typeConvertersMap.put(DaoHolder.class, Collections.emptyList());
         _typeConvertersMap.put(StoryHighlightDao.class, Collections.emptyList());
-        _typeConvertersMap.put(StoryDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(AudioStoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(UserInfoDao.class, Collections.emptyList());
         _typeConvertersMap.put(VocabDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final TopicDao getUserInfoDao() {
+    public final TopicDao getTopicDao() {
         // Double-checked locking: the volatile read skips the lock once set, and the second check
         // inside stops two threads from building two instances.
-        if (userInfoDao != null) {
-            return userInfoDao;
+        if (topicDao != null) {
+            return topicDao;
         } else {
             synchronized(this) {
-                if(userInfoDao == null) {
+                if(topicDao == null) {
                     TopicDao dao = new TopicDao();
                     dao.database = this;
                     dao.insertAdapter = new EntityInserter(10);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(20);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(21);
-                    userInfoDao = dao;
+                    topicDao = dao;
                 }
-                return userInfoDao;
+                return topicDao;
             }
         }
     }
 
     @Override
-    public final QuotationDao getIdiomDao() {
-        if (idiomDao != null) {
-            return idiomDao;
+    public final QuotationDao getQuotationDao() {
+        if (quotationDao != null) {
+            return quotationDao;
         } else {
             synchronized(this) {
-                if(idiomDao == null) {
+                if(quotationDao == null) {
                     QuotationDao dao = new QuotationDao();
                     dao.database = this;
                     dao.insertAdapter = new EntityInserter(5);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(10);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(11);
-                    idiomDao = dao;
+                    quotationDao = dao;
                 }
-                return idiomDao;
+                return quotationDao;
             }
         }
     }
@@ -134,12 +134,12 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final LessonDao getVocabPartDao() {
-        if (vocabPartDao != null) {
-            return vocabPartDao;
+    public final LessonDao getLessonDao() {
+        if (lessonDao != null) {
+            return lessonDao;
         } else {
             synchronized(this) {
-                if(vocabPartDao == null) {
+                if(lessonDao == null) {
                     // All fields are set before publishing to the volatile field, so an unlocked
                     // reader never sees a half-built object.
                     LessonDao dao = new LessonDao();
@@ -149,20 +149,20 @@ public final class RoomClient_Impl extends RoomClient {
                     dao.insertAdapter = new EntityInserter(12);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(24);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(25);
-                    vocabPartDao = dao;
+                    lessonDao = dao;
                 }
-                return vocabPartDao;
+                return lessonDao;
             }
         }
     }
 
     @Override
-    public final IdiomDao getVocabDao() {
-        if (vocabDao != null) {
-            return vocabDao;
+    public final IdiomDao getIdiomDao() {
+        if (idiomDao != null) {
+            return idiomDao;
         } else {
             synchronized(this) {
-                if(vocabDao == null) {
+                if(idiomDao == null) {
                     IdiomDao dao = new IdiomDao();
                     dao.database = this;
                     // Same scheme as above: insert 0, delete 0, update 1. Delete and update
@@ -170,49 +170,49 @@ public final class RoomClient_Impl extends RoomClient {
                     dao.insertAdapter = new EntityInserter(0);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(0);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(1);
-                    vocabDao = dao;
+                    idiomDao = dao;
                 }
-                return vocabDao;
+                return idiomDao;
             }
         }
     }
 
     @Override
-    public final NoteDao getNewStoryDao() {
-        if (newStoryDao != null) {
-            return newStoryDao;
+    public final NoteDao getNoteDao() {
+        if (noteDao != null) {
+            return noteDao;
         } else {
             synchronized(this) {
-                if(newStoryDao == null) {
+                if(noteDao == null) {
                     NoteDao dao = new NoteDao();
                     dao.database = this;
                     // Insert 4 with delete 8 and update 9, following the 2n and 2n+1 pairing.
                     dao.insertAdapter = new EntityInserter(4);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(8);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(9);
-                    newStoryDao = dao;
+                    noteDao = dao;
                 }
-                return newStoryDao;
+                return noteDao;
             }
         }
     }
 
     @Override
-    public final StoryDao2 getNoteDao() {
-        if (noteDao != null) {
-            return noteDao;
+    public final AudioStoryDao getAudioStoryDao() {
+        if (audioStoryDao != null) {
+            return audioStoryDao;
         } else {
             synchronized(this) {
-                if(noteDao == null) {
-                    StoryDao2 dao = new StoryDao2();
+                if(audioStoryDao == null) {
+                    AudioStoryDao dao = new AudioStoryDao();
                     dao.database = this;
                     // Insert 8 with delete 16 and update 17.
                     dao.insertAdapter = new EntityInserter(8);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(16);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(17);
-                    noteDao = dao;
+                    audioStoryDao = dao;
                 }
-                return noteDao;
+                return audioStoryDao;
             }
         }
     }
@@ -238,21 +238,21 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final StoryHighlightDao getQuotationDao() {
-        if (quotationDao != null) {
-            return quotationDao;
+    public final StoryHighlightDao getStoryHighlightDao() {
+        if (storyHighlightDao != null) {
+            return storyHighlightDao;
         } else {
             synchronized(this) {
-                if(quotationDao == null) {
+                if(storyHighlightDao == null) {
                     StoryHighlightDao dao = new StoryHighlightDao();
                     dao.database = this;
                     // Insert 7 with delete 14 and update 15.
                     dao.insertAdapter = new EntityInserter(7);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(14);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(15);
-                    quotationDao = dao;
+                    storyHighlightDao = dao;
                 }
-                return quotationDao;
+                return storyHighlightDao;
             }
         }
     }
@@ -277,60 +277,60 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final VocabDao getStoryDao() {
-        if (storyDao != null) {
-            return storyDao;
+    public final VocabDao getVocabDao() {
+        if (vocabDao != null) {
+            return vocabDao;
         } else {
             synchronized(this) {
-                if(storyDao == null) {
+                if(vocabDao == null) {
                     VocabDao dao = new VocabDao();
                     dao.database = this;
                     dao.insertAdapter = new EntityInserter(13);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(26);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(27);
-                    storyDao = dao;
+                    vocabDao = dao;
                 }
-                return storyDao;
+                return vocabDao;
             }
         }
     }
 
     @Override
-    public final StoryDao getStoryHighlightDao() {
-        if (storyHighlightDao != null) {
-            return storyHighlightDao;
+    public final NewStoryDao getNewStoryDao() {
+        if (newStoryDao != null) {
+            return newStoryDao;
         } else {
             synchronized(this) {
-                if(storyHighlightDao == null) {
-                    storyHighlightDao = new StoryDao(this);
+                if(newStoryDao == null) {
+                    newStoryDao = new NewStoryDao(this);
                 }
-                return storyHighlightDao;
+                return newStoryDao;
             }
         }
     }
 
     @Override
-    public final UserInfoDao getLearnDao() {
-        if (learnDao != null) {
-            return learnDao;
+    public final UserInfoDao getUserInfoDao() {
+        if (userInfoDao != null) {
+            return userInfoDao;
         } else {
             synchronized(this) {
-                if(learnDao == null) {
+                if(userInfoDao == null) {
                     // Insert 9 with delete 18 and update 19.
                     UserInfoDao dao = new UserInfoDao();
                     dao.database = this;
                     dao.insertAdapter = new EntityInserter(9);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(18);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(19);
-                    learnDao = dao;
+                    userInfoDao = dao;
                 }
-                return learnDao;
+                return userInfoDao;
             }
         }
     }
 
     @Override
-    public final WordDao getVocabCategoryDao() {
+    public final WordDao getWordDao() {
         if (vocabCategoryDao != null) {
             return vocabCategoryDao;
         } else {

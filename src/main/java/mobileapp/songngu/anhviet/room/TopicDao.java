@@ -6,7 +6,7 @@ import java.util.List;
 import app.database.QueryFunction;
 
 /**
- * Room DAO of the VocabCategory table (RoomClient.getUserInfoDao). RoomClient_Impl sets the
+ * Room DAO of the VocabCategory table (RoomClient.getTopicDao). RoomClient_Impl sets the
  * database and the adapters; DispatchFunction 11 writes its rows through insertAdapter.
  */
 public final class TopicDao {

@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.room;
 import androidx.room.RoomDatabase;
 
 /**
- * Room DAO of the UserInfo table (RoomClient.getLearnDao). RoomClient_Impl sets the database and
+ * Room DAO of the UserInfo table (RoomClient.getUserInfoDao). RoomClient_Impl sets the database and
  * the adapters; DispatchFunction 10 writes its rows through insertAdapter.
  */
 public final class UserInfoDao {

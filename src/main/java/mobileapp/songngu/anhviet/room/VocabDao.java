@@ -13,7 +13,7 @@ import java.util.List;
 import mobileapp.songngu.anhviet.model.Vocab;
 
 /**
- * Room DAO of the Vocab table (RoomClient.getStoryDao). RoomClient_Impl sets the database and the
+ * Room DAO of the Vocab table (RoomClient.getVocabDao). RoomClient_Impl sets the database and the
  * adapters; DispatchFunction 14 writes its rows through insertAdapter, and QueryFunction 18
  * reads every row with load.
  */

@@ -7,7 +7,7 @@ import app.room.StoryVocabQuery;
 import app.room.StringKeyQuery;
 
 /**
- * Room DAO of the Learn table (RoomClient.getVocabCategoryDao). RoomClient_Impl sets the database
+ * Room DAO of the Learn table (RoomClient.getWordDao). RoomClient_Impl sets the database
  * and the adapters; DispatchFunction 12 writes its rows through insertAdapter.
  */
 public final class WordDao {

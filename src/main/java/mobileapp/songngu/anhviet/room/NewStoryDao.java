@@ -11,13 +11,13 @@ import mobileapp.songngu.anhviet.model.entry.ImageItem;
  * Field roles depend on the constructor; the Room constructor stores adapters where the other
  * stores enums and an empty string.
  */
-public final class StoryDao {
+public final class NewStoryDao {
     public final Object database;
     public final Object placeholder;
     public final Object owner;
     public final Object writer;
 
-    public StoryDao(Enum roomDatabase, Enum roomDatabase2, Object obj) {
+    public NewStoryDao(Enum roomDatabase, Enum roomDatabase2, Object obj) {
         this.database = roomDatabase;
         this.placeholder = "";
         this.owner = roomDatabase2;
@@ -35,7 +35,7 @@ public final class StoryDao {
         androidx.room.util.DBUtil.performBlocking((RoomDatabase) this.database, false, true, new DispatchFunction(5, this, imageItemArr));
     }
 
-    public StoryDao(RoomClient roomDatabase) {
+    public NewStoryDao(RoomClient roomDatabase) {
         this.database = roomDatabase;
         this.placeholder = new EntityInserter(3);
         this.owner = new EntityDeleteUpdateAdapter(6);

@@ -6,7 +6,7 @@ import mobileapp.songngu.anhviet.model.Story;
 import app.room.DispatchFunction;
 import app.room.StringKeyQuery;
 
-public final class StoryDao2 {
+public final class AudioStoryDao {
 
     public Object database;
     public EntityInserter insertAdapter;
