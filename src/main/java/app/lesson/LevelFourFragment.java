@@ -91,11 +91,11 @@ public final class LevelFourFragment extends BaseFragment {
     * siblings. The "Last" and "First" variants differ only in the constructor overload they call.
     */
    public final void bindChoiceAnswerLast(int index, TextViewCustom a, TextViewCustom b, TextViewCustom c, TextViewCustom d, TextViewCustom e, TextViewCustom f) {
-      a.setOnClickListener(new AnswerClickListener2(this, a, b, c, d, e, f, index));
+      a.setOnClickListener(new LevelFourAnswerListener(this, a, b, c, d, e, f, index));
    }
 
    public final void bindChoiceAnswerFirst(int index, TextViewCustom a, TextViewCustom b, TextViewCustom c, TextViewCustom d, TextViewCustom e, TextViewCustom f) {
-      a.setOnClickListener(new AnswerClickListener2(this, index, a, b, c, d, e, f));
+      a.setOnClickListener(new LevelFourAnswerListener(this, index, a, b, c, d, e, f));
    }
 
    public final LearnViewModel getSpeaker() {

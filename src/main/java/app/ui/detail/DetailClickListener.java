@@ -67,7 +67,7 @@ public final class DetailClickListener implements View.OnClickListener {
       FragmentActivity activity = this.fragment.requireActivity();
       // The ad call is given a callback holding the fragment, and runs even when the story data is
       // null.
-      instance.showAd(activity, new WrongAnswerFragment(this.fragment, 0));
+      instance.showAd(activity, new VocabDetailAction(this.fragment, 0));
       this.lastClickTime = now;
     }
   }

@@ -25,7 +25,7 @@ public final class VocabDetailFragment extends BaseBindingFragment implements Ex
    * The view model is created on first getValue and then reused by the fragment and its click
    * listeners.
    */
-  public final Lazy viewModelLazy = LazyKt.lazy(new WrongAnswerFragment(this, 1));
+  public final Lazy viewModelLazy = LazyKt.lazy(new VocabDetailAction(this, 1));
   public boolean tipDismissed;
   public ContributionBottomSheet translationSheet;
 

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * contribution sheet the close button prepared; 1 gives the story view model shared with the
  * host activity.
  */
-public final class WrongAnswerFragment implements Function0 {
+public final class VocabDetailAction implements Function0 {
     public final VocabDetailFragment fragment;
     public final int kind;
 
-    public WrongAnswerFragment(VocabDetailFragment fragment, int kind) {
+    public VocabDetailAction(VocabDetailFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

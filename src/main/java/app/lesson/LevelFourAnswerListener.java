@@ -24,7 +24,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * question directions, chosen by which constructor built it; the options are checked in order,
  * first to sixth, and the first one whose text matches the current word decides the outcome.
  */
-public final class AnswerClickListener2 implements View.OnClickListener {
+public final class LevelFourAnswerListener implements View.OnClickListener {
     public long lastClickTime;
     public final int mode;
     public final LevelFourFragment fragment;
@@ -40,7 +40,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
      * Builds a handler in mode 0, which compares option text with the English word. The position
      * comes last here, and this is the only thing that tells the two constructors apart.
      */
-    public AnswerClickListener2(LevelFourFragment levelFourFragment, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4, TextViewCustom textViewCustom5, TextViewCustom textViewCustom6, int n) {
+    public LevelFourAnswerListener(LevelFourFragment levelFourFragment, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4, TextViewCustom textViewCustom5, TextViewCustom textViewCustom6, int n) {
         this.mode = 0;
         this.fragment = levelFourFragment;
         this.firstOption = textViewCustom;
@@ -56,7 +56,7 @@ public final class AnswerClickListener2 implements View.OnClickListener {
      * Builds a handler in mode 1, which compares option text with the Vietnamese word. The
      * position comes second here; swapping the argument order silently changes the mode.
      */
-    public AnswerClickListener2(LevelFourFragment levelFourFragment, int n, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4, TextViewCustom textViewCustom5, TextViewCustom textViewCustom6) {
+    public LevelFourAnswerListener(LevelFourFragment levelFourFragment, int n, TextViewCustom textViewCustom, TextViewCustom textViewCustom2, TextViewCustom textViewCustom3, TextViewCustom textViewCustom4, TextViewCustom textViewCustom5, TextViewCustom textViewCustom6) {
         this.mode = 1;
         this.fragment = levelFourFragment;
         this.position = n;
