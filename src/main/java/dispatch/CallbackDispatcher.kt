@@ -64,7 +64,7 @@ import app.loader2.ListResultView
 import okhttp3.Call
 import okhttp3.EventListener
 import app.practice.PracticeFragment
-import ui.chapters.StoryChapterListFragment
+import ui.chapters.LikedStoryListFragment
 
 /**
  * Shared callback: [kind] selects the behaviour that runs against the captured [target].
@@ -208,7 +208,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     when (kind) {
       6 -> (target as TranslateActivity).savedIndex = list?.size ?: 0
       7 -> {
-        val fragment = target as StoryChapterListFragment
+        val fragment = target as LikedStoryListFragment
         // A null list throws here, unlike kinds 8 and 9 which check for null. Only liked rows are listed.
         val liked = StoryItem.covertToStoryItem(list!! as List<Story>).filter { it.isLiked }
         if (liked.isEmpty()) {

@@ -10,9 +10,9 @@ import app.ixrofen.ui.StoryValueListener;
 import contribution.ContributionBottomSheet;
 import contribution.ContributionState;
 import kotlin.jvm.functions.Function0;
-import liked.LikedViewModel;
+import liked.LikedPagerAdapter;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyListLiked.ListLikedActivity;
-import ui.chapters.StoryChapterListFragment;
+import ui.chapters.LikedStoryListFragment;
 import viewmodel.LearnViewModel;
 
 /**
@@ -47,8 +47,8 @@ public final class ScreenLazyInitializer implements Function0 {
             case 15: {
                 // The liked-story tabs; the list page collects the ids unliked there.
                 ListLikedActivity activity = (ListLikedActivity) this.target;
-                LikedViewModel pager = new LikedViewModel(activity.getSupportFragmentManager(), 1);
-                pager.repository = new StoryChapterListFragment();
+                LikedPagerAdapter pager = new LikedPagerAdapter(activity.getSupportFragmentManager(), 1);
+                pager.repository = new LikedStoryListFragment();
                 pager.activity = activity;
                 return pager;
             }

@@ -16,7 +16,7 @@ import app.ui.detail.ObserverCallback;
 import fragments.FragmentTransactions;
 import kotlin.jvm.internal.Intrinsics;
 import data.PackRepository;
-import vocablists.PackHolder;
+import vocablists.PackAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -120,10 +120,10 @@ public final class LearnNewFragment extends BaseFragment {
             }
             RecyclerView recyclerView = ((FragmentLearnNewBinding) getBinding()).secondRecyclerView;
             Lazy lazyValue = this.packAdapter;
-            recyclerView.setAdapter((PackHolder) lazyValue.getValue());
-            ((PackHolder) lazyValue.getValue()).submitList(this.learnItems);
+            recyclerView.setAdapter((PackAdapter) lazyValue.getValue());
+            ((PackAdapter) lazyValue.getValue()).submitList(this.learnItems);
             ((FragmentLearnNewBinding) getBinding()).textView.setOnClickListener(new NoOpClickListener());
-            PackHolder packHolder = (PackHolder) lazyValue.getValue();
+            PackAdapter packHolder = (PackAdapter) lazyValue.getValue();
             FragmentRef fragmentRef = new FragmentRef(this);
             packHolder.getClass();
             // The listener is set after the list is submitted; clicks arriving earlier see the

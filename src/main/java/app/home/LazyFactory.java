@@ -21,7 +21,7 @@ import callbacks.ExampleItemCallback;
 import app.viewmodel.HomeFragment;
 import quotation.QuotationFragment;
 import vocablists.LearnWordAdapter;
-import vocablists.PackHolder;
+import vocablists.PackAdapter;
 import vocablists.PartWordAdapter;
 import vocablists.ToeicWordAdapter;
 
@@ -91,7 +91,7 @@ public final class LazyFactory implements Function0 {
         return new LearnWordAdapter(new StoryDiffCallback(11));
       case 15:
         defaultMode = LearnNewFragment.defaultIndex;
-        return new PackHolder(new StoryDiffCallback(9));
+        return new PackAdapter(new StoryDiffCallback(9));
       case 16:
         defaultMode = Toeic600Fragment.defaultIndex;
         return new ToeicWordAdapter(new StoryDiffCallback(9));

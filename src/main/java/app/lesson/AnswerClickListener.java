@@ -3,7 +3,7 @@ package app.lesson;
 import app.daily.FragmentRef;
 import app.daily.LearnNewFragment;
 import data.PackRepository;
-import vocablists.PackHolder;
+import vocablists.PackAdapter;
 import navigation.FragmentNavigator;
 import viewmodel.LearnViewModel;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Pack;
 /**
  * Handles the answer buttons of a level-one question and the pack rows of the new-words list. kind
  * picks the branch: 0 is the secondary button, 1 is the primary button, any other value is a pack
- * row. target must match kind, a LevelOneFragment for 0 and 1 and a PackHolder otherwise, or the
+ * row. target must match kind, a LevelOneFragment for 0 and 1 and a PackAdapter otherwise, or the
  * cast fails.
  */
 public final class AnswerClickListener implements View.OnClickListener {
@@ -291,7 +291,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (timeNow - this.lastClickTime > 1000) {
                     // A pack row with no fragment reference does nothing, but lastClickTime is
                     // still updated.
-                    FragmentRef ref = ((PackHolder) target).listener;
+                    FragmentRef ref = ((PackAdapter) target).listener;
                     if (ref != null) {
                         LearnNewFragment learnNewFragment = ref.fragment;
                         PackRepository viewModel4 = (PackRepository) learnNewFragment.viewModel.getValue();

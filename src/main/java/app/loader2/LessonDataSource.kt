@@ -4,7 +4,7 @@ import state.BaseState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mobileapp.songngu.anhviet.model.topic.VocabPart
-import mobileapp.songngu.anhviet.room.LessonDao
+import mobileapp.songngu.anhviet.room.VocabPartDao
 import mobileapp.songngu.anhviet.room.RoomClient
 
 class LessonDataSource : BaseState(9, 0) {
@@ -12,9 +12,9 @@ class LessonDataSource : BaseState(9, 0) {
     /**
      * Fetched once at construction and reused for all lookups.
      */
-    @JvmField val lessonDao: LessonDao
+    @JvmField val lessonDao: VocabPartDao
     init {
-        lessonDao = RoomClient.getInstance().getLessonDao()
+        lessonDao = RoomClient.getInstance().getVocabPartDao()
     }
 
     /**

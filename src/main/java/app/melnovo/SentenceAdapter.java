@@ -30,7 +30,7 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        VocabHolder vocabHolder = (VocabHolder) holder;
+        SentenceViewHolder vocabHolder = (SentenceViewHolder) holder;
         String str = (String) this.sentences.get(i);
         Intrinsics.checkNotNullExpressionValue(str, "get(...)");
         // The trim and the added period are for display only; comparisons use the stored string.
@@ -45,6 +45,6 @@ public final class SentenceAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_list_melno_vo1, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
-        return new VocabHolder(inflate);
+        return new SentenceViewHolder(inflate);
     }
 }

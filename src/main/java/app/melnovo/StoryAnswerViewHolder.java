@@ -29,7 +29,7 @@ public final class StoryAnswerViewHolder extends RecyclerView.ViewHolder {
 
     public StoryAnswerViewHolder(final StoryAnswerAdapter adapter, View view) {
         super(view);
-        // Uses the same ids as VocabHolder for the number and text views. Each lookup fails at
+        // Uses the same ids as SentenceViewHolder for the number and text views. Each lookup fails at
         // construction if the layout lacks that view.
         View findViewById = view.findViewById(R.id.title_4e8);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

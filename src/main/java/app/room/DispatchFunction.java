@@ -51,7 +51,7 @@ import mobileapp.songngu.anhviet.room.VocabDao;
 import mobileapp.songngu.anhviet.room.WordDao;
 import mobileapp.songngu.anhviet.room.NoteDao;
 import mobileapp.songngu.anhviet.room.JournalDao;
-import mobileapp.songngu.anhviet.room.LessonDao;
+import mobileapp.songngu.anhviet.room.VocabPartDao;
 import mobileapp.songngu.anhviet.room.LearningDao;
 import mobileapp.songngu.anhviet.room.QuotationDao;
 import mobileapp.songngu.anhviet.room.IdiomDao;
@@ -194,7 +194,7 @@ public final class DispatchFunction implements Function1 {
                 }
             case 13:
                 {
-                    LessonDao lessonDao = (LessonDao) target;
+                    VocabPartDao lessonDao = (VocabPartDao) target;
                     VocabPart[] parts = (VocabPart[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
                     lessonDao.insertAdapter.insert(connection, parts);

@@ -76,7 +76,7 @@ public final class JournalDataCallback implements ListResultView, ThemeChangeLis
         activity.getBinding().emptyView.setVisibility(8);
         activity.getBinding().timeline.setVisibility(0);
         TimeLineRecyclerView timeLineRecyclerView2 = activity.getBinding().timeline;
-        JournalItemProvider object = new JournalItemProvider(journals, activity);
+        JournalSectionCallback object = new JournalSectionCallback(journals, activity);
         // The time line draws the sticky day headers the item provider tells it.
         timeLineRecyclerView2.addItemDecoration(object);
         ((JournalAdapter) activity.adapterLazy.getValue()).submitList(journals);

@@ -4,10 +4,10 @@ import android.util.Property;
 
 import mobileapp.songngu.anhviet.utils.custom.PlayPauseView;
 
-import playpause.ToggleHolder;
+import playpause.PlayPauseDrawable;
 
 // Animated property whose target is chosen by the kind tag: 19 is the colour of a PlayPauseView,
-// 20 the icon progress of a ToggleHolder.
+// 20 the icon progress of a PlayPauseDrawable.
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class AnimationProperty extends Property {
     public final int kind;
@@ -22,7 +22,7 @@ public final class AnimationProperty extends Property {
         if (kind == 19) {
             return ((PlayPauseView) target).getColor();
         }
-        return ((ToggleHolder) target).j;
+        return ((PlayPauseDrawable) target).j;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class AnimationProperty extends Property {
             ((PlayPauseView) target).setColor((Integer) value);
             return;
         }
-        ((ToggleHolder) target).setProgress((Float) value);
+        ((PlayPauseDrawable) target).setProgress((Float) value);
     }
 }

@@ -41,7 +41,7 @@ import java.util.Collection;
 import java.util.List;
 
 import mobileapp.songngu.anhviet.room.ContinueWithCallback;
-import mobileapp.songngu.anhviet.room.LessonDao;
+import mobileapp.songngu.anhviet.room.VocabPartDao;
 
 import app.ui3.x_2;
 
@@ -225,7 +225,7 @@ public abstract class CommonUtils {
             return task.continueWithTask(continuation).continueWithTask(continueWithCallback);
         }
         Task fetchTokenTask = fetchToken(null);
-        return fetchTokenTask.continueWithTask(new LessonDao(recaptchaAction, firebaseAuth, email, continuation));
+        return fetchTokenTask.continueWithTask(new VocabPartDao(recaptchaAction, firebaseAuth, email, continuation));
     }
 
     public static boolean isNullOrEmpty(String str) {

@@ -83,7 +83,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                     AudioPresenter loader = (AudioPresenter) fragment.maxItemsLazy.getValue();
                     loader.getClass();
                     try {
-                        AsyncTask.execute(new AudioLoadTask(loader, story, items, 1));
+                        AsyncTask.execute(new StoryWordsSaveTask(loader, story, items, 1));
                         RepositoryCallback callback = (RepositoryCallback) loader.callback;
                         if (callback != null) {
                             callback.onSuccess();
@@ -145,7 +145,7 @@ public final class StoryVocabCallback implements ThemeChangeListener {
                     AudioPresenter loader = (AudioPresenter) fragment.maxItemsLazy.getValue();
                     loader.getClass();
                     try {
-                        AsyncTask.execute(new AudioLoadTask(loader, story, items, 0));
+                        AsyncTask.execute(new StoryWordsSaveTask(loader, story, items, 0));
                         RepositoryCallback callback = (RepositoryCallback) loader.callback;
                         if (callback != null) {
                             callback.onSuccess();

@@ -38,7 +38,7 @@ public abstract class RoomClient extends RoomDatabase {
 
     public abstract UserInfoDao getUserInfoDao();
 
-    public abstract LessonDao getLessonDao();
+    public abstract VocabPartDao getVocabPartDao();
 
     public abstract NoteDao getNoteDao();
 

@@ -19,7 +19,7 @@ public final class RoomClient_Impl extends RoomClient {
     public volatile TopicDao topicDao;
     public volatile QuotationDao quotationDao;
     public volatile DaoHolder recordDao;
-    public volatile LessonDao lessonDao;
+    public volatile VocabPartDao vocabPartDao;
     public volatile IdiomDao idiomDao;
     public volatile NewStoryDao newStoryDao;
     public volatile StoryHighlightDao storyHighlightDao;
@@ -66,7 +66,7 @@ public final class RoomClient_Impl extends RoomClient {
         _typeConvertersMap.put(JournalDao.class, Collections.emptyList());
         _typeConvertersMap.put(LearningDao.class, Collections.emptyList());
         _typeConvertersMap.put(TopicDao.class, Collections.emptyList());
-        _typeConvertersMap.put(LessonDao.class, Collections.emptyList());
+        _typeConvertersMap.put(VocabPartDao.class, Collections.emptyList());
         _typeConvertersMap.put(WordDao.class, Collections.emptyList());
         _typeConvertersMap.put(NoteDao.class, Collections.emptyList());
         _typeConvertersMap.put(NewStoryDao.class, Collections.emptyList());
@@ -134,24 +134,24 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final LessonDao getLessonDao() {
-        if (lessonDao != null) {
-            return lessonDao;
+    public final VocabPartDao getVocabPartDao() {
+        if (vocabPartDao != null) {
+            return vocabPartDao;
         } else {
             synchronized(this) {
-                if(lessonDao == null) {
+                if(vocabPartDao == null) {
                     // All fields are set before publishing to the volatile field, so an unlocked
                     // reader never sees a half-built object.
-                    LessonDao dao = new LessonDao();
+                    VocabPartDao dao = new VocabPartDao();
                     dao.database = this;
                     // Adapter numbers select which table's statements each adapter builds; here
                     // insert 12 pairs with delete 24 and update 25.
                     dao.insertAdapter = new EntityInserter(12);
                     dao.deleteAdapter = new EntityDeleteUpdateAdapter(24);
                     dao.updateAdapter = new EntityDeleteUpdateAdapter(25);
-                    lessonDao = dao;
+                    vocabPartDao = dao;
                 }
-                return lessonDao;
+                return vocabPartDao;
             }
         }
     }

@@ -18,7 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
 import playpause.CircleOutlineProvider;
-import playpause.ToggleHolder;
+import playpause.PlayPauseDrawable;
 
 import app.ui3.AnimationProperty;
 
@@ -35,7 +35,7 @@ public class PlayPauseView extends FrameLayout {
     public int currentColor;
     public final int colorPlaying;
     public final int colorPaused;
-    public final ToggleHolder iconDrawable;
+    public final PlayPauseDrawable iconDrawable;
     public int viewHeight;
     public int viewWidth;
 
@@ -52,7 +52,7 @@ public class PlayPauseView extends FrameLayout {
             // The finally block recycles the TypedArray even if reading a colour throws.
             obtainStyledAttributes.recycle();
         }
-        this.iconDrawable = new ToggleHolder(color);
+        this.iconDrawable = new PlayPauseDrawable(color);
         // FrameLayout skips onDraw by default. Without this line the circle and icon would never
         // be painted.
         setWillNotDraw(false);
@@ -77,7 +77,7 @@ public class PlayPauseView extends FrameLayout {
      * plays.
      */
     public final void setPlayingImmediately(boolean z) {
-        ToggleHolder toggleHolder = this.iconDrawable;
+        PlayPauseDrawable toggleHolder = this.iconDrawable;
         if (z) {
             toggleHolder.k = true;
             toggleHolder.j = 1.0f;
@@ -97,12 +97,12 @@ public class PlayPauseView extends FrameLayout {
             animatorSet.cancel();
         }
         this.colorAnimatorSet = new AnimatorSet();
-        ToggleHolder toggleHolder = this.iconDrawable;
+        PlayPauseDrawable toggleHolder = this.iconDrawable;
         // The target colour is the opposite of the current state: paused when k is true, playing
         // otherwise.
         ValueAnimator ofInt = ObjectAnimator.ofInt(this, COLOR_PROPERTY, toggleHolder.k ? this.colorPaused : this.colorPlaying);
         ofInt.setEvaluator(new ArgbEvaluator());
-        AnimationProperty progressProperty = ToggleHolder.l;
+        AnimationProperty progressProperty = PlayPauseDrawable.l;
         float[] values = new float[2];
         // Progress runs from 1 to 0 when k is true and from 0 to 1 otherwise, matching the colour
         // direction.

@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import liked.LikedClickListener;
-import liked.LikedViewModel;
+import liked.LikedPagerAdapter;
 
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityPracticingBinding;
@@ -47,9 +47,9 @@ public final class ListLikedActivity extends BaseActivity implements ExpandCallb
     public final void onBackPressed() {
         // A result is set only when both the repository and its unliked-id list exist; otherwise
         // the activity finishes without setting one.
-        if (((LikedViewModel) this.viewModel.getValue()).repository != null && ((LikedViewModel) this.viewModel.getValue()).repository.getChapterAdapter().selectedItems != null) {
+        if (((LikedPagerAdapter) this.viewModel.getValue()).repository != null && ((LikedPagerAdapter) this.viewModel.getValue()).repository.getChapterAdapter().selectedItems != null) {
             Intent intent = new Intent();
-            intent.putStringArrayListExtra("PUT_ARRAY_ID_UNLIKE", ((LikedViewModel) this.viewModel.getValue()).repository.getChapterAdapter().selectedItems);
+            intent.putStringArrayListExtra("PUT_ARRAY_ID_UNLIKE", ((LikedPagerAdapter) this.viewModel.getValue()).repository.getChapterAdapter().selectedItems);
             // -1 is Activity.RESULT_OK.
             setResult(-1, intent);
         }
@@ -68,7 +68,7 @@ public final class ListLikedActivity extends BaseActivity implements ExpandCallb
             getBinding().tabCard.setVisibility(View.VISIBLE);
         }
         // The view model is itself the pager adapter, so the tabs reflect its state.
-        getBinding().viewPager.setAdapter((LikedViewModel) this.viewModel.getValue());
+        getBinding().viewPager.setAdapter((LikedPagerAdapter) this.viewModel.getValue());
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         ConstraintLayout lnAds = getBinding().adsLayout.rootView;
         Intrinsics.checkNotNullExpressionValue(lnAds, "lnAds");

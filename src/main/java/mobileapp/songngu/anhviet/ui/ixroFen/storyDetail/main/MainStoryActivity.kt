@@ -49,7 +49,7 @@ import app.loader2.AudioPresenter
 import app.loader2.RepositoryCallback
 import app.loader2.StoryLoadTask
 import reveal.RevealRunnable
-import speak.DelayedSpeakRunnable
+import speak.TextSizeRunnable
 import app.storydetail.listeners.AbstractStoryDetailActivity
 import app.storydetail.listeners.AnimatorEndListener
 import app.storydetail.listeners.AudioPlayerController
@@ -308,7 +308,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         if (this.pagerAdapter == null) {
             // The adapter is a non-null lazy value, so this branch is never taken; the else branch
             // applies the size to both pages.
-            Handler(Looper.getMainLooper()).postDelayed(DelayedSpeakRunnable(size, 2, this@MainStoryActivity), 500)
+            Handler(Looper.getMainLooper()).postDelayed(TextSizeRunnable(size, 2, this@MainStoryActivity), 500)
         } else {
             this.pagerAdapter.firstPage.setTextSizeRunTime(size)
             this.pagerAdapter.secondPage.setTextSizeRunTime(size)

@@ -14,7 +14,7 @@ import app.ui3.AnimationProperty;
  * Play/pause icon. Progress j runs from 0 (play triangle) to 1 (two pause bars) and the shapes
  * morph in between; k tells whether the view shows the playing state.
  */
-public final class ToggleHolder extends Drawable {
+public final class PlayPauseDrawable extends Drawable {
     public static final AnimationProperty l = new AnimationProperty(20, Float.class, "progress");
     public boolean k;
     public float j;
@@ -22,7 +22,7 @@ public final class ToggleHolder extends Drawable {
     private final Path left = new Path();
     private final Path right = new Path();
 
-    public ToggleHolder(int color) {
+    public PlayPauseDrawable(int color) {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);

@@ -13,11 +13,11 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Numbered sentence row used by SentenceAdapter, with the same number and text ids as
  * StoryAnswerViewHolder.
  */
-public final class VocabHolder extends RecyclerView.ViewHolder {
+public final class SentenceViewHolder extends RecyclerView.ViewHolder {
     public final TextViewCustom meaningView;
     public final TextViewCustom numberView;
 
-    public VocabHolder(View view) {
+    public SentenceViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.title_4e8);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

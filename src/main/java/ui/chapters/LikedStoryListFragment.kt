@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
 import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
 
-class StoryChapterListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
+class LikedStoryListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
     R.layout.fragment_one_rv, FragmentOneRvBinding::class.java
 ), RepositoryCallback {
 
@@ -80,7 +80,7 @@ class StoryChapterListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
         getChapterAdapter().listener = NoteAdHandler(this, 1)
 
         // Runs after the adapter is set, so the list exists before loading starts.
-        lifecycleScope.launch { StoryLoadJob(CallbackDispatcher(this@StoryChapterListFragment, 7), storyViewModel)(this) }
+        lifecycleScope.launch { StoryLoadJob(CallbackDispatcher(this@LikedStoryListFragment, 7), storyViewModel)(this) }
     }
 
     override fun onItemSelected(item: Any?) {

@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import mobileapp.songngu.anhviet.R;
-import ui.chapters.StoryChapterListFragment;
+import ui.chapters.LikedStoryListFragment;
 
 /**
  * Pager of the liked-story screen. Its one page is the liked story list (repository), whose list
  * adapter collects the ids the user unliked.
  */
-public final class LikedViewModel extends FragmentPagerAdapter {
+public final class LikedPagerAdapter extends FragmentPagerAdapter {
     public Activity activity;
-    public StoryChapterListFragment repository;
+    public LikedStoryListFragment repository;
 
-    public LikedViewModel(FragmentManager fragmentManager, int behavior) {
+    public LikedPagerAdapter(FragmentManager fragmentManager, int behavior) {
         super(fragmentManager, behavior);
     }
 

@@ -16,11 +16,11 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Journal;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
 
-public final class JournalItemProvider implements SectionCallback {
+public final class JournalSectionCallback implements SectionCallback {
     public final JournalActivity activity;
     public final List journals;
 
-    public JournalItemProvider(List journals, JournalActivity activity) {
+    public JournalSectionCallback(List journals, JournalActivity activity) {
         this.journals = journals;
         this.activity = activity;
     }

@@ -13,10 +13,10 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
  * The packs being learnt (LearnNewFragment's second list; app.home.LazyFactory 15): the pack name,
  * then words known out of its total. A tap loads the pack's words through listener's fragment.
  */
-public final class PackHolder extends TwoLineAdapter {
+public final class PackAdapter extends TwoLineAdapter {
     public FragmentRef listener;
 
-    public PackHolder(DiffUtil.ItemCallback diffCallback) {
+    public PackAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -10,13 +10,13 @@ import mobileapp.songngu.anhviet.model.Story;
  * (kind 1 its vocabulary, kind 0 its idioms) and rewrites the story's row through the presenter's
  * dao.
  */
-public final class AudioLoadTask implements Runnable {
+public final class StoryWordsSaveTask implements Runnable {
     public final AudioPresenter presenter;
     public final Story story;
     public final List items;
     public final int kind;
 
-    public AudioLoadTask(AudioPresenter presenter, Story story, List items, int kind) {
+    public StoryWordsSaveTask(AudioPresenter presenter, Story story, List items, int kind) {
         this.presenter = presenter;
         this.story = story;
         this.items = items;

@@ -6,10 +6,10 @@ import java.util.List;
 import app.room.StoryVocabQuery;
 
 /**
- * Room DAO of the VocabPart table (RoomClient.getLessonDao). RoomClient_Impl sets the database
+ * Room DAO of the VocabPart table (RoomClient.getVocabPartDao). RoomClient_Impl sets the database
  * and the adapters; DispatchFunction 13 writes its rows through insertAdapter.
  */
-public final class LessonDao {
+public final class VocabPartDao {
     public RoomDatabase database;
     public EntityInserter insertAdapter;
     public EntityDeleteUpdateAdapter deleteAdapter;
