@@ -41,10 +41,10 @@ public final class Toeic600Fragment extends BaseFragment {
 
     public Toeic600Fragment() {
         super(R.layout.fragment_toeic_600, FragmentToeic600Binding.class);
-        this.viewModel = LazyKt.lazy(new SettingsLazyProvider(this, 0));
+        this.viewModel = LazyKt.lazy(new ToeicLazyProvider(this, 0));
         this.resultList = new ArrayList();
         this.toeicAdapter = WordSplitter.lazyInstance(16);
-        this.loadingDialog = LazyKt.lazy(new SettingsLazyProvider(this, 1));
+        this.loadingDialog = LazyKt.lazy(new ToeicLazyProvider(this, 1));
     }
 
     @Override

@@ -15,7 +15,7 @@ import navigation.FragmentNavigator;
 /**
  * The check button of the review spelling screen (Level5Fragment). The typed answer must equal the
  * lower-cased English word: a right answer is spoken and the screen moves on through
- * Level4DelayedAction, a wrong one opens the wrong-answer screen with level 5.
+ * Level5DelayedAction, a wrong one opens the wrong-answer screen with level 5.
  */
 public final class Level5SubmitListener implements View.OnClickListener {
     public final Level5Fragment fragment;
@@ -44,7 +44,7 @@ public final class Level5SubmitListener implements View.OnClickListener {
             fragment.playAsset("dung.mp3");
             // -16711936 is opaque green.
             binding.answerField.setTextColor(-16711936);
-            new Handler(Looper.getMainLooper()).post(new Level4DelayedAction(fragment, 0));
+            new Handler(Looper.getMainLooper()).post(new Level5DelayedAction(fragment, 0));
         } else {
             fragment.playAsset("sai.mp3");
             // -65536 is opaque red.

@@ -43,7 +43,7 @@ public final class MainActivityCallback implements Function1 {
         // Showing a dialog on a destroyed activity fails, so the update prompt is skipped then.
         if (!mainActivity.isDestroyed()) {
           String content = versionInfo.getContent();
-          Converters converters = new Converters(mainActivity, 1);
+          OpenStorePageListener converters = new OpenStorePageListener(mainActivity, 1);
           MessageDialog dialog = new MessageDialog(mainActivity);
           dialog.title = "Cập nhật";
           dialog.message = content;

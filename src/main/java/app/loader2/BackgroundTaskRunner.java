@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import mobileapp.songngu.anhviet.model.Recording;
-import mobileapp.songngu.anhviet.room.DaoHolder;
+import mobileapp.songngu.anhviet.room.RecordDao;
 import mobileapp.songngu.anhviet.room.RoomClient;
 import state.BaseState;
 
@@ -19,17 +19,17 @@ import state.BaseState;
  * through InsertItemTask and reported to the callback once queued.
  */
 public final class BackgroundTaskRunner extends BaseState {
-    public final DaoHolder dao = RoomClient.getInstance().getRecordDao();
+    public final RecordDao dao = RoomClient.getInstance().getRecordDao();
 
     public BackgroundTaskRunner() {
         super(9, 0);
     }
 
-    public final DaoHolder getDao() {
+    public final RecordDao getDao() {
         return this.dao;
     }
 
-    public final DaoHolder getDatabase() {
+    public final RecordDao getDatabase() {
         return this.dao;
     }
 

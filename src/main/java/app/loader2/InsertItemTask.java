@@ -2,7 +2,7 @@ package app.loader2;
 
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.room.BatchInsertFunction;
-import mobileapp.songngu.anhviet.room.DaoHolder;
+import mobileapp.songngu.anhviet.room.RecordDao;
 
 /**
  * Runnable that writes one Recording as a batch of one. The action picks the BatchInsertFunction
@@ -29,7 +29,7 @@ public final class InsertItemTask implements Runnable {
             // BatchInsertFunction.
             case 0:
                 {
-                    DaoHolder dao = owner.getDao();
+                    RecordDao dao = owner.getDao();
                     Recording[] recordings = {recording};
                     BatchInsertFunction function = new BatchInsertFunction(dao, recordings, 0);
                     // The flags differ from those in the read queries, since this call writes
@@ -39,7 +39,7 @@ public final class InsertItemTask implements Runnable {
                 }
             default:
                 {
-                    DaoHolder dao = owner.getDao();
+                    RecordDao dao = owner.getDao();
                     Recording[] recordings = {recording};
                     BatchInsertFunction function = new BatchInsertFunction(dao, recordings, 1);
                     androidx.room.util.DBUtil.performBlocking(dao.database, false, true, function);

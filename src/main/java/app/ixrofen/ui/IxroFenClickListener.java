@@ -15,7 +15,7 @@ import app.loader.DynamiteLoaderBase;
 import app.animation2.AnimationHelper;
 import app.animation2.PrefsStore;
 import app.loader2.AudioPresenter;
-import app.loader2.WordRefreshJob;
+import app.loader2.LoadNextStoryJob;
 import colorpicker.LoadingDialog;
 import navigation.FragmentNavigator;
 import network.NetworkState;
@@ -143,7 +143,7 @@ public final class IxroFenClickListener implements View.OnClickListener
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // With a remembered id, the refresh runs as a background job that
                             // reports back through the story open callback.
-                            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new WordRefreshJob(callback, controller, lastSeen), 3);
+                            CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getMain()), null, null, new LoadNextStoryJob(callback, controller, lastSeen), 3);
                         }
                     } catch (Exception e) {
                     }

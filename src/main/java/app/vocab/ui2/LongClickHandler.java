@@ -10,7 +10,7 @@ import dialog.MessageDialog;
 import app.lesson.LevelFourFragment;
 import app.lesson.LevelOneFragment;
 import app.lesson.Level3Fragment;
-import app.work.ServiceCommand;
+import app.work.RewardAdDialogAction;
 
 import colorpicker.DialogButtonListener;
 
@@ -39,7 +39,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 NativeAdAdapter adapter = (IdiomAdapter) target;
                 IdiomViewHolder tipItem = (IdiomViewHolder) extra;
                 Activity activity = adapter.activity;
-                ServiceCommand command = new ServiceCommand(1, adapter, tipItem);
+                RewardAdDialogAction command = new RewardAdDialogAction(1, adapter, tipItem);
                 MessageDialog msg = new MessageDialog(activity);
                 msg.iconRes = -1;
                 msg.title = null;

@@ -16,10 +16,10 @@ import mobileapp.songngu.anhviet.model.Recording;
 
 public final class BatchInsertFunction implements Function1 {
     public final int index;
-    public final DaoHolder holder;
+    public final RecordDao holder;
     public final Recording[] entities;
 
-    public BatchInsertFunction(DaoHolder daoHolder, Recording[] recordings, int i) {
+    public BatchInsertFunction(RecordDao daoHolder, Recording[] recordings, int i) {
         this.index = i;
         this.holder = daoHolder;
         this.entities = recordings;
@@ -30,7 +30,7 @@ public final class BatchInsertFunction implements Function1 {
         try {
             int i = this.index;
             Recording[] recordings = this.entities;
-            DaoHolder daoHolder = this.holder;
+            RecordDao daoHolder = this.holder;
             SQLiteConnection connection = (SQLiteConnection) obj;
             switch (i) {
                 case 0:

@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
 public abstract class RoomClient extends RoomDatabase {
     public static volatile RoomClient instance;
 
-    public abstract DaoHolder getRecordDao();
+    public abstract RecordDao getRecordDao();
 
     public abstract JournalDao getJournalDao();
 

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class RoomClient_Impl extends RoomClient {
     public volatile TopicDao topicDao;
     public volatile QuotationDao quotationDao;
-    public volatile DaoHolder recordDao;
+    public volatile RecordDao recordDao;
     public volatile VocabPartDao vocabPartDao;
     public volatile IdiomDao idiomDao;
     public volatile NewStoryDao newStoryDao;
@@ -71,7 +71,7 @@ public final class RoomClient_Impl extends RoomClient {
         _typeConvertersMap.put(NoteDao.class, Collections.emptyList());
         _typeConvertersMap.put(NewStoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(QuotationDao.class, Collections.emptyList());
-        _typeConvertersMap.put(DaoHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(RecordDao.class, Collections.emptyList());
         _typeConvertersMap.put(StoryHighlightDao.class, Collections.emptyList());
         _typeConvertersMap.put(AudioStoryDao.class, Collections.emptyList());
         _typeConvertersMap.put(UserInfoDao.class, Collections.emptyList());
@@ -120,13 +120,13 @@ public final class RoomClient_Impl extends RoomClient {
     }
 
     @Override
-    public final DaoHolder getRecordDao() {
+    public final RecordDao getRecordDao() {
         if (recordDao != null) {
             return recordDao;
         } else {
             synchronized(this) {
                 if(recordDao == null) {
-                    recordDao = new DaoHolder(this);
+                    recordDao = new RecordDao(this);
                 }
                 return recordDao;
             }

@@ -6,7 +6,7 @@ import provider.ApplicationProvider;
 
 import config.AdConfig;
 
-import app.work.ServiceCommand;
+import app.work.RewardAdDialogAction;
 
 import dialog.MessageDialog;
 
@@ -46,7 +46,7 @@ public final class PurchaseGate implements ValueCallback {
                 if (i >= 5 && !AdConfig.proState.isPro) {
                     BaseResultActivity baseResultActivity2 = this.activity;
                     DialogAction dialogAction = new DialogAction(baseResultActivity2, 5);
-                    ServiceCommand confirmCommand = new ServiceCommand(2, baseResultActivity2, obj);
+                    RewardAdDialogAction confirmCommand = new RewardAdDialogAction(2, baseResultActivity2, obj);
                     MessageDialog messageDialog = new MessageDialog(baseResultActivity2);
                     messageDialog.iconRes = -1;
                     messageDialog.title = "PRO version required";

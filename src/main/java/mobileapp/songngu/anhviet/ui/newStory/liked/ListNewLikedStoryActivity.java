@@ -4,7 +4,7 @@ import app.database.CallbackDispatcher;
 
 import navigation.FragmentNavigator;
 
-import likedstory.ViewModelProviderFactory;
+import likedstory.LikedStoryLazyInit;
 import likedstory.LikedStoryViewModel;
 
 import android.content.Intent;
@@ -51,8 +51,8 @@ public final class ListNewLikedStoryActivity extends BaseResultActivity {
      * must not be read before onCreate sets the content view.
      */
     public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityClickListener(this, 20));
-    public final Lazy likedViewModel = LazyKt.lazy(new ViewModelProviderFactory(this, 0));
-    public final Lazy recentViewModel = LazyKt.lazy(new ViewModelProviderFactory(this, 1));
+    public final Lazy likedViewModel = LazyKt.lazy(new LikedStoryLazyInit(this, 0));
+    public final Lazy recentViewModel = LazyKt.lazy(new LikedStoryLazyInit(this, 1));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -47,7 +47,7 @@ import mobileapp.songngu.anhviet.utils.seekbar.BubbleSeekBar
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.loader2.AudioPresenter
 import app.loader2.RepositoryCallback
-import app.loader2.StoryLoadTask
+import app.loader2.StoryUpdateTask
 import reveal.RevealRunnable
 import speak.TextSizeRunnable
 import app.storydetail.listeners.AbstractStoryDetailActivity
@@ -293,7 +293,7 @@ class MainStoryActivity : AbstractStoryDetailActivity(), TextSizeListener,
         try {
             // Loading runs on the AsyncTask pool; the callback is told loading started right after
             // queueing, or gets the error text if queueing throws.
-            AsyncTask.execute(StoryLoadTask(audioPresenter, story, 1))
+            AsyncTask.execute(StoryUpdateTask(audioPresenter, story, 1))
             (audioPresenter.callback as RepositoryCallback?)?.onLoading()
         } catch (e: Exception) {
             (audioPresenter.callback as RepositoryCallback?)?.onError(e.toString())

@@ -11,12 +11,12 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
  * Dialog button action chosen by kind: 2 is the "watch an ad" choice of the PRO dialog, which opens
  * the chosen item once the rewarded ad has been watched; other kinds close the dialog.
  */
-public final class ServiceCommand implements DialogDismissListener {
+public final class RewardAdDialogAction implements DialogDismissListener {
     public final int kind;
     public final Object target;
     public final Object extra;
 
-    public ServiceCommand(int kind, Object target, Object extra) {
+    public RewardAdDialogAction(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;

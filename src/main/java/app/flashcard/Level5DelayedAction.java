@@ -14,11 +14,11 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
  * Steps the Level5Fragment flow: action 0 speaks the current word and schedules action 1 after one
  * second; any other action advances to NextLevelFragment.
  */
-public final class Level4DelayedAction implements Runnable {
+public final class Level5DelayedAction implements Runnable {
     public final int action;
     public final Level5Fragment fragment;
 
-    public Level4DelayedAction(Level5Fragment fragment, int type) {
+    public Level5DelayedAction(Level5Fragment fragment, int type) {
         this.action = type;
         this.fragment = fragment;
     }
@@ -40,7 +40,7 @@ public final class Level4DelayedAction implements Runnable {
                 viewModel.speak(english);
 
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new Level4DelayedAction(fragment, 1), 1000L);
+                handler.postDelayed(new Level5DelayedAction(fragment, 1), 1000L);
                 break;
             }
             default:

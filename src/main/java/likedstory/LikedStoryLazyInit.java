@@ -10,11 +10,11 @@ import mobileapp.songngu.anhviet.ui.newStory.liked.ListNewLikedStoryActivity;
  * Lazy values of the liked-story list: 0 the activity-scoped LikedStoryViewModel, any other kind
  * the list adapter (the same story rows as the category list).
  */
-public final class ViewModelProviderFactory implements Function0 {
+public final class LikedStoryLazyInit implements Function0 {
     public final ListNewLikedStoryActivity activity;
     public final int kind;
 
-    public ViewModelProviderFactory(ListNewLikedStoryActivity activity, int kind) {
+    public LikedStoryLazyInit(ListNewLikedStoryActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

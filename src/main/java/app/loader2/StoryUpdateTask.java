@@ -6,12 +6,12 @@ import mobileapp.songngu.anhviet.model.Story;
  * Background write of one story for AudioPresenter, queued on the AsyncTask pool by the story
  * screens. Kind 1 rewrites the stored row of the story.
  */
-public final class StoryLoadTask implements Runnable {
+public final class StoryUpdateTask implements Runnable {
     public final AudioPresenter presenter;
     public final Story story;
     public final int kind;
 
-    public StoryLoadTask(AudioPresenter presenter, Story story, int kind) {
+    public StoryUpdateTask(AudioPresenter presenter, Story story, int kind) {
         this.presenter = presenter;
         this.story = story;
         this.kind = kind;

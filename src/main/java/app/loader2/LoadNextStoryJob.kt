@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Reads the story after the one with this _id (the next storyNumber) on IO and shows it (null if
  * none) on the caller's dispatcher.
  */
-class WordRefreshJob(private val view: ItemResultView,
+class LoadNextStoryJob(private val view: ItemResultView,
                      private val source: AudioPresenter,
                      private val storyId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

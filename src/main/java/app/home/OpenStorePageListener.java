@@ -12,11 +12,11 @@ import dialog.MessageDialog;
  * "Update" button of the update dialog: opens the app's store page, on the web when no store app
  * handles market: links.
  */
-public final class Converters implements DialogDismissListener {
+public final class OpenStorePageListener implements DialogDismissListener {
     public final Activity activity;
     public final int kind;
 
-    public Converters(Activity activity, int kind) {
+    public OpenStorePageListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

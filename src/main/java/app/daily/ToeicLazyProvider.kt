@@ -8,7 +8,7 @@ import data.PackRepository
  * Backs a Lazy; box 0 yields the activity-scoped PackRepository, any other value a new
  * LoadingDialog.
  */
-class SettingsLazyProvider(val owner: Toeic600Fragment, val box: Int) :
+class ToeicLazyProvider(val owner: Toeic600Fragment, val box: Int) :
     (() -> Any?) {
     override fun invoke(): Any? =
         when (box) {
