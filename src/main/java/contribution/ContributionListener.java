@@ -39,7 +39,7 @@ import app.quotation.CommentLoader;
 
 import provider.ApplicationProvider;
 
-import app.quotation.ui.NewsListAdapter;
+import app.quotation.ui.QuotationListAdapter;
 import app.quotation.ui.QuotationScreenState;
 
 import data.PackRepository;
@@ -309,7 +309,7 @@ public final class ContributionListener implements ValueEventListener {
                 if (examples.size() > 0) {
                     QuotationActivity quotationActivity = (QuotationActivity) ((QuotationScreenState) target).activity;
                     quotationActivity.getBinding().txtName.setVisibility(8);
-                    ((NewsListAdapter) quotationActivity.quotationAdapter$delegate.getValue()).submitList(new ArrayList(examples));
+                    ((QuotationListAdapter) quotationActivity.quotationAdapter$delegate.getValue()).submitList(new ArrayList(examples));
                 }
                 return;
             default:

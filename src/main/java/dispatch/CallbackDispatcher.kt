@@ -14,7 +14,7 @@ import app.flashcard.Level5Fragment
 import app.ixrofen.ui.StoryListAdapter
 import app.profile2.ChartDataTask
 import app.profile2.ProfileChartModel
-import app.quotation.ui.NewsListAdapter
+import app.quotation.ui.QuotationListAdapter
 import app.quotation.ui.QuotationScreenState
 import app.tasks.ActionRunnable
 import app.translate.sheet.OptionsDialogFragment
@@ -264,13 +264,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val view = (target as QuotationScreenState).activity
         // The database's quotations replace this local read, which may run while they are still
         // being stored: it only fills an empty list.
-        if (((view as QuotationActivity).`quotationAdapter$delegate`.value as NewsListAdapter).itemCount > 0) return
+        if (((view as QuotationActivity).`quotationAdapter$delegate`.value as QuotationListAdapter).itemCount > 0) return
         // Quotes are submitted in reverse order; an empty list shows the empty layout unless the
         // flag suppresses it.
         if (list != null && list.size > 0) {
           val activity = view as QuotationActivity
           activity.getBinding().txtName.visibility = View.GONE
-          (activity.`quotationAdapter$delegate`.value as NewsListAdapter).submitList(list.asReversed())
+          (activity.`quotationAdapter$delegate`.value as QuotationListAdapter).submitList(list.asReversed())
         } else {
           (view as QuotationActivity).getBinding().txtName.visibility = View.VISIBLE
         }

@@ -1,13 +1,13 @@
 package storydetail;
 
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
 
 /**
  * Base of the pages of the new-story detail screen (sentence list, game). Their host is always
  * MainNewStoryActivity, which reads the selected text aloud.
  */
-public abstract class BaseDetailFragment extends BaseTextSizeActivity {
+public abstract class BaseDetailFragment extends BaseTextSizeFragment {
     public BaseDetailFragment(int layoutId, Class bindingClass) {
         super(layoutId, bindingClass);
     }

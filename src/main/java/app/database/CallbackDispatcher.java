@@ -50,7 +50,7 @@ import app.story.StoryDetailFragment;
 import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.FragmentDetailNewVnBinding;
 import app.tasks.ActionRunnable;
-import app.ui.detail.VocabDetailFragment;
+import app.ui.detail.StoryVietnameseFragment;
 import extensions.ViewExtensions;
 import app.vocab.ui2.NewVocabFragment;
 import app.vocab.ui2.StoryVocabCallback;
@@ -134,9 +134,9 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         return obj == ((kotlin.collections.AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
       }
       case 5: {
-        VocabDetailFragment vocabDetailFragment = (VocabDetailFragment) this.target;
+        StoryVietnameseFragment vocabDetailFragment = (StoryVietnameseFragment) this.target;
         Story story = (Story) obj;
-        int unused = VocabDetailFragment.defaultType;
+        int unused = StoryVietnameseFragment.defaultType;
         ((FragmentDetailVnBinding) vocabDetailFragment.getBinding()).textView2.setText(story.getStoryVietNam());
         ((FragmentDetailVnBinding) vocabDetailFragment.getBinding()).textView3.setText(story.getStoryNameVN());
         return kotlin.Unit.INSTANCE;

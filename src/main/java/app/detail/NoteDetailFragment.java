@@ -100,9 +100,9 @@ public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetail
         // Result launchers must be registered before the fragment reaches the created state, which
         // is why this happens in the constructor rather than on click. Callback 0 handles the buy
         // result and callback 1 handles the trial result.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TipsDialogCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NoteUnlockCallback(this, 0));
         this.purchaseResultLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TipsDialogCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NoteUnlockCallback(this, 1));
         this.loginResultLauncher = registerForActivityResult2;
     }
 
@@ -113,8 +113,8 @@ public final class NoteDetailFragment extends BaseBindingFragment<FragmentDetail
     public final void showNoteUnlockDialog() {
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             BaseActivity baseActivity = getBaseActivity();
-            TipsDialogCallback buyAction = new TipsDialogCallback(this, 0);
-            TipsDialogCallback tryAction = new TipsDialogCallback(this, 1);
+            NoteUnlockCallback buyAction = new NoteUnlockCallback(this, 0);
+            NoteUnlockCallback tryAction = new NoteUnlockCallback(this, 1);
             MessageDialog dialog = new MessageDialog(baseActivity);
             dialog.iconRes = -1;
             dialog.title = "M\u1edf kh\u00f3a t\u00ednh n\u0103ng Ghi ch\u00fa";

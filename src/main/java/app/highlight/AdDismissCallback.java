@@ -2,14 +2,14 @@ package app.highlight;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment;
 
 // Unlocks note saving once the rewarded ad is closed; mode selects the host fragment.
 public final class AdDismissCallback extends FullScreenContentCallback {
     public final int mode;
-    public final BaseTextSizeActivity host;
+    public final BaseTextSizeFragment host;
 
-    public AdDismissCallback(BaseTextSizeActivity host, int i) {
+    public AdDismissCallback(BaseTextSizeFragment host, int i) {
         super();
         this.mode = i;
         this.host = host;

@@ -24,7 +24,7 @@ import fragments.FragmentTransactions;
 import app.home.HomeAdapter;
 import app.loader.DynamiteLoaderBase;
 import app.news.NewsModel;
-import app.quotation.ui.NewsListAdapter;
+import app.quotation.ui.QuotationListAdapter;
 import app.quotation.ui.NewsViewHolder;
 import app.melnovo.StoryAnswerAdapter;
 import app.melnovo.StoryAnswerViewHolder;
@@ -471,7 +471,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NewsListAdapter adapter = (NewsListAdapter) target;
+                QuotationListAdapter adapter = (QuotationListAdapter) target;
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime > 1000) {
                     ValueCallback cb = adapter.listener;

@@ -6,7 +6,7 @@ import app.ixrofen.ui.ChooseDialogCallback;
 import provider.ApplicationProvider;
 import kotlin.jvm.internal.Intrinsics;
 import mobileapp.songngu.anhviet.model.Recording;
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment;
 import mobileapp.songngu.anhviet.ui.base.ValueCallback;
 import mobileapp.songngu.anhviet.utils.MyApplication;
 
@@ -17,9 +17,9 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
 public final class NoteAdHandler implements ValueCallback {
 
     public final int kind;
-    public final BaseTextSizeActivity owner;
+    public final BaseTextSizeFragment owner;
 
-    public NoteAdHandler(BaseTextSizeActivity owner, int kind) {
+    public NoteAdHandler(BaseTextSizeFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -33,7 +33,7 @@ public final class NoteAdHandler implements ValueCallback {
                 handleResult((Recording) result);
                 break;
             case 1:
-                BaseTextSizeActivity owner = this.owner;
+                BaseTextSizeFragment owner = this.owner;
                 // Skips the ad choice entirely when the owner reports it cannot open an activity,
                 // so nothing is shown.
                 if (owner.canOpenActivity()) {
@@ -57,7 +57,7 @@ public final class NoteAdHandler implements ValueCallback {
      */
     public final void handleResult(Recording recording) {
         int kind = this.kind;
-        BaseTextSizeActivity owner = this.owner;
+        BaseTextSizeFragment owner = this.owner;
         // kind 0 belongs to the note detail screen, any other kind to the page screen
         switch (kind) {
             case 0:

@@ -3,16 +3,16 @@ package app.highlight;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import colorpicker.LoadingDialog;
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment;
 import mobileapp.songngu.anhviet.ui.base.RewardedAdCallback;
 
 // Shows the rewarded ad once loaded, or reports the failure; mode selects the host fragment.
 public final class RewardedAdLoadListener implements RewardedAdCallback {
     public final int mode;
     public final LoadingDialog dialog;
-    public final BaseTextSizeActivity host;
+    public final BaseTextSizeFragment host;
 
-    public RewardedAdLoadListener(LoadingDialog dialog, BaseTextSizeActivity host, int i) {
+    public RewardedAdLoadListener(LoadingDialog dialog, BaseTextSizeFragment host, int i) {
         this.mode = i;
         this.dialog = dialog;
         this.host = host;

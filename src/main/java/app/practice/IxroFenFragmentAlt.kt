@@ -15,11 +15,11 @@ import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment
 import app.database.LazyProvider
 
 class IxroFenFragmentAlt :
-    BaseTextSizeActivity<FragmentOneRvBinding>(
+    BaseTextSizeFragment<FragmentOneRvBinding>(
         R.layout.fragment_one_rv,
         FragmentOneRvBinding::class.java,
     ) {

@@ -18,9 +18,9 @@ import mobileapp.songngu.anhviet.R
 import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.StoryItem
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment
 
-class LikedStoryListFragment : BaseTextSizeActivity<FragmentOneRvBinding>(
+class LikedStoryListFragment : BaseTextSizeFragment<FragmentOneRvBinding>(
     R.layout.fragment_one_rv, FragmentOneRvBinding::class.java
 ), RepositoryCallback {
 

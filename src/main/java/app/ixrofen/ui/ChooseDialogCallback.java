@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import mobileapp.songngu.anhviet.ui.base.BaseTextSizeActivity;
+import mobileapp.songngu.anhviet.ui.base.BaseTextSizeFragment;
 import mobileapp.songngu.anhviet.ui.newStory.liked.ListNewLikedStoryActivity;
 
 /**
@@ -40,7 +40,7 @@ public final class ChooseDialogCallback implements Function0 {
                 break;
             }
             case 2:
-                ((BaseTextSizeActivity) owner).onItemSelected(arg);
+                ((BaseTextSizeFragment) owner).onItemSelected(arg);
                 break;
             case 7:
                 ((Fragment) owner).startActivity((Intent) arg);

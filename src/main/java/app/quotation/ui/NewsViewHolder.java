@@ -12,7 +12,7 @@ public final class NewsViewHolder extends RecyclerView.ViewHolder {
     public final kotlin.Lazy contentView;
     public final kotlin.Lazy authorView;
 
-    public NewsViewHolder(NewsListAdapter newsListAdapter, View view) {
+    public NewsViewHolder(QuotationListAdapter newsListAdapter, View view) {
         super(view);
         this.contentView = kotlin.LazyKt.lazy(new ViewFinder(1, view));
         this.authorView = kotlin.LazyKt.lazy(new ViewFinder(0, view));

@@ -30,7 +30,7 @@ public final class QuotationFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(quotationActivity, "context");
                 // Each call builds a new adapter bound to this activity. The check throws if the
                 // activity reference is null.
-                return new NewsListAdapter(new StoryDiffCallback(13), quotationActivity);
+                return new QuotationListAdapter(new StoryDiffCallback(13), quotationActivity);
             default:
                 int i3 = QuotationActivity.defaultValue;
                 // The two numbers go to the BaseState constructor. activity, settings and

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.game.ui.GameFragment;
 import app.highlight.NoteDetailFragment;
-import app.ui.detail.VocabDetailFragment;
+import app.ui.detail.StoryVietnameseFragment;
 import app.vocab.ui2.NewVocabFragment;
 import mobileapp.songngu.anhviet.R;
 
@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.R;
  */
 public final class StoryPagerAdapter extends FragmentStatePagerAdapter {
     public final NoteDetailFragment firstPage = new NoteDetailFragment();
-    public final VocabDetailFragment secondPage = new VocabDetailFragment();
+    public final StoryVietnameseFragment secondPage = new StoryVietnameseFragment();
     public final NewVocabFragment vocabPage = new NewVocabFragment();
     public final GameFragment gamePage = new GameFragment();
     private final FragmentActivity activity;

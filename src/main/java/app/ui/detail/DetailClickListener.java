@@ -24,7 +24,7 @@ import mobileapp.songngu.anhviet.utils.MyApplication;
  * anything else translate.
  */
 public final class DetailClickListener implements View.OnClickListener {
-  public final VocabDetailFragment fragment;
+  public final StoryVietnameseFragment fragment;
   public final int action;
   /**
    * Shared by all three handlers, so a click on one button within a second of another listener's
@@ -32,7 +32,7 @@ public final class DetailClickListener implements View.OnClickListener {
    */
   public long lastClickTime = 0;
 
-  public DetailClickListener(VocabDetailFragment fragment, int action) {
+  public DetailClickListener(StoryVietnameseFragment fragment, int action) {
     this.action = action;
     this.fragment = fragment;
   }
@@ -67,7 +67,7 @@ public final class DetailClickListener implements View.OnClickListener {
       FragmentActivity activity = this.fragment.requireActivity();
       // The ad call is given a callback holding the fragment, and runs even when the story data is
       // null.
-      instance.showAd(activity, new VocabDetailAction(this.fragment, 0));
+      instance.showAd(activity, new StoryVietnameseAction(this.fragment, 0));
       this.lastClickTime = now;
     }
   }
@@ -91,7 +91,7 @@ public final class DetailClickListener implements View.OnClickListener {
   private void onTranslateClick(View v) {
     long now = System.currentTimeMillis();
     if (now - this.lastClickTime > 1000L ) {
-      int type = VocabDetailFragment.defaultType;
+      int type = StoryVietnameseFragment.defaultType;
       Story data = (Story) ((GameViewModel) fragment.viewModelLazy.getValue()).storyData.getValue();
       // Needs both loaded story data and the fragment's permission to open an activity; otherwise
       // the tap is swallowed but still debounced.

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.loader2.LoadListJob;
 import app.loader2.WordQuery;
 
-import app.quotation.ui.NewsListAdapter;
+import app.quotation.ui.QuotationListAdapter;
 import app.quotation.ui.QuotationClickListener;
 import app.quotation.ui.QuotationFactory;
 import app.quotation.ui.QuotationScreenState;
@@ -72,7 +72,7 @@ public final class QuotationActivity extends BaseResultActivity implements Expan
       // Must be set before loading starts so selections reported by the view model reach
       // onResultReceived.
       viewModel.activity = this;
-      NewsListAdapter adapter = (NewsListAdapter)this.quotationAdapter$delegate.getValue();
+      QuotationListAdapter adapter = (QuotationListAdapter)this.quotationAdapter$delegate.getValue();
       // Item clicks go through PurchaseGate rather than straight to the selection callback.
       adapter.listener = new PurchaseGate(this, 0);
       this.getBinding().recyclerView.setAdapter(adapter);

@@ -20,18 +20,18 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import settings.TextSettings;
 
-public final class VocabDetailFragment extends BaseBindingFragment implements ExpandCallback {
+public final class StoryVietnameseFragment extends BaseBindingFragment implements ExpandCallback {
   /**
    * The view model is created on first getValue and then reused by the fragment and its click
    * listeners.
    */
-  public final Lazy viewModelLazy = LazyKt.lazy(new VocabDetailAction(this, 1));
+  public final Lazy viewModelLazy = LazyKt.lazy(new StoryVietnameseAction(this, 1));
   public boolean tipDismissed;
   public ContributionBottomSheet translationSheet;
 
   public static final int defaultType = 0;
 
-  public VocabDetailFragment() {
+  public StoryVietnameseFragment() {
     super(R.layout.fragment_detail_vn, FragmentDetailVnBinding.class);
   }
 

@@ -8,15 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred actions of VocabDetailFragment, chosen by kind: 0 runs after the ad and opens the
+ * Deferred actions of StoryVietnameseFragment, chosen by kind: 0 runs after the ad and opens the
  * contribution sheet the close button prepared; 1 gives the story view model shared with the
  * host activity.
  */
-public final class VocabDetailAction implements Function0 {
-    public final VocabDetailFragment fragment;
+public final class StoryVietnameseAction implements Function0 {
+    public final StoryVietnameseFragment fragment;
     public final int kind;
 
-    public VocabDetailAction(VocabDetailFragment fragment, int kind) {
+    public StoryVietnameseAction(StoryVietnameseFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

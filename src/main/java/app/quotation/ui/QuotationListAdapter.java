@@ -20,7 +20,7 @@ import mobileapp.songngu.anhviet.utils.custom.TextViewCustom;
  * Every holder made by onCreateViewHolder is a NewsViewHolder, and onBindViewHolder relies on that
  * when it casts.
  */
-public final class NewsListAdapter extends NativeAdAdapter {
+public final class QuotationListAdapter extends NativeAdAdapter {
     @Override // mobileapp.songngu.anhviet.ui.base.NativeAdAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
@@ -51,7 +51,7 @@ public final class NewsListAdapter extends NativeAdAdapter {
     /**
      * The diff callback and the activity are passed to NativeAdAdapter as they are.
      */
-    public NewsListAdapter(StoryDiffCallback storyDiffCallback, Activity activity) {
+    public QuotationListAdapter(StoryDiffCallback storyDiffCallback, Activity activity) {
         super(storyDiffCallback, activity);
     }
 }

@@ -19,11 +19,11 @@ import mobileapp.songngu.anhviet.ui.main.purchase.PurchaseActivity;
  * One class serves two dialogs, chosen by mode: 0 is the purchase or login-result path, any other
  * value is the rewarded-ad path.
  */
-public final class TipsDialogCallback implements DialogDismissListener, ActivityResultCallback {
+public final class NoteUnlockCallback implements DialogDismissListener, ActivityResultCallback {
     public final int mode;
     public final NoteDetailFragment fragment;
 
-    public TipsDialogCallback(NoteDetailFragment noteDetailFragment, int i) {
+    public NoteUnlockCallback(NoteDetailFragment noteDetailFragment, int i) {
         this.mode = i;
         this.fragment = noteDetailFragment;
     }

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Fragment base with no-op hooks for item selection and runtime text size.
  */
-public abstract class BaseTextSizeActivity<VB extends ViewBinding> extends BaseFragment<VB> {
-    public BaseTextSizeActivity(int i, Class<VB> cls) {
+public abstract class BaseTextSizeFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+    public BaseTextSizeFragment(int i, Class<VB> cls) {
         super(i, cls);
     }
 
