@@ -12,7 +12,7 @@ import mobileapp.songngu.anhviet.room.RoomClient;
 import mobileapp.songngu.anhviet.room.WordDao;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
-import vocablists.ToeicWordAdapter;
+import vocablists.ToeicPartAdapter;
 
 /**
  * Background word counts of a vocabulary screen; kind 2 (Toeic600Fragment) counts, per part shown,
@@ -61,7 +61,7 @@ public final class LoadTask extends AsyncTask {
             summary.setGotit(counts[i][1]);
         }
         if (fragment.isSafe()) {
-            ((ToeicWordAdapter) fragment.toeicAdapter.getValue()).notifyDataSetChanged();
+            ((ToeicPartAdapter) fragment.toeicAdapter.getValue()).notifyDataSetChanged();
         }
         ((LoadingDialog) fragment.loadingDialog.getValue()).dismiss();
     }

@@ -88,7 +88,7 @@ import mobileapp.songngu.anhviet.model.StoryComment;
 import mobileapp.songngu.anhviet.model.VersionInfo;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
-import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
+import mobileapp.songngu.anhviet.net.retrofit.ImageSearchClient;
 import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
 import mobileapp.songngu.anhviet.ui.newStory.NewStoryActivity;
@@ -447,7 +447,7 @@ public final class DataListener implements ResultListener, ValueEventListener {
                                 lastWord = lastWord.substring(lastWord.lastIndexOf(" "), lastWord.length());
                                 Intrinsics.checkNotNullExpressionValue(lastWord, "substring(...)");
                             }
-                            ImageLoader.INSTANCE.loadImage(lastWord, new ThumbCallback(gameViewModel));
+                            ImageSearchClient.INSTANCE.loadImage(lastWord, new ThumbCallback(gameViewModel));
                         }
                     }
 

@@ -29,9 +29,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.actions.ClickAction;
-import vocablists.LearnWordAdapter;
+import vocablists.TopicAdapter;
 import vocablists.PartWordAdapter;
-import vocablists.ToeicWordAdapter;
+import vocablists.ToeicPartAdapter;
 import app.async.LoadTask;
 import app.daily.FunctionComparator;
 import app.daily.LearnNewFragment;
@@ -217,11 +217,11 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         // Packs are appended, not replaced, so a second delivery adds to the snapshot already
         // held.
         learnNewFragment.getPackSnapshot().addAll(packs);
-        ((FragmentLearnNewBinding) learnNewFragment.getBinding()).firstRecyclerView.setAdapter((LearnWordAdapter) learnNewFragment.extraState.getValue());
-        ((LearnWordAdapter) learnNewFragment.extraState.getValue()).submitList(learnNewFragment.getPackSnapshot());
+        ((FragmentLearnNewBinding) learnNewFragment.getBinding()).firstRecyclerView.setAdapter((TopicAdapter) learnNewFragment.extraState.getValue());
+        ((TopicAdapter) learnNewFragment.extraState.getValue()).submitList(learnNewFragment.getPackSnapshot());
         ProgressBar progressBar = ((FragmentLearnNewBinding) learnNewFragment.getBinding()).progressBar;
         ViewExtensions.hide(progressBar);
-        ((LearnWordAdapter) learnNewFragment.extraState.getValue()).callback = new ClickAction(learnNewFragment, 18);
+        ((TopicAdapter) learnNewFragment.extraState.getValue()).callback = new ClickAction(learnNewFragment, 18);
         ((FragmentLearnNewBinding) learnNewFragment.getBinding()).firstRecyclerView.setNestedScrollingEnabled(false);
         return kotlin.Unit.INSTANCE;
       }
@@ -252,7 +252,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 2));
             recyclerView2.setHasFixedSize(true);
             recyclerView2.addItemDecoration(new GridSpacingItemDecoration(2, 50, true));
-            ToeicWordAdapter toeicAdapter = (ToeicWordAdapter) toeic600Fragment.toeicAdapter.getValue();
+            ToeicPartAdapter toeicAdapter = (ToeicPartAdapter) toeic600Fragment.toeicAdapter.getValue();
             toeicAdapter.listener = new app.daily.ToeicFragmentRef(toeic600Fragment);
             recyclerView2.setAdapter(toeicAdapter);
             toeicAdapter.submitList(toeic600Fragment.resultList);

@@ -38,7 +38,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
 import mobileapp.songngu.anhviet.net.retrofit.FcmClient;
-import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
+import mobileapp.songngu.anhviet.net.retrofit.ImageSearchClient;
 import mobileapp.songngu.anhviet.room.RoomClient;
 
 /**
@@ -128,7 +128,7 @@ public final class LazyProvider implements Function0 {
                 return indicator;
             }
             case 5: { return FcmClient.createRetrofit();}
-            case 6: { return ImageLoader.createRetrofit();}
+            case 6: { return ImageSearchClient.createRetrofit();}
             case 7: { return RoomClient.getInstance().getRecordDao();}
             // Each call builds a new object, so callers that need one shared instance must cache
             // the result.

@@ -20,10 +20,10 @@ import androidx.lifecycle.MutableLiveData;
 import callbacks.ExampleItemCallback;
 import app.viewmodel.HomeFragment;
 import quotation.QuotationFragment;
-import vocablists.LearnWordAdapter;
+import vocablists.TopicAdapter;
 import vocablists.PackAdapter;
 import vocablists.PartWordAdapter;
-import vocablists.ToeicWordAdapter;
+import vocablists.ToeicPartAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -88,13 +88,13 @@ public final class LazyFactory implements Function0 {
         return new ArrayList();
       case 14:
         defaultMode = LearnNewFragment.defaultIndex;
-        return new LearnWordAdapter(new StoryDiffCallback(11));
+        return new TopicAdapter(new StoryDiffCallback(11));
       case 15:
         defaultMode = LearnNewFragment.defaultIndex;
         return new PackAdapter(new StoryDiffCallback(9));
       case 16:
         defaultMode = Toeic600Fragment.defaultIndex;
-        return new ToeicWordAdapter(new StoryDiffCallback(9));
+        return new ToeicPartAdapter(new StoryDiffCallback(9));
       case 17:
         defaultMode = PartFragment.defaultIndex;
         return new PartWordAdapter(new StoryDiffCallback(10));

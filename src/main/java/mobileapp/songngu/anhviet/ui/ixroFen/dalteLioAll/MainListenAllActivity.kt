@@ -22,7 +22,7 @@ import mobileapp.songngu.anhviet.ui.ixroFen.main.IxroFenActivity
 import mobileapp.songngu.anhviet.ui.base.BaseResultActivity
 import mobileapp.songngu.anhviet.ui.base.ValueCallback
 import navigation.FragmentNavigator
-import daltelio.ExportedReceiver
+import daltelio.PlayAllReceiver
 import daltelio.PlayAllTarget
 import daltelio.ListenAllClickListener
 import daltelio.StoryAdapter
@@ -44,7 +44,7 @@ class MainListenAllActivity : BaseResultActivity(), ExpandCallback {
     @JvmField var compatAnimatable: Animatable2Compat? = null
     @JvmField var animatedDrawable: AnimatedVectorDrawable? = null
 
-    private val playAllReceiver = ExportedReceiver(this)
+    private val playAllReceiver = PlayAllReceiver(this)
 
     @JvmField var tipsVisible = false
     private var fromStoryList = false

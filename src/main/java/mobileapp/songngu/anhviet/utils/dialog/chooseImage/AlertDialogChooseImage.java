@@ -25,7 +25,7 @@ import colorpicker.BindingSupplier;
 import mobileapp.songngu.anhviet.databinding.AlertDialogChooseImageBinding;
 import mobileapp.songngu.anhviet.model.entry.ImageHit;
 import mobileapp.songngu.anhviet.net.retrofit.ImageLoadListener;
-import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
+import mobileapp.songngu.anhviet.net.retrofit.ImageSearchClient;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -76,7 +76,7 @@ public final class AlertDialogChooseImage extends Dialog implements ImageLoadLis
     }
 
     public final void loadAndSetData() {
-        ImageLoader.INSTANCE.loadImage(word, this);
+        ImageSearchClient.INSTANCE.loadImage(word, this);
     }
 
     @Override

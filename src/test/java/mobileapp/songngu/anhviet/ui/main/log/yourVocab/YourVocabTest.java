@@ -28,7 +28,7 @@ import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.model.entry.ImageHit;
 import mobileapp.songngu.anhviet.net.retrofit.ImageLoadListener;
-import mobileapp.songngu.anhviet.net.retrofit.ImageLoader;
+import mobileapp.songngu.anhviet.net.retrofit.ImageSearchClient;
 import mobileapp.songngu.anhviet.utils.dialog.chooseImage.AlertDialogChooseImage;
 
 import org.junit.After;
@@ -55,7 +55,7 @@ public class YourVocabTest {
     public void addsAWordWithAPictureThenOneWithoutAndListsBoth() throws Exception {
         // With no image server set, the search fails as on a server error.
         AtomicBoolean failed = new AtomicBoolean();
-        ImageLoader.INSTANCE.loadImage("cat", new ImageLoadListener() {
+        ImageSearchClient.INSTANCE.loadImage("cat", new ImageLoadListener() {
             @Override
             public void onDataLoadFailed() {
                 failed.set(true);

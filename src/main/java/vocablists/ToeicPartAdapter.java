@@ -11,10 +11,10 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.PackSummary;
  * The parts of a pack on Toeic600Fragment's grid (app.home.LazyFactory 16): the part name, then
  * its word count. A tap opens the part.
  */
-public final class ToeicWordAdapter extends TwoLineAdapter {
+public final class ToeicPartAdapter extends TwoLineAdapter {
     public app.daily.ToeicFragmentRef listener;
 
-    public ToeicWordAdapter(DiffUtil.ItemCallback diffCallback) {
+    public ToeicPartAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

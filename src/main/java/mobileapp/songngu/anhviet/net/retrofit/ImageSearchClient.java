@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.database.LazyProvider;
 
-public final class ImageLoader {
+public final class ImageSearchClient {
 
-    public static final ImageLoader INSTANCE = new ImageLoader();
+    public static final ImageSearchClient INSTANCE = new ImageSearchClient();
 
     private static final Lazy retrofit$delegate = LazyKt.lazy(new LazyProvider(6));
 
@@ -72,7 +72,7 @@ public final class ImageLoader {
         return buildRetrofit();
     }
 
-    private ImageLoader() {
+    private ImageSearchClient() {
     }
 
     // Rethrows a checked exception without declaring it

@@ -12,10 +12,10 @@ import mobileapp.songngu.anhviet.model.topic.Topic;
  * The topics on LearnNewFragment's first list (app.home.LazyFactory 14): the topic name, then its
  * word count. A tap hands the topic to callback.
  */
-public final class LearnWordAdapter extends TwoLineAdapter {
+public final class TopicAdapter extends TwoLineAdapter {
     public Function1 callback;
 
-    public LearnWordAdapter(DiffUtil.ItemCallback diffCallback) {
+    public TopicAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

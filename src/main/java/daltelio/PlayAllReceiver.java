@@ -14,10 +14,10 @@ import mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll.MainListenAllActivity;
  * Receives the PLAY_ALL_AUDIO broadcasts of the play-all service: INFO marks the row of the track
  * now playing, PAUSE_NOTIFY and RESUME_NOTIFY mirror the notification buttons on the screen.
  */
-public final class ExportedReceiver extends BroadcastReceiver {
+public final class PlayAllReceiver extends BroadcastReceiver {
     public final MainListenAllActivity activity;
 
-    public ExportedReceiver(MainListenAllActivity activity) {
+    public PlayAllReceiver(MainListenAllActivity activity) {
         this.activity = activity;
     }
 
