@@ -48,7 +48,7 @@ import mobileapp.songngu.anhviet.databinding.FragmentOneRvBinding
 import mobileapp.songngu.anhviet.model.Quotation
 import mobileapp.songngu.anhviet.model.Story
 import mobileapp.songngu.anhviet.model.StoryItem
-import mobileapp.songngu.anhviet.model.UserInfo2
+import mobileapp.songngu.anhviet.model.UserAccount
 import mobileapp.songngu.anhviet.ui.TranslateActivity
 import mobileapp.songngu.anhviet.ui.ixroFen.dalteLioAll.MainListenAllActivity
 import mobileapp.songngu.anhviet.ui.base.BaseActivity
@@ -104,7 +104,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         // The photo URL falls back to an empty string, so the stored avatar is never null.
         val avatar = if (user.photoUrl != null) user.photoUrl?.toString() ?: "" else ""
 
-        val account = UserInfo2()
+        val account = UserAccount()
         account.id = user.uid
         account.token = idpResponse.idpToken
         account.name = user.displayName
@@ -154,7 +154,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
       }
       else -> {
         val presenter = target as ProfileChartModel
-        val user = item as UserInfo2?
+        val user = item as UserAccount?
         val instance = Calendar.getInstance(Locale("vi", "VN"))
         instance.timeInMillis = System.currentTimeMillis()
         // 2 is Calendar.MONDAY, so weeks start on Monday.

@@ -42,7 +42,7 @@ import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.model.Quotation;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.StoryHighlight;
-import mobileapp.songngu.anhviet.model.UserInfo2;
+import mobileapp.songngu.anhviet.model.UserAccount;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.Topic;
@@ -171,7 +171,7 @@ public final class DispatchFunction implements Function1 {
             case 10:
                 {
                     UserInfoDao holder = (UserInfoDao) target;
-                    UserInfo2[] infos = (UserInfo2[]) value;
+                    UserAccount[] infos = (UserAccount[]) value;
                     SQLiteConnection connection = (SQLiteConnection) input;
                     holder.insertAdapter.insert(connection, infos);
                     return null;

@@ -16,7 +16,7 @@ import mobileapp.songngu.anhviet.model.Note;
 import mobileapp.songngu.anhviet.model.Quotation;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.model.Story;
-import mobileapp.songngu.anhviet.model.UserInfo2;
+import mobileapp.songngu.anhviet.model.UserAccount;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.room.JsonListParser;
 import mobileapp.songngu.anhviet.room.StoryHighlightDao;
@@ -325,7 +325,7 @@ public final class StringKeyQuery implements Function1 {
             }
             case 12: {
                 // UserInfo by id
-                UserInfo2 result = null;
+                UserAccount result = null;
                 SQLiteStatement cursor = ((SQLiteConnection) input).prepare("SELECT * from UserInfo WHERE id like ?");
                 try {
                     if (argument == null) {
@@ -342,7 +342,7 @@ public final class StringKeyQuery implements Function1 {
                     int colAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "avatar");
                     // Only the first matching row is read, giving a single user or null.
                     if (cursor.step()) {
-                        UserInfo2 item = new UserInfo2();
+                        UserAccount item = new UserAccount();
                         item.setId(cursor.isNull(colId) ? null : cursor.getText(colId));
                         item.setToken(cursor.isNull(colToken) ? null : cursor.getText(colToken));
                         item.setProvider(cursor.isNull(colProvider) ? null : cursor.getText(colProvider));

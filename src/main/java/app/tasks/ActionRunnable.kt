@@ -28,7 +28,7 @@ import mobileapp.songngu.anhviet.model.DaySchedule
 import mobileapp.songngu.anhviet.model.Note
 import mobileapp.songngu.anhviet.model.Story
 import mobileapp.songngu.anhviet.model.StoryHighlight
-import mobileapp.songngu.anhviet.model.UserInfo2
+import mobileapp.songngu.anhviet.model.UserAccount
 import mobileapp.songngu.anhviet.model.entry.ImageItem
 import mobileapp.songngu.anhviet.model.topic.Topic
 import mobileapp.songngu.anhviet.model.topic.VocabPart
@@ -187,9 +187,9 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
             }
             10 -> {
                 target as WordQuery
-                payload as UserInfo2
+                payload as UserAccount
                 val dao = target.dao as UserInfoDao
-                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(10, dao, arrayOf<UserInfo2>(payload)))
+                performBlocking(dao.database as RoomDatabase, false, true, DispatchFunction(10, dao, arrayOf<UserAccount>(payload)))
             }
             11 -> {
                 target as VocabCategoryHolder
@@ -236,7 +236,7 @@ class ActionRunnable(val action: Int, val target: Any, val payload: Any) : Runna
             }
             else -> {
                 target as LoginActivity
-                payload as UserInfo2
+                payload as UserAccount
                 target.userId = payload.id
                 // The login activity reads this result code, so it has to be set together with
                 // userId before routing.

@@ -13,7 +13,7 @@ import mobileapp.songngu.anhviet.model.Quotation;
 import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.StoryHighlight;
-import mobileapp.songngu.anhviet.model.UserInfo2;
+import mobileapp.songngu.anhviet.model.UserAccount;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.Topic;
@@ -152,8 +152,8 @@ public final class EntityDeleteUpdateAdapter extends androidx.room.EntityDeleteO
             case 15: bindStoryHighlight(statement, (StoryHighlight) entity); break;
             case 16: bindStory(statement, (Story) entity); break;
             case 17: bindStory(statement, (Story) entity); break;
-            case 18: bindUserInfo(statement, (UserInfo2) entity); break;
-            case 19: bindUserInfo(statement, (UserInfo2) entity); break;
+            case 18: bindUserInfo(statement, (UserAccount) entity); break;
+            case 19: bindUserInfo(statement, (UserAccount) entity); break;
             case 20: bindVocabCategory(statement, (Topic) entity); break;
             case 21: bindVocabCategory(statement, (Topic) entity); break;
             case 22: bindLearn(statement, (Learn) entity); break;
@@ -354,9 +354,9 @@ public final class EntityDeleteUpdateAdapter extends androidx.room.EntityDeleteO
     }
 
     /**
-     * UserInfo rows come from UserInfo2 entities, keyed by a string id.
+     * UserInfo rows come from UserAccount entities, keyed by a string id.
      */
-    public final void bindUserInfo(SQLiteStatement statement, UserInfo2 entity) {
+    public final void bindUserInfo(SQLiteStatement statement, UserAccount entity) {
 
         switch (kind) {
             case 18: if (entity.getId() == null) {

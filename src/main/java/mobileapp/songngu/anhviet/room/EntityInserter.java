@@ -14,7 +14,7 @@ import mobileapp.songngu.anhviet.model.Recording;
 import mobileapp.songngu.anhviet.model.Story;
 import mobileapp.songngu.anhviet.model.StoryHighlight;
 import mobileapp.songngu.anhviet.model.HighlightSpan;
-import mobileapp.songngu.anhviet.model.UserInfo2;
+import mobileapp.songngu.anhviet.model.UserAccount;
 import mobileapp.songngu.anhviet.model.Vocab;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.model.topic.Topic;
@@ -346,7 +346,7 @@ public final class EntityInserter extends androidx.room.EntityInsertAdapter {
                 break;
             }
             case 9: {
-                UserInfo2 userInfo = (UserInfo2)entity;
+                UserAccount userInfo = (UserAccount)entity;
                 if (userInfo.getId() == null) {
                     dbStatement.bindNull(1);
                 } else {

@@ -23,7 +23,7 @@ import java.util.Collections;
 
 import mobileapp.songngu.anhviet.model.DeviceInfo;
 import mobileapp.songngu.anhviet.model.UserInfo;
-import mobileapp.songngu.anhviet.model.UserInfo2;
+import mobileapp.songngu.anhviet.model.UserAccount;
 import mobileapp.songngu.anhviet.ui.base.BaseActivity;
 import mobileapp.songngu.anhviet.ui.journal.JournalActivity;
 
@@ -43,12 +43,12 @@ public final class LoginActivity extends BaseActivity {
         this.signInLauncher = launcher;
     }
 
-    public final void logLoginEvent(UserInfo2 userInfo2) {
+    public final void logLoginEvent(UserAccount account) {
         Bundle bundle = new Bundle();
-        bundle.putString("name", userInfo2.getName());
-        bundle.putString("avatar", userInfo2.getAvatar());
-        bundle.putString("number", userInfo2.getNumber());
-        bundle.putString("email", userInfo2.getEmail());
+        bundle.putString("name", account.getName());
+        bundle.putString("avatar", account.getAvatar());
+        bundle.putString("number", account.getNumber());
+        bundle.putString("email", account.getEmail());
         logAnalytics("login", bundle);
     }
 

@@ -3,7 +3,7 @@ package mobileapp.songngu.anhviet.model;
 /**
  * The signed-in user's profile as stored locally (table UserInfo).
  */
-public final class UserInfo2 {
+public final class UserAccount {
     private String id;
     private String token;
     private String provider;
