@@ -214,8 +214,8 @@ public final class AnswerClickListener implements View.OnClickListener {
                         fragment.playSound("dung.mp3");
                         // The English word is spoken at once as feedback on a correct tap.
                         ((LearnViewModel) fragment.speechLazy.getValue()).speak(fragment.getLearnList().get(position).getEnglish());
-                        // Unlike mode 0, this path does not navigate. DelayedSpeakRunnable is
-                        // posted on the main looper 3000 ms later, carrying position and 3.
+                        // Unlike mode 0, this path does not navigate. Level4AdvanceTask is
+                        // posted on the main looper 3000 ms later, for this position.
                         // Because lastScreen stays 1, no further tap is handled until something
                         // resets it.
                         new Handler(Looper.getMainLooper()).postDelayed(new Level4AdvanceTask(fragment, position), 3000);
