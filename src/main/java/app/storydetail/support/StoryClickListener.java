@@ -11,7 +11,6 @@ import app.ui.detail.DetailBottomSheetFragment;
 import playback.PlaybackSpeedFragment;
 import app.translate.sheet.OptionsDialogFragment;
 import app.storydetail.listeners.PermissionResultListener;
-import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.model.entry.ImageItem;
 import mobileapp.songngu.anhviet.ui.mainReport.ReportActivity;
 import mobileapp.songngu.anhviet.ui.newStory.storyDetail.main.MainNewStoryActivity;
@@ -160,7 +159,7 @@ public final class StoryClickListener implements View.OnClickListener {
                     mainActivity.finish();
                     // Replaces the default exit animation with the activity's own transition
                     // resources.
-                    mainActivity.overridePendingTransition(R.attr.popupMenuBackground, R.attr.rippleColor);
+                    mainActivity.overridePendingTransition(2130772056, 2130772057);
                     lastClickTime = currentTime7;
                     return;
                 }

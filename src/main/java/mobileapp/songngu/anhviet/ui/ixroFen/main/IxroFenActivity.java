@@ -45,7 +45,6 @@ import ixrofen.StoryLazyFactory;
 import ixrofen.PickerResultCallback;
 import app.ixrofen.ui.IxroFenClickListener;
 
-import mobileapp.songngu.anhviet.R;
 import mobileapp.songngu.anhviet.databinding.ActivityIxroFenBinding;
 import mobileapp.songngu.anhviet.model.StoryItem;
 import mobileapp.songngu.anhviet.ui.ixroFen.storyDetail.main.MainStoryActivity;
@@ -217,7 +216,7 @@ public final class IxroFenActivity extends BaseResultActivity
         this.finish();
         // Raw resource ids for the enter and exit animations; they depend on how resources are
         // compiled.
-        this.overridePendingTransition(R.attr.popupMenuBackground, R.attr.rippleColor);
+        this.overridePendingTransition(2130772056, 2130772057);
     }
 
     @Override

@@ -113,10 +113,10 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
                     // The four values are the enter, exit, pop-enter and pop-exit animation
                     // resources used by each fragment transaction.
                     fragmentTransaction.setCustomAnimations(
-                            R.attr.itemShapeAppearanceOverlay,
-                            R.attr.itemTextColor,
-                            R.attr.keyboardIcon,
-                            R.attr.linearProgressIndicatorStyle);
+                            2130772014,
+                            2130772015,
+                            2130772016,
+                            2130772017);
                     // The fragment is added, not replaced; after recreation no new fragment is
                     // added, so the restored one is not duplicated.
                     fragmentTransaction.add(R.id.fragment_container, fragment5);
@@ -136,10 +136,10 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
                     fragmentTransaction.setCustomAnimations(
-                            R.attr.itemShapeAppearanceOverlay,
-                            R.attr.itemTextColor,
-                            R.attr.keyboardIcon,
-                            R.attr.linearProgressIndicatorStyle);
+                            2130772014,
+                            2130772015,
+                            2130772016,
+                            2130772017);
                     fragmentTransaction.add(R.id.fragment_container, fragment5);
                     fragmentTransaction.commit();
                 }
@@ -155,10 +155,10 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
                     fragmentTransaction.setCustomAnimations(
-                            R.attr.itemShapeAppearanceOverlay,
-                            R.attr.itemTextColor,
-                            R.attr.keyboardIcon,
-                            R.attr.linearProgressIndicatorStyle);
+                            2130772014,
+                            2130772015,
+                            2130772016,
+                            2130772017);
                     fragmentTransaction.add(R.id.fragment_container, fragment5);
                     fragmentTransaction.commit();
                 }
@@ -177,10 +177,10 @@ public final class LearnPartActivity extends BaseActivity implements TextToSpeec
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = FragmentTransactions.beginTransaction(fragmentManager, fragmentManager);
                     fragmentTransaction.setCustomAnimations(
-                            R.attr.itemShapeAppearanceOverlay,
-                            R.attr.itemTextColor,
-                            R.attr.keyboardIcon,
-                            R.attr.linearProgressIndicatorStyle);
+                            2130772014,
+                            2130772015,
+                            2130772016,
+                            2130772017);
                     fragmentTransaction.add(R.id.fragment_container, fragment5);
                     fragmentTransaction.commit();
                 }
