@@ -19,7 +19,7 @@ import mobileapp.songngu.anhviet.ui.main.log.expandingVocab.model.Learn;
 
 /**
  * One listener class serving all PartFragment buttons; action selects the behaviour: 0 learn, 2
- * toggle sections, 3 and 4 flip modes, others review.
+ * toggle sections, 3 and 4 flip modes, 1 goes back, others review.
  */
 public final class PartClickListener implements View.OnClickListener {
     public final int action;
@@ -90,11 +90,11 @@ public final class PartClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "v");
-                // A handled click in this action always throws.
+                // A handled click in this action leaves the part, back to the screen it came from.
                 if (System.currentTimeMillis() - this.lastClickTime > 1000) {
                     int i = PartFragment.defaultIndex;
-                    Intrinsics.checkNotNull(null);
-                    throw null;
+                    this.owner.requireActivity().onBackPressed();
+                    this.lastClickTime = System.currentTimeMillis();
                 }
                 return;
             case 2:

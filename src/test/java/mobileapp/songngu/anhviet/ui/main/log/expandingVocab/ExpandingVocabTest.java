@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loader2.WordDataSource;
@@ -116,6 +117,22 @@ public class ExpandingVocabTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> text(root).contains("0/84"));
         assertTrue(text(root), text(root).contains("0/84"));
+    }
+
+    @Test
+    public void aPartsBackIconLeavesItForItsTopic() throws Exception {
+        System.setProperty("data", "src/test/resources/data/vocabs.json");
+        ExpandingVocabActivity activity = Robolectric.buildActivity(ExpandingVocabActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        tapRow(activity, R.id.firstRecyclerView, 0);
+        await(() -> text(root).contains("Home"));
+        tapRow(activity, R.id.list, 0);
+        await(() -> text(root).contains("mother"));
+        Fragment part = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        part.requireView().findViewById(R.id.img_view).performClick();
+        settle();
+        assertTrue(part.isRemoving() || !part.isAdded());
+        assertTrue(text(root), !text(root).contains("mother") && text(root).contains("Home"));
     }
 
     @Test
