@@ -179,16 +179,21 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
         VocabBaseFragment viewModel = (VocabBaseFragment) newVocabFragment.sharedViewModelLazy.getValue();
         // The vocab and idiom references both hang off this per-story node, so a different story
         // id yields separate listeners.
+        newVocabFragment.removeStoryListeners();
         com.google.firebase.database.DatabaseReference storyRef = viewModel.dataSource.child("Data").child("Story").child(storyId);
         com.google.firebase.database.DatabaseReference vocabRef = storyRef.child("vocabs");
         StoryVocabCallback vocabCallback = new StoryVocabCallback(viewModel, storyId, 0);
-        // The listeners stay local: the view model's listener is the fragment and dataSource the root.
+        // The listeners are kept on the fragment, which removes them when the next story comes or
+        // its view is gone.
         ContributionListener vocabListener = new ContributionListener(vocabCallback);
         vocabRef.addValueEventListener(vocabListener);
         com.google.firebase.database.DatabaseReference idiomRef = storyRef.child("idioms");
         StoryVocabCallback idiomCallback = new StoryVocabCallback(viewModel, storyId, 1);
         ContributionListener idiomListener = new ContributionListener(idiomCallback);
         idiomRef.addValueEventListener(idiomListener);
+        newVocabFragment.storyRef = storyRef;
+        newVocabFragment.vocabListener = vocabListener;
+        newVocabFragment.idiomListener = idiomListener;
         NestedScrollView nestedScrollView = newVocabFragment.getBinding().scrollContainer;
         // After both lists are submitted, the scroll container is moved back to the top so a newly
         // shown story starts from its beginning.

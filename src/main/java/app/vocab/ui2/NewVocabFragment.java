@@ -24,6 +24,8 @@ import app.ui.detail.BaseBindingFragment;
 import app.ui.detail.ObserverCallback;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Locale;
 
@@ -39,6 +41,10 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
     public TextToSpeech textToSpeech;
     public WordListAdapter vocabAdapter;
     public IdiomAdapter tipsAdapter;
+    /** The shown story's node and the listeners on its vocabs and idioms (set on each story). */
+    public DatabaseReference storyRef;
+    public ValueEventListener vocabListener;
+    public ValueEventListener idiomListener;
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -99,8 +105,21 @@ public final class NewVocabFragment extends BaseBindingFragment<FragmentNewVocab
         this.isDismissed = true;
     }
 
+    /**
+     * Stops the listeners on the story shown last, so they no longer fill this page once it shows
+     * another story or its view is gone.
+     */
+    public final void removeStoryListeners() {
+        if (this.storyRef != null) {
+            this.storyRef.child("vocabs").removeEventListener(this.vocabListener);
+            this.storyRef.child("idioms").removeEventListener(this.idiomListener);
+            this.storyRef = null;
+        }
+    }
+
     @Override
     public final void onDestroyed() {
+        removeStoryListeners();
         if (this.textToSpeech != null) {
             TextToSpeech tts = this.textToSpeech;
             if (tts != null) {

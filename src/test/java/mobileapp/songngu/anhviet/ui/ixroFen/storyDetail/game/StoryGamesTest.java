@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The game and vocabulary tabs of an audio story, its game for a user made PRO by a voucher, and its two games played. */
@@ -178,6 +180,25 @@ public class StoryGamesTest {
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertEquals(MelnoVoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals("A hungry fox saw some grapes hanging high on a vine.", game.getStringExtra("PUT_CONTENT"));
+    }
+
+    @Test
+    public void aWordAddedToAStoryReachesItsVocabularyTabButNotOnceTheStoryIsLeft() throws Exception {
+        System.setProperty("data", "src/test/resources/data/story.json");
+        ActivityController<MainStoryActivity> story = StoryList.openFirstStoryController();
+        ViewPager pager = story.get().findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        MainLooper.settle(5);
+        NewVocabFragment vocabTab = ((StoryPagerAdapter) pager.getAdapter()).vocabPage;
+        FirebaseDatabase.getInstance().getReference("Data/Story/story_1/vocabs/1")
+                .setValue(java.util.Map.of("vocabWord", "fox", "vocabMeaning", "con cáo"));
+        MainLooper.settle(5);
+        assertEquals(2, vocabTab.vocabAdapter.getCurrentList().size());
+        story.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Data/Story/story_1/vocabs/2")
+                .setValue(java.util.Map.of("vocabWord", "grape", "vocabMeaning", "quả nho"));
+        MainLooper.settle(5);
+        assertEquals(2, vocabTab.vocabAdapter.getCurrentList().size());
     }
 
     /** Drags each sentence to its place, as the player does, then taps the check button. */
