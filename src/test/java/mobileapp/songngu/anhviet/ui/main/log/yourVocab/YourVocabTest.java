@@ -67,9 +67,11 @@ public class YourVocabTest {
         });
         assertTrue(failed.get());
 
+        List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String picture = "http://127.0.0.1:" + server.getAddress().getPort() + "/cat.png";
         server.createContext("/api/", exchange -> {
+            asked.add(exchange.getRequestURI().getRawQuery());
             // Only the cat has a picture: a search for another word has no hits.
             String hits = exchange.getRequestURI().getQuery().contains("q=cat") ? "{\"webformatURL\": \"" + picture + "\"}" : "";
             byte[] body = ("{\"hits\": [" + hits + "]}").getBytes(StandardCharsets.UTF_8);
@@ -95,6 +97,21 @@ public class YourVocabTest {
         // The word added after it, with no picture picked, has none.
         Vocab house = (Vocab) saved.stream().filter(v -> "house".equals(((Vocab) v).getVocabWord())).findFirst().get();
         assertEquals("", house.getUrlImage());
+
+        // Two words are searched as typed: the server reads "ice cream", not "ice+cream".
+        ImageSearchClient.INSTANCE.loadImage("ice cream", new ImageLoadListener() {
+            @Override
+            public void onDataLoadFailed() {
+            }
+
+            @Override
+            public void onDataLoaded(List<? extends ImageHit> list) {
+            }
+        });
+        waitFor(() -> asked.stream().anyMatch(query -> query.contains("q=ice")));
+        String word = asked.stream().filter(query -> query.contains("q=ice")).findFirst().get()
+                .replaceAll(".*\\bq=([^&]*).*", "$1");
+        assertEquals("ice cream", java.net.URLDecoder.decode(word, "UTF-8"));
     }
 
     private static void addWord(YourVocabActivity screen, String word, String meaning, boolean withPicture) {
