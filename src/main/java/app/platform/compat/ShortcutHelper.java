@@ -20,9 +20,9 @@ public abstract class ShortcutHelper {
 
     public static void noop() { }
 
-    public static void clearLongLabel(ShortcutInfo.Builder builder) {
-        // Passing null removes any long label set earlier on this builder.
-        builder.setLongLabel(null);
+    public static void setLongLabel(ShortcutInfo.Builder builder, CharSequence longLabel) {
+        // Forwards the shortcut's own label: the platform refuses null or empty text.
+        builder.setLongLabel(longLabel);
     }
 
     public static void setIcon(ShortcutInfo.Builder builder, Icon icon) {
@@ -41,8 +41,8 @@ public abstract class ShortcutHelper {
         info.contentMimeTypes = mimeTypes;
     }
 
-    public static void clearDisabledMessage(ShortcutInfo.Builder builder) {
-        builder.setDisabledMessage(null);
+    public static void setDisabledMessage(ShortcutInfo.Builder builder, CharSequence disabledMessage) {
+        builder.setDisabledMessage(disabledMessage);
     }
 
     public static void resetRank(ShortcutInfo.Builder builder) {
