@@ -65,15 +65,13 @@ public final class ActivityAddNewJournalBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up by a literal integer id rather than an R.id constant. The layout's view must
-      // keep that exact id or bind fails.
-      id = 2131296494;
+      id = R.id.imageView_0ee;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296658;
+      id = R.id.editText_192;
       EditTextCustom editText = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
@@ -91,7 +89,7 @@ public final class ActivityAddNewJournalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297187;
+      id = R.id.recyclerView_3a3;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
